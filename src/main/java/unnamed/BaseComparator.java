@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract base that declares nothing beyond the Orderable contract.
+ */
+public abstract class BaseComparator implements Orderable {
+}

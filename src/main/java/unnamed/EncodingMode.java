@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order fixes the ordinals: DEFAULT 0, SIGNED 1, FIXED 2.
+ */
+public enum EncodingMode {
+    DEFAULT,
+    SIGNED,
+    FIXED
+}

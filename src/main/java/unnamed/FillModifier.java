@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class FillModifier implements DialogScope {
+    /**
+     * Singleton; each call appends a fill element with fraction 1.0 after the given modifier.
+     */
+    public static final FillModifier INSTANCE = new FillModifier();
+
+    @Override
+    public final Modifier modify(Modifier modifier) {
+        return modifier.then(new FillElement(1.0f, true));
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class GetOffsetTotalContinuation extends BaseContinuation {
+    public int label;
+    public final AuthRepository owner;
+    public Object result;
+
+    public GetOffsetTotalContinuation(AuthRepository authRepository, BaseContinuation continuation) {
+        super(continuation);
+        this.owner = authRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label tells getOffsetTotal it is resuming with this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getOffsetTotal(0L, 0L, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface OffsetResolver {
+    /**
+     * Resolves an offset from the given bounds, layout direction and two long values.
+     */
+    long resolveOffset(ComposeBounds composeBounds, long j, LayoutDirection layoutDirection, long j2);
+}

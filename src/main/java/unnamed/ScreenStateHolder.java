@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Observers read the coordinates through state. The value is null until the first placement.
+ */
+public final class ScreenStateHolder extends NodeBase implements PositionObserver, NodeMarker {
+    public ScreenState stateStore;
+    public final ObservableState mutableState;
+
+    public ScreenStateHolder(ScreenState screenState) {
+        this.stateStore = screenState;
+        EqualityPolicy policy = EqualityPolicy.DEFAULT;
+        this.mutableState = new ObservableState(null, policy);
+        NodeCallback callback = new NodeCallback(this, (byte) 4);
+        KeyEvent2 key = InputDefaults.EMPTY_KEY;
+        delegate(new InputHandlerNode(null, null, callback));
+    }
+
+    @Override
+    public final void onPlaced(LayoutCoords coords) {
+        // Each placement replaces the stored coordinates and notifies readers.
+        this.mutableState.setValue(coords);
+    }
+}

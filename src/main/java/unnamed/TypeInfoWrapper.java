@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Identity comes from type when it is present and from key otherwise. equals, hashCode and
+ * toString all follow this rule.
+ */
+public final class TypeInfoWrapper {
+
+    public final TypeKey key;
+    public final TypeDescriptor type;
+
+    public TypeInfoWrapper(TypeKey key, TypeDescriptor type) {
+        this.key = key;
+        this.type = type;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TypeInfoWrapper)) {
+            return false;
+        }
+        TypeDescriptor type = this.type;
+        // key is compared only when both types are null. When just one side has a type,
+        // objectsEqual alone decides.
+        if (type == null) {
+            TypeInfoWrapper other = (TypeInfoWrapper) obj;
+            if (other.type == null) {
+                return key.equals(other.key);
+            }
+        }
+        return PremiumScreenBase.objectsEqual(type, ((TypeInfoWrapper) obj).type);
+    }
+
+    @Override
+    public int hashCode() {
+        // Matches equals by hashing type when present. With no type, a null key throws.
+        return type != null ? type.hashCode() : key.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("TypeInfo(");
+        Object typeRef = type;
+        if (typeRef == null) {
+            typeRef = key;
+        }
+        sb.append(typeRef);
+        sb.append(')');
+        return sb.toString();
+    }
+}
