@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Holds the state for one suspended call of checkHealth and its owning repository.
  */
-public final class ContinuationWrapper extends k60
+public final class HealthCheckContinuation extends k60
 {
 	public AuthRepository L$0;
 	public Object result;
 	public int label;
 	public final AuthRepository this$0;
 
-	public ContinuationWrapper(AuthRepository authrepository, k60 continuation)
+	public HealthCheckContinuation(AuthRepository authrepository, k60 continuation)
 	{
 		this$0 = authrepository;
 		super(continuation);

@@ -4,7 +4,7 @@ package unnamed
  * Suspending block that hands a scope-bound task to the input source:
  * kind 0 through the shared runner, kind 1 through the source itself.
  */
-class AdRewardRepository(
+class InputHandoffTask(
     @JvmField val source: InputSource,
     @JvmField val target: InputTarget,
     completion: Continuation?,
@@ -21,7 +21,7 @@ class AdRewardRepository(
     var scope: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p2 as Continuation?, p1 as CoroutineScope) as AdRewardRepository).invokeSuspend(Unit)
+        (create(p2 as Continuation?, p1 as CoroutineScope) as InputHandoffTask).invokeSuspend(Unit)
 
     /**
      * Both branches keep the kind along with source and target. Only the scope differs per
@@ -31,13 +31,13 @@ class AdRewardRepository(
         when (kind.toInt()) {
             0 -> {
                 val target = this.target
-                val copy = AdRewardRepository(source, target, completion, 0)
+                val copy = InputHandoffTask(source, target, completion, 0)
                 copy.scope = receiver
                 return copy
             }
             else -> {
                 val target = this.target
-                val copy = AdRewardRepository(source, target, completion, 1)
+                val copy = InputHandoffTask(source, target, completion, 1)
                 copy.scope = receiver
                 return copy
             }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Holds a list of behaviors and runs them one after another against a sink.
  */
-class ListDispatcher {
+class BehaviorDispatcher {
     @JvmField
     val jobs: ObserverList<BindingBehavior> = ObserverList(arrayOfNulls(16))
 
