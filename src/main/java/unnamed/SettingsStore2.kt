@@ -32,6 +32,16 @@ class SettingsStore2(
     val batteryPromptShownAtKey = PrefKey("battery_prompt_shown_at")
     val localNetworkAccessKey = PrefKey("local_network_access")
     val themeModeKey = PrefKey("theme_mode")
+
+    // The names the Java edit blocks read.
+    @JvmField val selectedServerId = selectedServerIdKey
+    @JvmField val recentServerIds = recentServerIdsKey
+    @JvmField val routingMode = routingModeKey
+    @JvmField val splitMode = splitModeKey
+    @JvmField val themeMode = themeModeKey
+    @JvmField val batteryPromptShownAt = batteryPromptShownAtKey
+    @JvmField val lastUpdateCheckAt = lastUpdateCheckAtKey
+    @JvmField val vpnDisclosureAcceptedAt = vpnDisclosureAcceptedAtKey
   }
 
   // Each value is read as its own flow over the stored preferences.
@@ -95,7 +105,7 @@ class SettingsStore2(
    * The given list replaces the previous one as a whole.
    */
   suspend fun setSplitPackages(packages: List<String>) {
-    appContext.dataStore.edit { it[splitPackagesKey] = packages }
+    appContext.dataStore.edit { it[splitPackagesKey] = packages.toSet() }
   }
 
   /**
@@ -109,7 +119,7 @@ class SettingsStore2(
     }
   }
 
-  suspend fun setRoutingMode(mode: RoutingMode) { appContext.dataStore.edit { it[routingModeKey] = mode } }
+  suspend fun setRoutingMode(mode: RoutingMode) { appContext.dataStore.edit { it[routingModeKey] = mode.value } }
 
   suspend fun setClaimedReferralCode(code: String?) {
     // A null code is stored as an empty string, so claimedReferralCodeStore emits "" rather than
@@ -123,13 +133,13 @@ class SettingsStore2(
     appContext.dataStore.edit { it[splitDefaultsAppliedKey] = enabled }
   }
 
-  suspend fun setSplitMode(mode: SplitMode) { appContext.dataStore.edit { it[splitModeKey] = mode } }
+  suspend fun setSplitMode(mode: SplitMode) { appContext.dataStore.edit { it[splitModeKey] = mode.value } }
 
   suspend fun setBypassDomains(domains: Set<String>) {
     appContext.dataStore.edit { it[bypassDomainsKey] = domains }
   }
 
-  suspend fun setReferralBannerDismissCount(value: PlanList) { appContext.dataStore.edit { it[referralBannerDismissCountKey] = value } }
+  suspend fun setReferralBannerDismissCount(value: Int) { appContext.dataStore.edit { it[referralBannerDismissCountKey] = value } }
 
   suspend fun setBatteryPromptShownAt(millis: Long) { appContext.dataStore.edit { it[batteryPromptShownAtKey] = millis } }
 
