@@ -1,0 +1,4 @@
+package com.velvovik.internal.http;
+
+public final class FormatUtils extends HttpCodes {
+}

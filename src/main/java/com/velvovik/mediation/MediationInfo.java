@@ -1,0 +1,6 @@
+package com.velvovik.mediation;
+
+/** Anything the SDK logs under a name. */
+public interface MediationInfo {
+    String getName();
+}

@@ -1,0 +1,5 @@
+package com.velvovik.mediation.core;
+
+/** A per-load request, as listeners see it. */
+public interface AdRequest extends LoadRequest {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker of read-only views (Kotlin's KMappedMarker). */
+public interface Describable {
+}
