@@ -1,4 +1,0 @@
-package com.velvovik.mediation.api;
-
-public interface AdLoadListener extends AdCallback {
-}
