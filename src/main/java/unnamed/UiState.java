@@ -65,7 +65,7 @@ public final class UiState {
     public final Subscription subscription;
     public final DeviceUsage deviceUsage;
     public final DevicesUiState devices;
-    public final ListStateHolder slot;
+    public final DeviceSlotState slot;
     public final boolean refreshing;
     public final boolean vpnDisclosureVisible;
     public final boolean batterySheetVisible;
@@ -75,6 +75,17 @@ public final class UiState {
     public final boolean localNetworkAccessEnabled;
     public final PlanList themeMode;
     public final String claimedPromoCode;
+    // The same fields under the short names the Java callbacks read.
+    public final String r;
+    public final CheckoutState F;
+    public final DomainRuleError M;
+    public final UpdateInfo N;
+    public final MaintenanceInfo O;
+    public final DevicesUiState V;
+    public final DeviceSlotState W;
+    public final boolean Z;
+    /** The controller's connection fields that the screens don't show; copies carry them. */
+    public UiStateExtras extras = UiStateExtras.NONE;
 
     /**
      * No argument is checked. Null is accepted anywhere, but hashCode later throws
@@ -96,7 +107,7 @@ public final class UiState {
                    DomainRuleError domainRuleError, UpdateInfo update, MaintenanceInfo maintenance,
                    boolean checkingUpdate, boolean updateChecked, ReferralInfo referral,
                    boolean referralBannerVisible, Subscription subscription, DeviceUsage deviceUsage,
-                   DevicesUiState devices, ListStateHolder slot, boolean refreshing,
+                   DevicesUiState devices, DeviceSlotState slot, boolean refreshing,
                    boolean vpnDisclosureVisible, boolean batterySheetVisible,
                    boolean backgroundWorkUnrestricted, boolean autoConnectEnabled,
                    boolean notificationsEnabled, boolean localNetworkAccessEnabled,
@@ -159,6 +170,14 @@ public final class UiState {
         this.localNetworkAccessEnabled = localNetworkAccessEnabled;
         this.themeMode = themeMode;
         this.claimedPromoCode = claimedPromoCode;
+        this.r = activeSessionId;
+        this.F = checkout;
+        this.M = domainRuleError;
+        this.N = update;
+        this.O = maintenance;
+        this.V = devices;
+        this.W = slot;
+        this.Z = batterySheetVisible;
     }
 
     // A set bit in flags0/flags1 keeps the value from state; updateChecked otherwise becomes true
@@ -183,7 +202,7 @@ public final class UiState {
                                MaintenanceInfo maintenance, boolean checkingUpdate,
                                ReferralInfo referral, boolean referralBannerVisible,
                                Subscription subscription, DeviceUsage deviceUsage,
-                               DevicesUiState devices, ListStateHolder slot,
+                               DevicesUiState devices, DeviceSlotState slot,
                                boolean refreshing, boolean vpnDisclosureVisible,
                                boolean batterySheetVisible, boolean backgroundWorkUnrestricted,
                                boolean autoConnectEnabled, boolean notificationsEnabled,
@@ -196,7 +215,7 @@ public final class UiState {
         // every field up to checkout. For a kept field the matching argument is ignored. There is
         // no updateChecked argument: unless flags1 bit 1024 is set, the copy always gets
         // updateChecked = true. A caller that needs false must use the constructor.
-        return new UiState(
+        UiState next = new UiState(
                 (flags0 & 1) != 0 ? state.loading : loading,
                 (flags0 & 2) != 0 ? state.status : status,
                 (flags0 & 4) != 0 ? state.statusArg : statusArg,
@@ -255,6 +274,39 @@ public final class UiState {
                 (flags1 & 8388608) != 0 ? state.localNetworkAccessEnabled : localNetworkAccessEnabled,
                 (flags1 & 0x1000000) != 0 ? state.themeMode : themeMode,
                 (33554432 & flags1) != 0 ? state.claimedPromoCode : claimedPromoCode);
+        next.extras = state.extras;
+        return next;
+    }
+
+    /** The copy under the name the Kotlin-compiled callers use. */
+    public static UiState copy$default(UiState state, boolean loading, ConnectionPhase status,
+                               String statusArg, ErrorType error, String errorArg,
+                               List servers, String selectedServerId,
+                               Set favoriteServerIds, List recentServerIds,
+                               boolean isPremium, boolean isLoggedIn, boolean signInRequired,
+                               String email, boolean emailVerified, boolean hasPassword,
+                               boolean connecting, boolean connected, String activeSessionId,
+                               Integer secondsRemaining, boolean premiumLoading,
+                               List premiumPlans, String selectedPlanId,
+                               ErrorType premiumError, LinkedHashMap planQuotes,
+                               boolean promoFirstPurchaseOnly, double creditBalanceRub,
+                               List paymentMethods, boolean trialAvailable,
+                               boolean adsAvailable, boolean trialLoading,
+                               boolean accountIdentified, CheckoutState checkout,
+                               RoutingMode routingMode, SplitMode splitMode,
+                               Set splitPackages, List installedApps,
+                               boolean installedAppsLoading, List bypassDomains,
+                               DomainRuleError domainRuleError, UpdateInfo update,
+                               MaintenanceInfo maintenance, boolean checkingUpdate,
+                               ReferralInfo referral, boolean referralBannerVisible,
+                               Subscription subscription, DeviceUsage deviceUsage,
+                               DevicesUiState devices, DeviceSlotState slot,
+                               boolean refreshing, boolean vpnDisclosureVisible,
+                               boolean batterySheetVisible, boolean backgroundWorkUnrestricted,
+                               boolean autoConnectEnabled, boolean notificationsEnabled,
+                               boolean localNetworkAccessEnabled, PlanList themeMode,
+                               String claimedPromoCode, int flags0, int flags1) {
+        return copy(state, loading, status, statusArg, error, errorArg, servers, selectedServerId, favoriteServerIds, recentServerIds, isPremium, isLoggedIn, signInRequired, email, emailVerified, hasPassword, connecting, connected, activeSessionId, secondsRemaining, premiumLoading, premiumPlans, selectedPlanId, premiumError, planQuotes, promoFirstPurchaseOnly, creditBalanceRub, paymentMethods, trialAvailable, adsAvailable, trialLoading, accountIdentified, checkout, routingMode, splitMode, splitPackages, installedApps, installedAppsLoading, bypassDomains, domainRuleError, update, maintenance, checkingUpdate, referral, referralBannerVisible, subscription, deviceUsage, devices, slot, refreshing, vpnDisclosureVisible, batterySheetVisible, backgroundWorkUnrestricted, autoConnectEnabled, notificationsEnabled, localNetworkAccessEnabled, themeMode, claimedPromoCode, flags0, flags1);
     }
 
     /**
@@ -332,6 +384,7 @@ public final class UiState {
         if (this.localNetworkAccessEnabled != other.localNetworkAccessEnabled) return false;
         if (this.themeMode != other.themeMode) return false;
         if (!EqualityUtils.areEqual(this.claimedPromoCode, other.claimedPromoCode)) return false;
+        if (!EqualityUtils.areEqual(this.extras, other.extras)) return false;
         return true;
     }
 
@@ -381,6 +434,7 @@ public final class UiState {
         h = HelperUtils.combineHash(h, 31, localNetworkAccessEnabled);
         h = (h + themeMode.hashCode()) * 31;
         h = (claimedPromoCode != null ? claimedPromoCode.hashCode() : 0) + h;
+        h = h * 31 + extras.hashCode();
         return h;
     }
 
