@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's ScopeUpdateScope under another name its callers use (see tn2). */
+public class ScopeHolder extends RestartScope {
+}

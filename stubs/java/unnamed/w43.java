@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for Compose's State / MutableState type under a name its callers use (see MutableStateRef). */
+public interface w43 {
+    Object getValue();
+}

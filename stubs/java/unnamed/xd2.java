@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's CompositionLocalMap type under a name its callers use (see LocalsMap). */
+public interface xd2 {
+}
