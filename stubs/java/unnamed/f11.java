@@ -227,6 +227,23 @@ public class f11 {
     public void reuseNode() { createNode(null); }
     public void l0() { createNode(null); }
 
+    /**
+     * Emits a leaf-or-parent node of the given kind with the modifier folded in, as a layout call
+     * would (startReusableNode, createNode, set modifier); close it with {@link #endEmit()}.
+     */
+    public UiNode emit(String kind, Object modifier) {
+        startReusableNode();
+        createNode(null);
+        UiNode n = currentNode();
+        n.kind = kind;
+        n.applyModifier(modifier);
+        return n;
+    }
+
+    public void endEmit() {
+        end(true);
+    }
+
     /** The node being filled; primitives and node setters write into it. */
     public UiNode currentNode() {
         return nodes.peek();

@@ -20,6 +20,31 @@ public final class LocalizedStrings {
      */
     public LocalizedStrings(byte variant) {
         this.variant = variant;
+        this.a = variant;
+        this.index = variant;
+        this.language = variant;
+    }
+
+    /** The variant under the names the screens read it by. */
+    public final byte a;
+    public final byte index;
+    public final byte language;
+
+    /** The texts under the short names the screens call them by. */
+    public String d() {
+        return emailText();
+    }
+
+    public String g() {
+        return passwordText();
+    }
+
+    public String e() {
+        return signInText();
+    }
+
+    public String j() {
+        return signUpText();
     }
 
     public String autoText() {

@@ -1,0 +1,56 @@
+package unnamed;
+
+/** The auth forms' components: text field, link, error line, primary button and secondary link. */
+public final class HexDigits {
+    private HexDigits() {
+    }
+
+    /**
+     * A labelled text field; keyboardType 6 is e-mail, 7 password; a password field shows its
+     * value masked.
+     */
+    public static void b(String value, ActionFunction onValueChange, String label, int keyboardType, boolean password, boolean isError, m02 modifier, f11 composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1146211734);
+        UiNode field = composer.emit("textField", modifier);
+        field.value = password ? "•".repeat(value.length()) : value;
+        field.onValueChange = onValueChange;
+        ld3.b(label, null, 0L, go0.J(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        composer.endEmit();
+        composer.endGroup(false);
+    }
+
+    /** A text link. */
+    public static void u(String text, Callable2 onClick, int style, m02 modifier, f11 composer, int changed, int defaults) {
+        m02 base = modifier == null ? ModifierCompanion.a : modifier;
+        ld3.b(text, vr3.h(base, false, null, onClick, 15), 0L, go0.J(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+    }
+
+    /** The error line; nothing when there is no error. */
+    public static void p(ErrorMessage error, f11 composer, int changed) {
+        composer.startReplaceGroup(-2061340542);
+        if (error != null) {
+            ld3.b(error.text(LocaleHolder.a(composer)), null, 0L, go0.J(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        }
+        composer.endGroup(false);
+    }
+
+    /** The primary button; while loading it shows progress and takes no click. */
+    public static void B(String text, boolean enabled, boolean loading, m02 modifier, Callable2 onClick, f11 composer, int changed, int defaults) {
+        m02 base = modifier == null ? ModifierCompanion.a : modifier;
+        UiNode button = composer.emit("button", vr3.h(base, enabled && !loading, null, onClick, 14));
+        composer.startReplaceGroup(loading ? 1 : 2);
+        if (loading) {
+            composer.emit("progress", null);
+            composer.endEmit();
+        } else {
+            ld3.b(text, null, 0L, go0.J(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        }
+        composer.endGroup(false);
+        composer.endEmit();
+    }
+
+    /** The secondary link under a form. */
+    public static void q(String text, Callable2 onClick, f11 composer, int changed) {
+        u(text, onClick, 0, null, composer, changed, 8);
+    }
+}
