@@ -1,0 +1,4 @@
+package unnamed
+
+/** The session calls (connect, disconnect, report, servers, active session) are AdApi's. */
+typealias VpnApi = AdApi
