@@ -179,7 +179,7 @@ class AuthRepository : VectorSpec, CancelListener, Component, InstanceProvider {
     suspend fun loginWithEmail(email: String, password: String) {
         val storage = second as SecureStorage
         val api = first as AdApi
-        val response = api.login(
+        val response = api.loginWithEmail(
             EmailLoginRequest(
                 email = email.trim(),
                 password = password,
@@ -208,7 +208,7 @@ class AuthRepository : VectorSpec, CancelListener, Component, InstanceProvider {
     suspend fun revokeSession() {
         val api = first as AdApi
         // If the server call throws, the local session is kept.
-        api.revokeSession()
+        api.logoutAll()
         clearSession()
     }
 
@@ -319,7 +319,7 @@ class AuthRepository : VectorSpec, CancelListener, Component, InstanceProvider {
     suspend fun loadProfile(): UserSession {
         val storage = second as SecureStorage
         val api = first as AdApi
-        val me = api.getCurrentUser()
+        val me = api.getUserMe()
         // An email is accepted only when it is non-blank after trimming and the server marks it
         // verified. Otherwise any cached account email is removed.
         val email = me.email?.trim()?.takeIf { it.isNotEmpty() && me.emailVerified }
@@ -404,7 +404,7 @@ class AuthRepository : VectorSpec, CancelListener, Component, InstanceProvider {
 
     suspend fun requestVerificationChallenge(): OtpChallenge {
         val api = first as AdApi
-        val response = api.requestVerification()
+        val response = api.resendEmailCode()
         return toChallenge(response)
     }
 
@@ -432,7 +432,7 @@ class AuthRepository : VectorSpec, CancelListener, Component, InstanceProvider {
     suspend fun signInWithGoogle(idToken: String, email: String?) {
         val storage = second as SecureStorage
         val api = first as AdApi
-        val response = api.signInGoogle(
+        val response = api.signInWithGoogle(
             GoogleSignInRequest(
                 idToken = idToken,
                 deviceId = storage.getDeviceId(),
@@ -450,7 +450,7 @@ class AuthRepository : VectorSpec, CancelListener, Component, InstanceProvider {
     suspend fun signInWithYandex(code: String, codeVerifier: String, redirectUri: String) {
         val storage = second as SecureStorage
         val api = first as AdApi
-        val response = api.signInYandex(
+        val response = api.signInWithYandex(
             YandexSignInRequest(
                 code = code,
                 codeVerifier = codeVerifier,
@@ -640,7 +640,7 @@ class AuthRepository : VectorSpec, CancelListener, Component, InstanceProvider {
 
     suspend fun terminateSession() {
         val api = first as AdApi
-        api.terminateSession()
+        api.logoutAll()
         clearSession()
     }
 
