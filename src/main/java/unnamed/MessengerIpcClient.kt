@@ -17,6 +17,14 @@ import app.alrinor.vpn.api.dto.VpnReportRequest
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.api.internal.BasePendingResult
 
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.parameter
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.HttpMethod
+import io.ktor.http.takeFrom
+
 import java.util.Collections
 import java.util.HashMap
 import java.util.WeakHashMap
@@ -62,20 +70,20 @@ class MessengerIpcClient : j60 {
         platform: String,
         channel: String
     ): UpdateManifestResponse {
-        val client = first as r71
+        val client = first as HttpClient
         val url = "${second as String}api/v1/app/version"
-        val builder = d91()
-        jj3.b(builder.a, url)
-        oq0.R(builder, "platform", platform)
-        oq0.R(builder, "channel", channel)
-        val response = ai2.h(builder, n81.b, builder, client).I()
-        val text = pq0.k(response, yw.a)
-        val status = response.e().g
+        val builder = HttpRequestBuilder()
+        builder.url.takeFrom(url)
+        builder.parameter("platform", platform)
+        builder.parameter("channel", channel)
+        val response = HttpStatement(builder.apply { method = HttpMethod.Get }, client).execute()
+        val text = response.bodyAsText(Charsets.UTF_8)
+        val status = response.status.value
         // Any status outside 200..299 throws, carrying the raw body text and the status code.
         if (status < 200 || status >= 300) {
-            throw HttpException(text, response.e().g)
+            throw HttpException(text, response.status.value)
         }
-        return ApiJson.json.a(UpdateManifestResponse.serializer(), text)
+        return ApiJson.json.decodeFromString(UpdateManifestResponse.serializer(), text)
     }
 
     suspend fun connect(
@@ -165,17 +173,17 @@ class MessengerIpcClient : j60 {
     suspend fun getServers() = (first as VpnApi).getServerList().servers
 
     suspend fun getSplitDefaults(): SplitDefaultsResponse {
-        val client = first as r71
+        val client = first as HttpClient
         val url = "${second as String}api/v1/app/split-defaults"
-        val builder = d91()
-        jj3.b(builder.a, url)
-        val response = ai2.h(builder, n81.b, builder, client).I()
-        val text = pq0.k(response, yw.a)
-        val status = response.e().g
+        val builder = HttpRequestBuilder()
+        builder.url.takeFrom(url)
+        val response = HttpStatement(builder.apply { method = HttpMethod.Get }, client).execute()
+        val text = response.bodyAsText(Charsets.UTF_8)
+        val status = response.status.value
         if (status < 200 || status >= 300) {
-            throw HttpException(text, response.e().g)
+            throw HttpException(text, response.status.value)
         }
-        return ApiJson.json.a(SplitDefaultsResponse.serializer(), text)
+        return ApiJson.json.decodeFromString(SplitDefaultsResponse.serializer(), text)
     }
 
     override fun h(task: q93): Any {
@@ -244,7 +252,7 @@ class MessengerIpcClient : j60 {
         this.second = second
     }
 
-    constructor(client: r71, url: String) {
+    constructor(client: HttpClient, url: String) {
         kind = 0
         this.first = client
         // Ensures one trailing slash so "api/v1/..." joins cleanly; "base" becomes "base/".
