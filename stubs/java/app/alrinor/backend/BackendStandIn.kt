@@ -339,6 +339,11 @@ class BackendStandIn(
         } else {
             existing
         }
+        // A device id alone never opens an account that signed in with credentials.
+        if (accounts[device.userId]?.identified == true) {
+            dropTokens { it.deviceId == deviceId }
+            device.userId = newAccount().id
+        }
         updateDevice(device, b)
         return issueTokens(device.userId, deviceId)
     }
