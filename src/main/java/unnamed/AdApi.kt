@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import app.alrinor.vpn.api.dto.ActiveSessionResponse
 import app.alrinor.vpn.api.dto.AdRewardRequest
 import app.alrinor.vpn.api.dto.AdRewardResponse
