@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for kotlin.coroutines.Continuation under its obfuscated name: where a suspended call resumes. */
+public interface i60 extends kotlin.coroutines.Continuation<Object> {
+}
