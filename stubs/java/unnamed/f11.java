@@ -220,6 +220,9 @@ public class f11 {
         nodes.push(n);
     }
 
+    /** apply (Updater.set) under its obfuscated name, with the setter first as the merged helpers pass it. */
+    public void b(Object setter, Object value) { NodeSetter.set(setter, this, value); }
+
     public void createNodeKey(Object factory) { createNode(factory); }
     public void k(Object factory) { createNode(factory); }
     /** Never reached: every render inserts. */

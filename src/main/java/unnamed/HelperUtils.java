@@ -42,6 +42,8 @@ public abstract class HelperUtils {
         return ((Boolean.hashCode(z) + hashCode) * intValue);
     }
 
+    public static int combineHash(int hashCode, int intValue, boolean z) { return combineBooleanHash(hashCode, intValue, z); }
+
     /**
      * A null optional throws.
      */
@@ -55,9 +57,9 @@ public abstract class HelperUtils {
         return new UnknownOutcomeException();
     }
 
-    public static vc1 registerAndCreate(d91 target, n81 value, d91 source, r71 owner) {
-        target.b(value);
-        return new vc1(source, owner);
+    public static io.ktor.client.statement.HttpStatement registerAndCreate(io.ktor.client.request.HttpRequestBuilder target, io.ktor.http.HttpMethod value, io.ktor.client.request.HttpRequestBuilder source, io.ktor.client.HttpClient owner) {
+        target.setMethod(value);
+        return new io.ktor.client.statement.HttpStatement(source, owner);
     }
 
     /**
@@ -192,8 +194,8 @@ public abstract class HelperUtils {
         ComposerHelpers.R(target, key);
     }
 
-    public static void addTypeInfo(TypeKey key, TypeDescriptor type, d91 builder) {
-        builder.a(new TypeInfoWrapper(key, type));
+    public static void addTypeInfo(kotlin.reflect.KClass key, kotlin.reflect.KType type, io.ktor.client.request.HttpRequestBuilder builder) {
+        builder.setBodyType(new io.ktor.util.reflect.TypeInfo(key, type));
     }
 
     public static void resetAndSeek(AppComponents components, long timeout) {
