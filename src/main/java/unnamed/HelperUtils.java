@@ -44,6 +44,18 @@ public abstract class HelperUtils {
 
     public static int combineHash(int hashCode, int intValue, boolean z) { return combineBooleanHash(hashCode, intValue, z); }
 
+    public static int mixLong(int hashCode, int intValue, long j) { return combineLongHash(hashCode, intValue, j); }
+
+    public static int mixFloat(float value, int count, int intValue) { return combineFloatHash(value, count, intValue); }
+
+    public static int mixBoolean(int hashCode, int intValue, boolean z) { return combineBooleanHash(hashCode, intValue, z); }
+
+    public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) { return newBuilder5(first, second, third, fourth, fifth); }
+
+    public static String finish(StringBuilder sb, String a, String b) { return appendTwoStrings(sb, a, b); }
+
+    public static String finishWith(StringBuilder sb, int n, char c) { return appendIntChar(sb, n, c); }
+
     /**
      * A null optional throws.
      */
