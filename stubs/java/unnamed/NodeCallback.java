@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the type of Compose's node setters and blocks under a name its callers use (see NodeSetter). */
+public interface NodeCallback {
+}
