@@ -250,7 +250,7 @@ public final class AwgTunnelManager implements ConnectionRecord {
             try {
                 getBackend().setState(this.tunnel, Tunnel.State.UP, configParse);
                 this.starting = false;
-                AwgForegroundService awgForegroundService = AwgForegroundService.instance;
+                AwgForegroundService awgForegroundService = AwgForegroundService.Companion.getInstance();
                 if (awgForegroundService != null) {
                     // Posted to the main thread. Skipped when no foreground service instance is
                     // running.
@@ -265,7 +265,7 @@ public final class AwgTunnelManager implements ConnectionRecord {
                     getBackend().setExcludedRoutes(emptyList);
                     getBackend().setState(this.tunnel, Tunnel.State.UP, configParse);
                     this.starting = false;
-                    AwgForegroundService awgForegroundService2 = AwgForegroundService.instance;
+                    AwgForegroundService awgForegroundService2 = AwgForegroundService.Companion.getInstance();
                     if (awgForegroundService2 != null) {
                         new Handler(Looper.getMainLooper()).post(new ServiceRunnable(awgForegroundService2, (byte) 1));
                     }

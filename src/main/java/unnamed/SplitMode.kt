@@ -6,6 +6,10 @@ enum class SplitMode(@JvmField val value: String) {
     INCLUDE("include"),
     EXCLUDE("exclude");
 
+    /** [value] under the name the Xray controller sends. */
+    @JvmField
+    val key: String = value
+
     companion object {
         /** The parser that turns a stored or sent [value] back into a mode. */
         @JvmField
@@ -14,7 +18,7 @@ enum class SplitMode(@JvmField val value: String) {
 }
 
 /** The split settings one tunnel start uses. */
-data class SplitConfig(val mode: SplitMode, val packages: Set<String>) {
+data class SplitConfig(@JvmField val mode: SplitMode, @JvmField val packages: Set<String>) {
     companion object {
         @JvmField
         val DEFAULT = SplitConfig(SplitMode.OFF, emptySet())

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Intent;
+
+import app.alrinor.vpn.tunnel.AwgForegroundService;
+
 /**
  * App-wide statics that the screens and services share: the logger and its file writer.
  */
@@ -8,6 +12,22 @@ public final class VpnScreens {
 
     /** Set by the container once the logs directory is known. */
     public static volatile LogWriter logHolder;
+
+    /**
+     * Asks the running AWG foreground service to stop; without one there is nothing to do. A
+     * refusal is logged, never thrown.
+     */
+    public static void stopForegroundServiceSafely() {
+        AwgForegroundService service = AwgForegroundService.Companion.getInstance();
+        if (service == null) {
+            return;
+        }
+        try {
+            service.startService(new Intent(service, AwgForegroundService.class).setAction("app.alrinor.vpn.action.STOP_AWG_FOREGROUND"));
+        } catch (Throwable e) {
+            sharedHolder.log(LogLevel.WARN, "AwgForeground", "could not stop the AWG foreground service", e);
+        }
+    }
 
     private VpnScreens() {
     }

@@ -40,6 +40,12 @@ class AwgForegroundService : Service() {
 
     override fun onBind(intent: Intent?): IBinder? = null
 
+    /** Switches the ongoing notification to "connected" once the tunnel is up. */
+    fun showConnected() {
+        getSystemService(NotificationManager::class.java)
+            ?.notify(AWG_NOTIFICATION_ID, buildNotification(R.string.notif_connected_awg))
+    }
+
     /** Every action returns START_NOT_STICKY, so a null intent is never treated as a start. */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         when (intent?.action) {

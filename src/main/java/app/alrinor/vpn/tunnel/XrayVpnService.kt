@@ -24,6 +24,8 @@ import unnamed.ErrorReporter
 import unnamed.HandoffState
 import unnamed.SplitConfig
 import unnamed.SplitMode
+import unnamed.ServiceCompanion
+import unnamed.XrayEngineCommand
 import unnamed.excludedRoutes
 import unnamed.parseRoutePrefix
 
@@ -38,17 +40,21 @@ class XrayVpnService : VpnService(), DialerController {
         const val NOTIFICATION_ID = 1001
 
         private const val DIAG = "XrayVpnService"
+
+        /** Start attempts, replies and the process probe shared with [XrayServiceController]. */
+        @JvmField
+        val engineLock = ServiceCompanion(DIAG, XrayVpnService::class.java)
     }
 
     /** The live TUN descriptor, owned by this service. */
-    @Volatile internal var tunFd: ParcelFileDescriptor? = null
+    @Volatile @JvmField internal var tunFd: ParcelFileDescriptor? = null
 
-    internal var attached = false
+    @JvmField internal var attached = false
 
     /** One dedicated thread for all engine work. */
     private val engineExecutor = Executors.newSingleThreadExecutor { runnable -> Thread(runnable) }
 
-    internal val stateStore = HandoffState()
+    @JvmField internal val stateStore = HandoffState()
 
     /** Counts refused protect() calls; the failure is logged on the first and every 20th refusal. */
     private val protectFailures = AtomicLong(0)
@@ -75,8 +81,8 @@ class XrayVpnService : VpnService(), DialerController {
     }
 
     // ── Foreground notification ─────────────────────────────────────────────
-    private fun showForegroundNotification() {
-        val manager = getSystemService(NotificationManager::class.java)
+    fun showForegroundNotification() {
+        val manager = getSystemService(NotificationManager::class.java)!!
         // Create the channel if it does not exist yet.
         if (manager.getNotificationChannel(NOTIFICATION_CHANNEL_ID) == null) {
             manager.createNotificationChannel(
@@ -158,7 +164,7 @@ class XrayVpnService : VpnService(), DialerController {
     }
 
     // ── Engine lifecycle (engine thread only) ───────────────────────────────────────────────
-    private fun stopEngine() {
+    fun stopEngine() {
         // null means the state could not be read. It is treated like true, so a stop is still
         // attempted rather than skipped.
         val running =
@@ -185,15 +191,25 @@ class XrayVpnService : VpnService(), DialerController {
         // This is cleared even when close failed, so a later stop never closes the same descriptor
         // again.
         tunFd = null
+        stateStore.markStopped()
+    }
+
+    /** A start sent by this app (START_XRAY); any other intent is an unsolicited start. */
+    private fun startEngine(intent: Intent?) {
+        XrayEngineCommand(this, intent, if (intent?.action == "app.alrinor.vpn.action.START_XRAY") 0 else 2).invoke()
+    }
+
+    private fun attachEngine(intent: Intent) {
+        XrayEngineCommand(this, intent, 1).invoke()
     }
 
     // ── TUN assembly ───────────────────────────────────────────────────────
     /**
      * Assemble and establish the TUN: address 172.19.0.1/30, a default IPv4 route, the optional
-     * DNS server and the per-app split rules. With [killSwitch] on API 33+, the TUN subnet, the DNS
-     * server and the routes from [excludedRoutes] are excluded from the tunnel.
+     * DNS server and the per-app split rules. With [killSwitch] on API 33+, the local ranges from
+     * [excludedRoutes] are excluded from the tunnel, less the TUN subnet and the DNS server.
      */
-    internal fun establishTun(
+    fun establishTun(
         dnsIp: String?,
         split: SplitConfig,
         killSwitch: Boolean,
@@ -213,18 +229,18 @@ class XrayVpnService : VpnService(), DialerController {
                     applyAppRule(builder, app, disallow = true)
                 }
             }
-            SplitMode.WHITELIST -> {
+            SplitMode.INCLUDE -> {
                 // Once any allowed application is added, only listed apps use the tunnel, so
                 // without packageName the app's own traffic would bypass it.
                 for (app in split.packages + packageName) {
                     applyAppRule(builder, app, disallow = false)
                 }
             }
-            SplitMode.All -> {}
+            SplitMode.OFF -> {}
         }
 
         if (killSwitch && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            // A set, so the TUN subnet and the DNS prefix are excluded once each even if they
+            // A set, so the TUN subnet and the DNS prefix are kept once each even if they
             // coincide.
             val routes = buildSet {
                 parseRoutePrefix("172.19.0.1/30")?.let { add(it) }

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+/** Kotlin's closeFinally: closes, adding a close failure to the exception already thrown. */
+public final class DelayHelper {
+    private DelayHelper() {
+    }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) throws IOException {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            closeable.close();
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeError) {
+            cause.addSuppressed(closeError);
+        }
+    }
+}
