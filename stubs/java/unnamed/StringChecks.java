@@ -8,4 +8,12 @@ public final class StringChecks {
     public static boolean r0(CharSequence s) {
         return kotlin.text.StringsKt.isBlank(s);
     }
+
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static boolean contains(CharSequence text, char c) {
+        return kotlin.text.StringsKt.contains(text, c, false);
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Helpers the screens share. */
+import java.util.Objects;
+
+/** Helpers the screens share; null-safe equality as Kotlin's == compiles. */
 public final class PremiumScreenBase {
     private PremiumScreenBase() {
     }
@@ -8,5 +10,9 @@ public final class PremiumScreenBase {
     /** materializeModifier: the modifiers carry no composed parts here, so the modifier itself. */
     public static Modifier A0(f11 composer, m02 modifier) {
         return ModifierElement.chain(modifier, null);
+    }
+
+    public static boolean objectsEqual(Object a, Object b) {
+        return Objects.equals(a, b);
     }
 }
