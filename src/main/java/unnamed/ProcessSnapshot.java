@@ -4,7 +4,7 @@ package unnamed;
  * Value type over three fields. equals, hashCode and toString all use every field, so a new field
  * must be added to each.
  */
-public final class ProcessSnapshot {
+public class ProcessSnapshot {
     public final boolean engineVpnPresent;
     public final Integer processImportance;
     public final boolean processPresent;
