@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.SharedPreferences
+import kotlin.Unit
 import android.graphics.Typeface
 import android.util.Log
 import android.view.View
@@ -34,19 +35,38 @@ import java.util.concurrent.Executor
  * the types it expects. A method called on an instance built by a constructor that stored other
  * types fails with a ClassCastException.
  */
-class AuthRepository : VectorSpec, CancelListener, Component, InstanceProvider {
+class AuthRepository : VectorSpec, CancelListener, Component, InstanceProvider, SlotOwner {
+
+    // The container sets the slots under their auth names: api, storage, clientInfo, initializer.
+    @JvmField
+    var api: Any? = null
 
     @JvmField
-    var first: Any? = null
+    var storage: Any? = null
 
     @JvmField
-    var second: Any? = null
+    var clientInfo: Any? = null
 
     @JvmField
-    var third: Any? = null
+    var initializer: Any? = null
 
-    @JvmField
-    var fourth: Any? = null
+    override var first: Any?
+        get() = api
+        set(value) { api = value }
+
+    override var second: Any?
+        get() = storage
+        set(value) { storage = value }
+
+    override var third: Any?
+        get() = clientInfo
+        set(value) { clientInfo = value }
+
+    override var fourth: Any?
+        get() = initializer
+        set(value) { initializer = value }
+
+    private val refreshLock = CoroutineLock()
 
     /**
      * Builds the emoji lookup from metadata. second gets two chars per entry, so 3 entries give a
@@ -243,7 +263,7 @@ class AuthRepository : VectorSpec, CancelListener, Component, InstanceProvider {
         val storage = second as SecureStorage
         val api = first as AdApi
         val response = api.pollTelegramLogin(
-            TelegramLoginPollRequest(token = token, deviceId = storage.getDeviceId()),
+            TelegramLoginPollRequest(nonce = token, deviceId = storage.getDeviceId()),
         )
         // A non-success reply throws ContentException carrying the HTTP code, with "" when there
         // is no message.
@@ -266,8 +286,8 @@ class AuthRepository : VectorSpec, CancelListener, Component, InstanceProvider {
      */
     suspend fun refreshSession(expiredToken: String?): String? {
         val device = third as DeviceInfo
-        val storage = first as SecureStorage
-        val lock = fourth as CoroutineLock
+        val storage = second as SecureStorage
+        val lock = refreshLock
         lock.lock()
         try {
             val currentToken = storage.readEncrypted("access_token")
@@ -278,7 +298,7 @@ class AuthRepository : VectorSpec, CancelListener, Component, InstanceProvider {
             // With no stored refresh token this returns null and makes no request.
             val refreshToken = storage.readEncrypted("refresh_token") ?: return null
             val result = runCatching {
-                val api = second as AdApi
+                val api = first as AdApi
                 // The saved user_id is read back from storage and passed to saveTokens, so a
                 // refresh never changes the stored user id.
                 val response = api.refreshToken(
@@ -292,19 +312,19 @@ class AuthRepository : VectorSpec, CancelListener, Component, InstanceProvider {
                         storage.getHardwareId(),
                     ),
                 )
-                (first as SecureStorage).saveTokens(
+                (second as SecureStorage).saveTokens(
                     response.accessToken,
                     response.refreshToken,
-                    (first as SecureStorage).readEncrypted("user_id"),
+                    (second as SecureStorage).readEncrypted("user_id"),
                 )
                 response.accessToken
             }
             val error = result.exceptionOrNull()
             if (error != null) {
-                // Only a 401 clears the stored session. Any other failure returns null and keeps
+                // Only a 401 clears the stored tokens. Any other failure returns null and keeps
                 // the refresh token, so a later call can try again.
                 if (error is ContentException && error.code == 401) {
-                    storage.clearSession()
+                    storage.clearAccessTokens()
                 }
                 return null
             }
@@ -468,7 +488,7 @@ class AuthRepository : VectorSpec, CancelListener, Component, InstanceProvider {
         val response = api.startTelegramLogin(
             TelegramLoginStartRequest(
                 deviceId = (second as SecureStorage).getDeviceId(),
-                botFlow = botFlow,
+                deviceModel = botFlow,
             ),
         )
         return TelegramLink(
@@ -967,12 +987,25 @@ class AuthRepository : VectorSpec, CancelListener, Component, InstanceProvider {
     private fun clearSession() {
         val storage = second as SecureStorage
         storage.clearSession()
+        storage.clearAccessTokens()
         val prefs: SharedPreferences = storage.prefs
         // The session marker and cached email are removed after the tokens, and listeners are
         // notified only once everything is gone.
         prefs.edit().remove("account_session").apply()
         prefs.edit().remove("account_email").apply()
         storage.onSessionCleared()
+    }
+
+    /** The Telegram sign-in start under the name the view model calls it by. */
+    suspend fun resolveTelegramLink(deviceModel: String): TelegramLink = startTelegramLogin(deviceModel)
+
+    /** The Telegram sign-in poll under the name the view model calls it by. */
+    suspend fun checkTelegramConnected(nonce: String): Boolean = pollTelegramLogin(nonce)
+
+    /** Deletes the account on the server, then ends the local session as a sign-out does. */
+    suspend fun deleteAccount() {
+        (first as AdApi).deleteAccount()
+        clearSession()
     }
 
     companion object {

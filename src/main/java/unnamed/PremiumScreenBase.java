@@ -9,4 +9,13 @@ public final class PremiumScreenBase {
     public static Modifier A0(f11 composer, m02 modifier) {
         return ModifierElement.chain(modifier, null);
     }
+
+    /**
+     * The device id for a hardware id: a name-based UUID of both, so the same ANDROID_ID gives the
+     * same id until the generation is raised.
+     */
+    public static String generateDeviceId(String hardwareId, int generation) {
+        String seed = "alrinor-device-id|" + hardwareId + "|" + generation;
+        return java.util.UUID.nameUUIDFromBytes(seed.getBytes(java.nio.charset.StandardCharsets.UTF_8)).toString();
+    }
 }

@@ -73,6 +73,16 @@ public final class SecureStorage {
             .apply();
     }
 
+    /** Run, in order, each time the signed-in session has been cleared. */
+    public final java.util.concurrent.CopyOnWriteArrayList<Runnable> sessionClearedListeners =
+        new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public final void onSessionCleared() {
+        for (Runnable listener : sessionClearedListeners) {
+            listener.run();
+        }
+    }
+
     public final void clearAccessTokens() {
         prefs.edit()
             .remove("access_token")
