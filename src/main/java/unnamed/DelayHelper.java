@@ -22,4 +22,9 @@ public final class DelayHelper {
             cause.addSuppressed(closeError);
         }
     }
+
+    /** kotlinx's Channel(...) with defaults: a set bit in {@code defaults} keeps that argument's default (a buffered channel). */
+    public static EventChannel createChannel(int capacity, int defaults, Object onUndelivered) {
+        return new EventChannel((defaults & 1) != 0 ? kotlinx.coroutines.channels.Channel.BUFFERED : capacity);
+    }
 }
