@@ -7,10 +7,15 @@ public final class AuthViewModel
     public final AuthRepository repository;
     public final SettingsStore settings;
     public final nt viewModelScope;
-    public final z43 mutableState;
-    public final z43 state;
+    public final z43<AuthUiState> mutableState;
+    public final z43<AuthUiState> state;
     public final m03 eventChannel;
     public final m03 events;
+    /** The names the other files reach these by. */
+    public final AuthRepository authRepository;
+    public final SettingsStore dispatchers;
+    public final kotlin.coroutines.CoroutineContext dispatcher;
+    public final z43<AuthUiState> data;
 
     public AuthViewModel(AuthRepository authrepository)
     {
@@ -24,6 +29,10 @@ public final class AuthViewModel
         state = mutableState;
         eventChannel = f3.e(0, 7, null);
         events = eventChannel;
+        authRepository = repository;
+        dispatchers = settings;
+        dispatcher = settings.io;
+        data = state;
     }
 
     /**
@@ -116,7 +125,7 @@ public final class AuthViewModel
      * Only 400 and 409 bodies are parsed for a code. Three codes are handled specially. Any other
      * code, or no code, falls through to mapError.
      */
-    public final Object handleFailure(Throwable throwable, j83 continuation) {
+    public final Object handleFailure(Throwable throwable, kotlin.coroutines.Continuation continuation) {
         boolean isApiError = throwable instanceof ApiException;
         String s = null;
         ApiException apiException;
@@ -158,5 +167,67 @@ public final class AuthViewModel
         // Fallback used when no special code matched.
         while (!stateFlow.h(value = stateFlow.getValue(), AuthUiState.copy((AuthUiState) value, false, false, false, mapError(s, throwable), null, 22))) {}
         return fk3.a;
+    }
+
+    public final void clearError() {
+        clearErrors();
+    }
+
+    /** The launcher under the names its callers use. */
+    public final void launchAction(g01 action) {
+        runAction(action);
+    }
+
+    public final void launch(g01 action) {
+        runAction(action);
+    }
+
+    public final void c(g01 action) {
+        runAction(action);
+    }
+
+    public final Object handleError(Throwable throwable, kotlin.coroutines.Continuation continuation) {
+        return handleFailure(throwable, continuation);
+    }
+
+    public final void login(String email, String password) {
+        launch(new SubmitLoginAction(this, "", email, password, null));
+    }
+
+    public final void register(String email, String password) {
+        launchAction(new AuthViewModelTask(this, email, password, null, null, (byte) 2));
+    }
+
+    public final void resend() {
+        c(new AuthViewModelTask(this, null, (byte) 0));
+    }
+
+    public final void verifyEmail(String email, String code) {
+        launchAction(new AuthViewModelTask(this, email, code, null, null, (byte) 1));
+    }
+
+    public final void requestReset(String email) {
+        launchAction(new ResetRequestAction(this, email, null));
+    }
+
+    public final void confirmReset(String email, String code, String newPassword) {
+        launchAction(new AuthViewModelTask(this, email, code, newPassword, null, (byte) 5));
+    }
+
+    public final void requestPasswordSet() {
+        launchAction(new AuthViewModelTask(this, null, (byte) 6));
+    }
+
+    public final void confirmPasswordSet(String code, String newPassword) {
+        launchAction(new AuthViewModelTask(this, code, newPassword, null, null, (byte) 3));
+    }
+
+    public final void signInWithGoogle(String idToken, String email) {
+        launchAction(new AuthViewModelTask(this, idToken, email, null, null, (byte) 4));
+    }
+
+    /** The Yandex OAuth redirect's code, with the PKCE verifier and the redirect URI it was sent to. */
+    public final void signInWithYandex(String code, String codeVerifier, String redirectUri) {
+        launchAction(new AuthViewModelTask(this, code, codeVerifier, redirectUri, null, (byte) 7));
     }
 }
