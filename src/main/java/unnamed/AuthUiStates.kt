@@ -8,6 +8,3 @@ fun AuthUiState.copy(
     error: ErrorMessage? = this.error,
     passwordError: ErrorMessage? = this.passwordError,
 ): AuthUiState = AuthUiState(loading, awaitingTelegram, telegramUnreachable, error, passwordError)
-
-/** AuthViewModel.mapThrowable for the Kotlin view-model extensions. */
-internal fun mapThrowable(throwable: Throwable): AuthError = AuthViewModel.mapThrowable(throwable)
