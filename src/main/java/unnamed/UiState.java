@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.alrinor.vpn.api.dto.ServerItem;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -16,7 +18,7 @@ public final class UiState {
     public final String statusArg;
     public final ErrorType error;
     public final String errorArg;
-    public final List servers;
+    public final List<ServerItem> servers;
     public final String selectedServerId;
     public final Set favoriteServerIds;
     public final List recentServerIds;
@@ -94,7 +96,7 @@ public final class UiState {
      * bypassDomains or themeMode is null.
      */
     public UiState(boolean loading, ConnectionPhase status, String statusArg, ErrorType error, String errorArg,
-                   List servers, String selectedServerId, Set favoriteServerIds, List recentServerIds,
+                   List<ServerItem> servers, String selectedServerId, Set favoriteServerIds, List recentServerIds,
                    boolean isPremium, boolean isLoggedIn, boolean signInRequired, String email,
                    boolean emailVerified, boolean hasPassword, boolean connecting, boolean connected,
                    String activeSessionId, Integer secondsRemaining, boolean premiumLoading,

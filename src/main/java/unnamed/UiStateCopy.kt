@@ -22,7 +22,7 @@ fun UiState.copy(
     errorMessage: ErrorType? = error,
     errorText: ErrorType? = errorMessage,
     errorArg: String? = this.errorArg,
-    servers: List<*> = this.servers,
+    servers: List<app.alrinor.vpn.api.dto.ServerItem> = this.servers,
     selectedServerId: String? = this.selectedServerId,
     favoriteServerIds: Set<*> = this.favoriteServerIds,
     recentServerIds: List<*> = this.recentServerIds,

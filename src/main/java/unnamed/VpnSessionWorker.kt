@@ -68,7 +68,7 @@ class VpnSessionWorker(
     suspend fun refreshServerList() {
         state.update { it.copy(serversLoading = true) }
         // A failed load yields an empty list, so earlier servers are cleared rather than kept.
-        val servers = runCatching { withContext(dispatchers.io) { viewModel.loadServers() } }
+        val servers = runCatching { withContext(dispatchers.io) { viewModel.loadServers().getOrThrow() } }
             .getOrDefault(emptyList())
         state.update { it.copy(servers = servers, serversLoading = false) }
     }

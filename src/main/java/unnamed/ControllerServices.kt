@@ -1,0 +1,245 @@
+package unnamed
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import app.alrinor.vpn.api.dto.QuotaResponse
+import app.alrinor.vpn.api.dto.RevokeDeviceResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.delay
+
+/**
+ * What the controller reaches: storage, settings, the backend, the tunnels and the network,
+ * under the names its pieces use for them.
+ */
+class ControllerServices(
+    @JvmField val context: Context,
+    secure: SecureStorage,
+    @JvmField val settings: SettingsStore2,
+    auth: SessionRepository,
+    @JvmField val messenger: MessengerIpcClient,
+    @JvmField val api: AdApi,
+    @JvmField val awg: AwgTunnelManager,
+    @JvmField val xray: XrayServiceController,
+) {
+    /** The stored session (Java reads it as b). */
+    @JvmField
+    val b: SessionPrefs = SessionPrefs(secure)
+
+    val preferences: SessionPrefs get() = b
+    val prefs: SessionPrefs get() = b
+    val apiServices: MessengerIpcClient get() = messenger
+
+    val account: AccountGate = AccountGate(secure)
+    val repository: AccountRepository = AccountRepository(auth, account)
+    val accounts: AccountGate get() = account
+    val sessions: SessionPrefs get() = b
+
+    val network: NetworkMonitor = NetworkMonitor(context)
+    val networkMonitor: NetworkMonitor get() = network
+    val connectionManager: NetworkMonitor get() = network
+
+    val tunnel: TunnelClient = TunnelClient(awg, xray)
+    val deviceClient: DeviceClient = DeviceClient(api)
+    val accountApi: AccountApi = AccountApi(api, messenger)
+    val sessionCheck: SessionCheckFlag = SessionCheckFlag()
+
+    /** The tunnel engines under the container's names for them. */
+    val billing: TunnelRelease = TunnelRelease(awg)
+    val updates: XrayServiceController get() = xray
+
+    val installedApps: InstalledApps = InstalledApps(context)
+    val splitTunnelStore: SplitTunnelStore = SplitTunnelStore(settings, messenger)
+}
+
+/** The account calls the controller makes; the auth repository is the one that answers them. */
+interface SessionRepository {
+    suspend fun authenticateDevice(): String
+
+    suspend fun registerDevice()
+
+    suspend fun loadProfile(): UserSession
+
+    suspend fun syncAfterLogin()
+
+    suspend fun logout()
+
+    suspend fun revokeSession()
+}
+
+/** The account repository as the controller's pieces reach it, with the account's session store. */
+class AccountRepository(private val auth: SessionRepository, val sessionStore: AccountGate) : SessionRepository by auth {
+    suspend fun sessionInfo(): UserSession = auth.loadProfile()
+}
+
+/** Stops the AWG tunnel (the container names this engine billingHelper). */
+class TunnelRelease(private val awg: AwgTunnelManager) {
+    fun release() {
+        if (awg.isUp()) awg.stop()
+    }
+}
+
+/** The apps installed on the device, by package name. */
+class InstalledApps(private val context: Context) {
+    fun packageNames(): Set<String> =
+        context.packageManager.getInstalledApplications(0).map { it.packageName }.toSet()
+}
+
+/** The split-tunnel settings and the server's defaults for them. */
+class SplitTunnelStore(@JvmField val settings: SettingsStore2, private val messenger: MessengerIpcClient) {
+    suspend fun serverDefaults(): List<String> = messenger.getSplitDefaults().packages
+}
+
+/** The stored session: its id and protocol, read and cleared. */
+class SessionPrefs(@JvmField val storage: SecureStorage) {
+    fun getString(key: String): String? = storage.readEncrypted(key)
+
+    fun i(key: String): String? = getString(key)
+
+    fun readEncrypted(key: String): String? = storage.readEncrypted(key)
+
+    fun saveSession(sessionId: String, protocol: String, privateKey: String?, expiresAt: String?) =
+        storage.saveSession(sessionId, protocol, privateKey, expiresAt)
+
+    fun hasAccountSession(): Boolean = storage.hasAccountSession()
+
+    fun clear() = storage.clearSession()
+
+    /** After the account is gone: the session and the tokens go. */
+    fun sessionCleared() {
+        storage.clearSession()
+        storage.clearAccessTokens()
+    }
+}
+
+/** Whether the device is signed in to an account, and whether it must sign in first. */
+class AccountGate(private val storage: SecureStorage) {
+    val store: AccountStore = AccountStore(storage)
+    val sessionStore: AccountGate get() = this
+
+    val hasAccountSession: Boolean get() = storage.hasAccountSession()
+
+    fun hasAccountSession(): Boolean = storage.hasAccountSession()
+
+    /** An account was signed in on this device, but its tokens are gone. */
+    fun requiresSignIn(): Boolean = storage.hasAccountSession() && storage.readEncrypted("access_token") == null
+}
+
+/** The account marker kept with the tokens. */
+class AccountStore(private val storage: SecureStorage) {
+    fun isLinked(): Boolean = storage.hasAccountSession()
+}
+
+/** The running tunnel, whichever engine holds it. */
+class TunnelClient(private val awg: AwgTunnelManager, private val xray: XrayServiceController) {
+    fun stop() {
+        if (awg.isUp()) awg.stop()
+        if (xray.isActive()) xray.stop()
+    }
+
+    fun closeTunnel(reason: String?) = stop()
+}
+
+/** Revokes another device of the account. */
+class DeviceClient(private val api: AdApi) {
+    suspend fun submit(deviceId: String): RevokeDeviceResponse {
+        val response = api.revokeDevice(deviceId)
+        return response.body ?: throw ApiException(response.error ?: "", response.status)
+    }
+}
+
+/** The account's plan as the refresh reads it. */
+class PlanInfo(
+    @JvmField val premium: Boolean,
+    @JvmField val email: String?,
+    @JvmField val emailVerified: Boolean,
+    @JvmField val trialEligible: Boolean,
+)
+
+/** The device count and allowance of the active-session answer. */
+fun ActiveSessionInfo?.toDeviceUsage(): DeviceUsage? {
+    val allowance = this?.deviceAllowance ?: return null
+    return DeviceUsage(activeDevices ?: 0, allowance)
+}
+
+val UserSession.email: String? get() = accountEmail
+
+val app.alrinor.vpn.api.dto.UserMeResponse.premiumActive: Boolean get() = tier == 1
+
+/** The account's plan and quota as the device screens read them. */
+class AccountApi(private val api: AdApi, private val messenger: MessengerIpcClient) {
+    val quotaClient: AccountApi get() = this
+
+    suspend fun devicePlan(): ActiveSessionInfo = messenger.getActiveSession()
+
+    suspend fun fetchQuota(): QuotaResponse = api.getQuota()
+
+    suspend fun entries() = api.getDevices()
+}
+
+/** Set when a session check found the tunnel's session gone; the next sign-in takes the tunnel down first. */
+class SessionCheckFlag {
+    @Volatile
+    var pending: Boolean = false
+}
+
+/** What is known of the device's network. */
+class NetworkSnapshot(@JvmField val available: Boolean, @JvmField val unrestricted: Boolean) {
+    val hasLink: Boolean get() = available
+    val ok: Boolean get() = available && unrestricted
+}
+
+/** Reads the device's active network from the system. */
+class NetworkMonitor(private val context: Context) {
+    fun snapshot(): NetworkSnapshot {
+        val manager = context.getSystemService(ConnectivityManager::class.java) ?: return NetworkSnapshot(false, false)
+        val caps = manager.getNetworkCapabilities(manager.activeNetwork) ?: return NetworkSnapshot(false, false)
+        val available = caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        return NetworkSnapshot(available, available && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED))
+    }
+
+    fun currentStatus(): NetworkSnapshot = snapshot()
+
+    fun getNetworkState(): NetworkSnapshot = snapshot()
+
+    /** The network as it changes, polled. */
+    val networkFlow: Flow<NetworkSnapshot> = flow {
+        while (true) {
+            emit(snapshot())
+            delay(5_000L)
+        }
+    }
+}
+
+/** The credentials the sign-out clears. */
+class HandshakeState(private val services: ControllerServices) {
+    val credentials: HandshakeState get() = this
+
+    fun clearAll() = services.b.storage.clearAccessTokens()
+}
+
+/** The account and billing calls the controller makes under its own names. */
+class ServerApi(private val services: ControllerServices) {
+    suspend fun account() = services.api.getUserMe()
+
+    suspend fun quota() = services.api.getQuota()
+
+    suspend fun issuePaymentLinkCode(referralCode: String?) =
+        services.api.createBillingLinkCode(app.alrinor.vpn.api.dto.BillingLinkCodeRequest(referralCode))
+
+    /** Deletes the account (user/me). */
+    suspend fun deleteAccount() {
+        val response = services.api.getCurrentUser()
+        if (!response.isSuccessful) throw ApiException(response.error ?: "", response.status)
+    }
+}
+
+/** Stops whichever tunnel is up (Java-compiled callers pass a kind, unused). */
+fun stopTunnel(owner: TunnelSessionController, kind: Int) {
+    owner.services.tunnel.stop()
+}
+
+/** Closes the session on the backend; 400 and 404 count as done. */
+suspend fun revokeDevice(owner: TunnelSessionController, sessionId: String, kind: Int): Result<Boolean> =
+    runCatching { owner.services.messenger.disconnect(sessionId) }

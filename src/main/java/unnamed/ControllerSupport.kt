@@ -1,0 +1,29 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** The dispatchers the controller hands work to; every name the pieces use for the I/O one is the same. */
+class CoroutineDispatchers(@JvmField val main: CoroutineDispatcher, io: CoroutineDispatcher) {
+    @JvmField
+    val b: CoroutineDispatcher = io
+
+    val io: CoroutineDispatcher get() = b
+    val ioDispatcher: CoroutineDispatcher get() = b
+    val dispatcher: CoroutineDispatcher get() = b
+    val background: CoroutineDispatcher get() = b
+}
+
+/** The screen state's flow under the names Kotlin and Java read it by (h is compareAndSet). */
+class UiStateFlow(initial: UiState) : z43<UiState>, MutableStateFlow<UiState> by MutableStateFlow(initial)
+
+/** One-shot events for the activity. */
+sealed class UiEvent {
+    /** Open a page or a bot link in the browser. */
+    open class OpenUrl(@JvmField val url: String) : UiEvent()
+}
+
+/** The events under the names the billing pieces use. */
+object AppEvent {
+    class BotUrl(url: String) : UiEvent.OpenUrl(url)
+}

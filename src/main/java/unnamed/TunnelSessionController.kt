@@ -1,0 +1,713 @@
+package unnamed
+
+import android.app.AlarmManager
+import android.app.PendingIntent
+import android.content.Intent
+import app.alrinor.vpn.api.dto.ActiveSessionResponse
+import app.alrinor.vpn.api.dto.ConnectResponse
+import app.alrinor.vpn.api.dto.ServerItem
+import kotlin.Unit
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.time.Instant
+import java.util.UUID
+
+/**
+ * What the pieces typed as VpnViewModel reach on the controller; [TunnelSessionController] is the
+ * one that is created.
+ */
+abstract class VpnViewModel {
+    abstract val services: ControllerServices
+    abstract val uiState: UiStateFlow
+    abstract val dispatchers: CoroutineDispatchers
+    abstract var backoffMillis: Long
+    abstract var egressJob: JobRef?
+    abstract var attemptQueue: JobRef?
+    abstract var awaitingSignIn: Boolean
+
+    abstract fun disarmSessionExpiry()
+
+    abstract suspend fun reconnectOnNetworkChange()
+
+    abstract suspend fun awaitReadyState()
+
+    abstract suspend fun waitForSessionReady()
+}
+
+/**
+ * The app's main view model: the screen state, and every action the screens start — refresh,
+ * connect and disconnect, settings, billing, devices, referrals and updates. It reaches the
+ * backend and the tunnels through [services].
+ */
+class TunnelSessionController(
+    override val services: ControllerServices,
+    initial: UiState,
+) : VpnViewModel() {
+
+    // ---- State, events, scope ----
+
+    override val uiState: UiStateFlow = UiStateFlow(initial)
+    val _uiState: UiStateFlow get() = uiState
+    val state: UiStateFlow get() = uiState
+    val backendState: UiStateFlow get() = uiState
+    val stateFlow: UiStateFlow get() = uiState
+    val data: UiStateFlow get() = uiState
+    val sessionState: UiStateFlow get() = uiState
+
+    @JvmField
+    val R: UiStateFlow = uiState
+
+    val _events: Channel<UiEvent> = Channel(Channel.BUFFERED)
+    val eventFlow: Channel<UiEvent> get() = _events
+
+    override val dispatchers: CoroutineDispatchers = CoroutineDispatchers(Dispatchers.Main, Dispatchers.IO)
+
+    @JvmField
+    val b: CoroutineDispatchers = dispatchers
+
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    @JvmField
+    val i: CoroutineScope = scope
+
+    @JvmField
+    val a: ControllerServices = services
+
+    /** The clock the timestamps come from (Java reads it as h.a()). */
+    @JvmField
+    val h: Callable2 = object : Callable2 {
+        override fun invoke(): Any = System.currentTimeMillis()
+    }
+
+    fun clock(): Long = h.invoke() as Long
+
+    // ---- Jobs, counters and flags ----
+
+    override var attemptQueue: JobRef? = null
+
+    /** The connect job, as Java reads it. */
+    var q: JobRef?
+        get() = attemptQueue
+        set(value) {
+            attemptQueue = value
+        }
+
+    override var egressJob: JobRef? = null
+    var sessionJob: Job? = null
+    var loginFlowJob: Job? = null
+    var currentRoute: Job? = null
+    var tunnelClient: TunnelClient? = null
+
+    /** Counts disconnects and connects, so a slow answer can tell it was overtaken. */
+    @JvmField
+    var D: Long = 0
+
+    var disconnectEpoch: Long
+        get() = D
+        set(value) {
+            D = value
+        }
+
+    override var backoffMillis: Long
+        get() = D
+        set(value) {
+            D = value
+        }
+
+    var rebuildPending = false
+    var rebuilding = false
+    val adRequired: Boolean get() = rebuilding
+    var pendingNodeId: String? = null
+    var nodeId: String? = null
+    val sessionId: String? get() = nodeId
+    var protocol: String? = null
+    @set:JvmName("assignAutoConnect")
+    var autoConnect = false
+    var restoreRequested = false
+    var refreshInFlight = false
+    override var awaitingSignIn = false
+    var connectStartedAt = 0L
+    var networkPollMs = 5_000L
+    var recoveryLimitSec = 30L
+
+    /** The countdown's tick, in milliseconds. */
+    var httpPort = 1_000L
+    var lastCheckoutId: String? = null
+
+    /** The server the user picked last, for a refresh that finds none selected. */
+    var lastError: String? = null
+
+    /** Referral banner: when it was last dismissed, and how many times in a row. */
+    @JvmField
+    var K: Long = 0
+
+    @JvmField
+    var L: Int = 0
+
+    /** When the VPN disclosure was accepted. */
+    @JvmField
+    var M: Long = 0
+
+    val handshakeState: HandshakeState = HandshakeState(services)
+    val serverApi: ServerApi = ServerApi(services)
+
+    // ---- Sign-in and account ----
+
+    suspend fun signInDevice(): String = services.repository.authenticateDevice()
+
+    fun showSignIn() {
+        uiState.update { it.copy(loading = false, signInRequired = true, status = ConnectionPhase.READY) }
+    }
+
+    suspend fun syncAfterSignIn() {
+        runCatching { services.repository.syncAfterLogin() }
+    }
+
+    suspend fun syncDeviceRegistration() {
+        runCatching { services.repository.registerDevice() }
+    }
+
+    suspend fun syncAccount() {
+        val profile = runCatching { withContext(dispatchers.io) { services.repository.loadProfile() } }.getOrNull() ?: return
+        uiState.update {
+            it.copy(
+                isLoggedIn = services.preferences.hasAccountSession(),
+                email = profile.accountEmail,
+                emailVerified = profile.emailVerified,
+                hasPassword = profile.hasPassword,
+            )
+        }
+    }
+
+    fun setPremium(premium: Boolean) {
+        uiState.update { it.copy(isPremium = premium) }
+    }
+
+    fun applyPlan(premium: Boolean) = setPremium(premium)
+
+    suspend fun performLogout() = services.repository.logout()
+
+    /** Asks the screen to draw again with the current state. */
+    fun repaint() {
+        uiState.update { it.copy() }
+    }
+
+    // ---- Loaders ----
+
+    /** The account's plan: tier and e-mail from user/me, the subscription and trial from billing. */
+    suspend fun loadPlan(): Result<PlanInfo> = runCatching {
+        val me = services.api.getUserMe()
+        val billing = services.api.getSubscription()
+        uiState.update {
+            it.copy(
+                subscription = billing.subscription?.toSubscription(),
+                trialAvailable = billing.trialAvailable,
+                accountIdentified = billing.accountIdentified,
+            )
+        }
+        PlanInfo(me.tier == 1 || billing.subscription != null, me.email, me.emailVerified, billing.trialAvailable)
+    }
+    suspend fun loadServers(): Result<List<ServerItem>> = runCatching { services.messenger.getServers() }
+    suspend fun loadQuota() = runCatching { services.api.getQuota() }
+    suspend fun loadActiveSession(): Result<ActiveSessionResponse> = runCatching {
+        val info = services.messenger.getActiveSession()
+        ActiveSessionResponse(info.session, info.activeDevices, info.deviceAllowance)
+    }
+    suspend fun loadReferralSummary() = services.api.getReferralSummary()
+    suspend fun loadDeviceSlotQuote() = services.api.getDeviceSlotQuote(1)
+    suspend fun loadSessionInfo() = services.repository.loadProfile()
+    suspend fun loadDevicePlan() = services.messenger.getActiveSession()
+    suspend fun loadTrial() = services.api.activateTrial().let { r -> r.body ?: throw ApiException(r.error ?: "", r.status) }
+
+    fun sortServers(servers: List<ServerItem>): List<ServerItem> =
+        servers.sortedWith(compareByDescending<ServerItem> { it.recommended }.thenBy { it.locked }.thenBy { it.country })
+
+    fun sessionInfoOf(response: ActiveSessionResponse?): Any? = response?.session
+
+    fun describeError(e: Throwable): ErrorType = toErrorType(e)
+
+    suspend fun <T> switchContext(context: kotlin.coroutines.CoroutineContext, block: suspend CoroutineScope.() -> T): T =
+        withContext(context, block)
+
+    suspend fun <T> runScoped(block: suspend CoroutineScope.() -> T): T = kotlinx.coroutines.coroutineScope(block)
+
+    /**
+     * Closes a session this device left on the server (stored, with no tunnel up) and forgets it.
+     * True when there was one.
+     */
+    suspend fun removeOwnLeftovers(): Boolean {
+        val sid = services.preferences.getString("session_id") ?: return false
+        if (isTunnelUp()) return false
+        runCatching { withContext(dispatchers.io) { services.messenger.disconnect(sid) } }
+        services.preferences.clear()
+        return true
+    }
+
+    suspend fun refreshServerList() {
+        val servers = runCatching { withContext(dispatchers.io) { loadServers().getOrThrow() } }.getOrDefault(emptyList())
+        uiState.update { it.copy(servers = sortServers(servers), serversLoading = false) }
+    }
+
+    // ---- Connect and tunnel ----
+
+    fun isTunnelUp(): Boolean = services.awg.isUp() || services.xray.isActive()
+
+    fun isConnected(): Boolean = uiState.value.connected
+
+    /** With auto-connect on, connects once the servers are known. */
+    suspend fun firstUsefulConnection(force: Boolean) {
+        if (force || (uiState.value.status == ConnectionPhase.READY && !uiState.value.connected)) connect()
+    }
+
+    /** A session the server still holds for this device: the tunnel is brought back up on it. */
+    suspend fun restoreSession(sessionId: String, serverId: String, epoch: Long) {
+        if (epoch != disconnectEpoch || isTunnelUp()) return
+        nodeId = serverId
+        uiState.update { it.copy(activeSessionId = sessionId, status = ConnectionPhase.TUNNEL_STARTING) }
+    }
+
+    fun reconcile() {
+        val s = uiState.value
+        if (s.connected && !isTunnelUp()) {
+            uiState.update { it.copy(connected = false, status = ConnectionPhase.READY) }
+        }
+    }
+
+    /** The backend could not be reached; a tunnel that is up keeps running. */
+    fun fallBackToTunnel(reason: String): Boolean {
+        AppLog.log(LogLevel.WARN, TAG, "refresh: $reason", null)
+        return isTunnelUp()
+    }
+
+    fun requestConnect() {
+        d0()
+    }
+
+    /** The connect button: connect to the selected server (Java calls it d0). */
+    fun d0() {
+        attemptQueue?.cancel()
+        attemptQueue = JobRef(scope.launch { connect() })
+    }
+
+    /**
+     * Connects: asks the backend for a session on the selected server, brings the tunnel up with
+     * the answer, saves the session, arms its expiry alarm and reports the event.
+     */
+    suspend fun connect(serverId: String? = null, previousSessionId: String? = null) {
+        val epoch = ++disconnectEpoch
+        val current = uiState.value
+        val node = serverId ?: current.selectedServerId?.takeIf { it != "auto" }
+            ?: sortServers(current.servers.filterIsInstance<ServerItem>()).firstOrNull { !it.locked }?.id
+        if (node == null) {
+            uiState.update { it.copy(error = ErrorType.SERVER_UNAVAILABLE) }
+            return
+        }
+        val server = current.servers.filterIsInstance<ServerItem>().firstOrNull { it.id == node }
+        val transport = if (server?.preferredProtocol == 1) "xray" else "awg"
+        uiState.update {
+            it.copy(loading = true, status = ConnectionPhase.CONNECTING, error = null, errorArg = null, connecting = true, connectInFlight = true)
+        }
+        try {
+            val keys = AwgConfigText.generateKeyPair()
+            val outcome = withContext(dispatchers.io) {
+                services.messenger.connect(node, transport, keys.publicKey, UUID.randomUUID().toString(), previousSessionId ?: "")
+            }
+            if (epoch != disconnectEpoch) return
+            val response = when (outcome) {
+                is ConnectOutcome.Success -> outcome.response
+                else -> {
+                    failConnect(connectError(outcome))
+                    return
+                }
+            }
+            uiState.update { it.copy(status = ConnectionPhase.TUNNEL_STARTING) }
+            val split = SplitConfig(current.splitMode, current.splitPackages.filterIsInstance<String>().toSet())
+            withContext(dispatchers.io) { startTunnel(response, keys, split) }
+            nodeId = node
+            protocol = transport
+            services.preferences.saveSession(response.sessionId, transport, keys.privateKey, response.sessionExpiresAt)
+            armSessionExpiry(response.sessionId, response.sessionExpiresAt)
+            uiState.update {
+                it.copy(
+                    loading = false,
+                    status = ConnectionPhase.CONNECTED,
+                    connecting = false,
+                    connected = true,
+                    activeSessionId = response.sessionId,
+                    secondsRemaining = secondsUntil(response.sessionExpiresAt),
+                    protocol = transport.uppercase(),
+                    connectInFlight = false,
+                    hasActiveSession = true,
+                )
+            }
+            scope.launch { services.messenger.reportVpnEvent("connected", 0, 0, if (transport == "xray") 1 else 0, clock(), null) }
+        } catch (e: Throwable) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            AppLog.log(LogLevel.WARN, TAG, "connect failed", e)
+            failConnect(toErrorType(e))
+        }
+    }
+
+    private fun startTunnel(response: ConnectResponse, keys: AwgKeyPair, split: SplitConfig) {
+        val awg = response.awg
+        if (awg != null) {
+            services.awg.start(AwgConfigText.build(awg, keys.privateKey, response.dns), split)
+        } else {
+            throw IllegalStateException("the server offered no transport this app can start")
+        }
+    }
+
+    private fun failConnect(error: ErrorType) {
+        uiState.update {
+            it.copy(loading = false, status = ConnectionPhase.CONNECT_FAILED, connecting = false, connected = false, error = error, connectInFlight = false)
+        }
+    }
+
+    private fun connectError(outcome: ConnectOutcome): ErrorType = when (outcome) {
+        ConnectOutcome.SubscriptionExpired -> ErrorType.SUBSCRIPTION_EXPIRED
+        ConnectOutcome.PaymentRequired -> ErrorType.FREE_MODE_UNAVAILABLE
+        ConnectOutcome.Forbidden -> ErrorType.PREMIUM_ONLY_SERVER
+        ConnectOutcome.Conflict -> ErrorType.DEVICE_LIMIT
+        ConnectOutcome.ProtocolUnavailable -> ErrorType.TRANSPORT_UNAVAILABLE
+        ConnectOutcome.ServiceUnavailable -> ErrorType.MAINTENANCE
+        else -> ErrorType.SERVER_UNAVAILABLE
+    }
+
+    private fun secondsUntil(expiresAt: String?): Int? =
+        expiresAt?.let { runCatching { ((Instant.parse(it).toEpochMilli() - clock()) / 1000).toInt().coerceAtLeast(0) }.getOrNull() }
+
+    /** Ends the session on the device: the tunnel goes down and the expiry alarm is disarmed. */
+    suspend fun teardownTunnel(reason: String) {
+        AppLog.log(LogLevel.INFO, TAG, "teardown: $reason", null)
+        withContext(dispatchers.io) { stopTunnel(this@TunnelSessionController, 0) }
+    }
+
+    fun disconnect() {
+        disconnectEpoch++
+        val sid = uiState.value.activeSessionId ?: services.preferences.readEncrypted("session_id")
+        attemptQueue?.cancel()
+        attemptQueue = JobRef(scope.launch { ConnectionLifecycleCoroutine(0, this@TunnelSessionController, sid).resume() })
+    }
+
+    override suspend fun reconnectOnNetworkChange() {
+        if (uiState.value.connected) connect(nodeId, uiState.value.activeSessionId)
+    }
+
+    override suspend fun awaitReadyState() {
+        reconnectOnNetworkChange()
+    }
+
+    override suspend fun waitForSessionReady() {
+        reconcile()
+    }
+
+    fun resetEpoch() {
+        disconnectEpoch++
+        scope.launch { connect(nodeId, services.preferences.readEncrypted("session_id")) }
+    }
+
+    fun resetToReady() {
+        uiState.update { it.copy(status = ConnectionPhase.READY) }
+    }
+
+    /** Rebuilds the tunnel after a setting or the node changed. */
+    fun scheduleRebuild(active: Boolean) {
+        if (!active || !uiState.value.connected) return
+        rebuildPending = true
+        if (!rebuilding) sessionJob = scope.launch { runReconnectLoop(3_000L, this@TunnelSessionController) }
+    }
+
+    fun scheduleRetry(delayMs: Long) = scheduleRebuild(true)
+
+    suspend fun reestablish(config: Any?, node: String, protocol: String, phase: ConnectionPhase, reason: String, silent: Boolean) {
+        AppLog.log(LogLevel.INFO, TAG, "re-establish ($reason)", null)
+        uiState.update { it.copy(status = phase) }
+        connect(node, uiState.value.activeSessionId)
+    }
+
+    // ---- Session expiry ----
+
+    /** Arms the alarm that ends the session when its time runs out. */
+    fun armSessionExpiry(sessionId: String, expiresAt: String?) {
+        val at = expiresAt?.let { runCatching { Instant.parse(it).toEpochMilli() }.getOrNull() } ?: return
+        val alarms = services.context.getSystemService(AlarmManager::class.java) ?: return
+        alarms.set(AlarmManager.RTC_WAKEUP, at, expiryIntent(sessionId))
+    }
+
+    override fun disarmSessionExpiry() {
+        val alarms = services.context.getSystemService(AlarmManager::class.java) ?: return
+        alarms.cancel(expiryIntent(null))
+    }
+
+    fun cancelSessionExpiry() = disarmSessionExpiry()
+
+    private fun expiryIntent(sessionId: String?): PendingIntent {
+        val intent = Intent("app.alrinor.vpn.action.SESSION_EXPIRED")
+            .setClassName(services.context, "app.alrinor.vpn.tunnel.SessionExpiryReceiver")
+        if (sessionId != null) intent.putExtra("session_id", sessionId)
+        return PendingIntent.getBroadcast(
+            services.context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
+        )
+    }
+
+    // ---- The screens' actions ----
+
+    fun refresh(force: Boolean) {
+        if (refreshInFlight && !force) return
+        refreshInFlight = true
+        scope.launch {
+            try {
+                refreshSession()
+            } finally {
+                refreshInFlight = false
+            }
+        }
+    }
+
+    fun selectServer(serverId: String) {
+        val previous = uiState.value.selectedServerId
+        uiState.update { it.copy(selectedServerId = serverId) }
+        scope.launch { services.settings.setSelectedServerId(serverId) }
+        if (previous != serverId && uiState.value.connected) {
+            pendingNodeId = serverId
+            scheduleRebuild(true)
+        }
+    }
+
+    fun toggleFavoriteServer(serverId: String) {
+        val favorites = uiState.value.favoriteServerIds.filterIsInstance<String>().toMutableSet()
+        if (!favorites.remove(serverId)) favorites.add(serverId)
+        uiState.update { it.copy(favoriteServerIds = favorites) }
+        scope.launch { services.settings.setFavoriteServerIds(favorites) }
+    }
+
+    fun setThemeMode(mode: ThemeMode) {
+        val theme = mode as PlanList
+        uiState.update { it.copy(themeMode = theme) }
+        scope.launch { services.settings.setThemeMode(theme.code) }
+    }
+
+    fun selectRoutingMode(mode: RoutingMode) {
+        uiState.update { it.copy(routingMode = mode) }
+        services.awg.setMode(mode)
+        scope.launch { services.settings.setRoutingMode(mode) }
+        scheduleRebuild(true)
+    }
+
+    fun setSplitMode(mode: SplitMode) {
+        uiState.update { it.copy(splitMode = mode) }
+        scope.launch { services.settings.setSplitMode(mode) }
+        scheduleRebuild(true)
+    }
+
+    fun toggleSplitPackage(packageName: String) {
+        val packages = uiState.value.splitPackages.filterIsInstance<String>().toMutableSet()
+        if (!packages.remove(packageName)) packages.add(packageName)
+        uiState.update { it.copy(splitPackages = packages) }
+        scope.launch { services.settings.setSplitPackages(packages.toList()) }
+        if (uiState.value.splitMode != SplitMode.OFF) scheduleRebuild(true)
+    }
+
+    fun setLocalNetworkAccess(enabled: Boolean) {
+        uiState.update { it.copy(localNetworkAccessEnabled = enabled) }
+        services.awg.setRouteExclusions(enabled)
+        services.xray.setLocalNetwork(enabled)
+        scope.launch { services.settings.setLocalNetworkAccess(enabled) }
+        scheduleRebuild(true)
+    }
+
+    fun setAutoConnect(enabled: Boolean) {
+        autoConnect = enabled
+        uiState.update { it.copy(autoConnectEnabled = enabled) }
+        scope.launch { services.settings.setAutoConnectEnabled(enabled) }
+    }
+
+    fun setNotificationsEnabled(enabled: Boolean) {
+        uiState.update { it.copy(notificationsEnabled = enabled) }
+        scope.launch { services.settings.setNotificationsEnabled(enabled) }
+    }
+
+    /** Adds a bypass domain after checking it; at most [MAX_BYPASS_DOMAINS]. */
+    fun addBypassDomain(input: String) {
+        when (val result = ParseResultFactory.parse(input)) {
+            is DomainInvalid -> uiState.update { it.copy(domainRuleError = result.error) }
+            is DomainOk -> {
+                val current = uiState.value.bypassDomains.filterIsInstance<String>()
+                when {
+                    current.contains(result.domain) -> uiState.update { it.copy(domainRuleError = null) }
+                    current.size >= MAX_BYPASS_DOMAINS -> uiState.update { it.copy(domainRuleError = DomainRuleError.LIMIT_REACHED) }
+                    else -> syncItems(current + result.domain)
+                }
+            }
+        }
+    }
+
+    fun removeBypassDomain(domain: String) = syncItems(uiState.value.bypassDomains.filterIsInstance<String>() - domain)
+
+    fun clearDomainRuleError() {
+        uiState.update { it.copy(domainRuleError = null) }
+    }
+
+    /** Saves the bypass domains and rebuilds the tunnel with them. */
+    fun syncItems(domains: List<String>) {
+        uiState.update { it.copy(bypassDomains = domains, domainRuleError = null) }
+        scope.launch { services.settings.setBypassDomains(domains.toSet()) }
+        scheduleRebuild(true)
+    }
+
+    fun acceptVpnDisclosure() {
+        M = clock()
+        uiState.update { it.copy(vpnDisclosureVisible = false) }
+        scope.launch { services.settings.setVpnDisclosureAcceptedAt(M) }
+        d0()
+    }
+
+    fun dismissVpnDisclosure() {
+        uiState.update { it.copy(vpnDisclosureVisible = false) }
+    }
+
+    fun dismissBatterySheet() {
+        uiState.update { it.copy(batterySheetVisible = false) }
+        scope.launch { services.settings.setBatteryPromptShownAt(clock()) }
+    }
+
+    fun dismissReferralBanner() {
+        K = clock()
+        L += 1
+        uiState.update { it.copy(referralBannerVisible = false) }
+        scope.launch { services.settings.setReferralBannerDismissCount(L) }
+    }
+
+    // ---- Billing ----
+
+    fun openPremiumFlow() {
+        scope.launch { loadPlans() }
+    }
+
+    suspend fun loadPlans() {
+        uiState.update { it.copy(premiumLoading = true, premiumError = null) }
+        runCatching { withContext(dispatchers.io) { services.api.getPlans() } }
+            .onSuccess { plans -> uiState.update { it.copy(premiumLoading = false, premiumPlans = plans.plans) } }
+            .onFailure { e -> uiState.update { it.copy(premiumLoading = false, premiumError = toErrorType(e)) } }
+    }
+
+    fun selectPlan(planId: String) {
+        uiState.update { it.copy(selectedPlanId = planId) }
+    }
+
+    /** The premium button: pay in the Telegram bot (Java calls it K). */
+    fun K() {
+        scope.launch { openPremium() }
+    }
+
+    suspend fun resolvePaymentUrl(): String? = services.settings.claimedReferralCodeStore.let { null }
+
+    fun startTrial() = t0()
+
+    fun t0() {
+        scope.launch { VpnSessionWorker(this@TunnelSessionController).refreshStartTrial() }
+    }
+
+    fun cancelCheckout() = h()
+
+    /** Drops the checkout that waits for payment (Java calls it h). */
+    fun h() {
+        currentRoute?.cancel()
+        uiState.update { it.copy(checkout = null, status = ConnectionPhase.READY) }
+    }
+
+    fun loadSlotQuote() = C()
+
+    /** Loads a quote for one more device slot (Java calls it C). */
+    fun C() {
+        scope.launch { VpnSessionWorker(this@TunnelSessionController).refreshDeviceSlot() }
+    }
+
+    fun onCheckoutFailed() {
+        uiState.update { it.copy(status = ConnectionPhase.READY) }
+    }
+
+    // ---- Settings screen ----
+
+    /** Opens the system's battery-optimisation settings (Java calls it J). */
+    fun J() {
+        uiState.update { it.copy(batterySheetVisible = false) }
+        services.context.startActivity(
+            Intent(android.provider.Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+    }
+
+    fun openBackgroundWorkSettings() = J()
+
+    fun onDownloadProgress(progress: Float) {
+        uiState.update { s -> s.copy(update = s.update?.copy(progress = progress)) }
+    }
+
+    companion object {
+        private const val TAG = "AlriNorConnect"
+        const val MAX_BYPASS_DOMAINS = 64
+
+        /** Server refusal codes that stop a checkout for good. */
+        @JvmField
+        val blockingErrorCodes: Set<String> = setOf("slot_below_minimum", "checkout_requires_account", "subscription_not_found")
+
+        /** What the user is told about a failure. */
+        @JvmStatic
+        fun toErrorType(e: Throwable): ErrorType {
+            val message = e.message ?: ""
+            return when {
+                e is ApiException && e.statusCode == 401 -> ErrorType.SIGN_IN_REQUIRED
+                message.contains("trial") -> ErrorType.TRIAL_UNAVAILABLE
+                message == "device_limit_reached" -> ErrorType.DEVICE_LIMIT
+                message == "current_device" -> ErrorType.CURRENT_DEVICE_NOT_UNLINKABLE
+                message == "subscription_expired" -> ErrorType.SUBSCRIPTION_EXPIRED
+                message == "premium_required" -> ErrorType.PREMIUM_ONLY_SERVER
+                isBackendUnreachable(e) -> ErrorType.NO_NETWORK
+                else -> ErrorType.SERVER_UNAVAILABLE
+            }
+        }
+
+        @JvmStatic
+        fun toErrorState(e: Throwable): ErrorType = toErrorType(e)
+
+        @JvmStatic
+        fun mapCheckoutError(e: Throwable): ErrorType = toErrorType(e)
+
+        fun describeError(e: Throwable): ErrorType = toErrorType(e)
+
+        /** The error line a screen shows for a failure. */
+        @JvmStatic
+        fun errorText(e: Throwable): String = e.message ?: e.javaClass.simpleName
+
+        @JvmStatic
+        fun errorMessage(e: Throwable): String = errorText(e)
+
+        /** True when the failure never reached the backend (no route, refused, timed out). */
+        @JvmStatic
+        fun isBackendUnreachable(e: Throwable): Boolean {
+            var cause: Throwable? = e
+            while (cause != null) {
+                if (cause is java.io.IOException) return true
+                cause = cause.cause
+            }
+            return false
+        }
+
+        /** A connected state whose link is known dead. */
+        @JvmStatic
+        fun isHeldOverDeadLink(state: UiState): Boolean = state.connected && state.status == ConnectionPhase.NETWORK_UNAVAILABLE
+
+        /** The transport name the status line shows. */
+        @JvmStatic
+        fun displayProtocol(stored: String?): String = if (stored == "xray") "xray" else "awg"
+    }
+}
+
+fun Throwable.displayMessage(): ErrorType = TunnelSessionController.toErrorType(this)
