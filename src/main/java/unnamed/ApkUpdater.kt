@@ -34,7 +34,7 @@ class ApkUpdater(context: Context, kind: Byte) : yn0 {
     }
 
     /** Reuses a pending, running, paused or finished download of the same URL, or starts one, and waits for it. */
-    suspend fun downloadApk(manifest: UpdateInfo, onProgress: jt): File {
+    suspend fun downloadApk(manifest: UpdateInfo, onProgress: UpdateListener): File {
         val dm = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         val versionCode = manifest.versionCode
         val requestUrl = manifest.apkUrl
@@ -76,13 +76,13 @@ class ApkUpdater(context: Context, kind: Byte) : yn0 {
                     ?: throw IllegalStateException("download_missing")
                 when (state.status) {
                     DownloadManager.STATUS_SUCCESSFUL -> {
-                        onProgress.j(1f); break
+                        onProgress(1f); break
                     }
 
                     DownloadManager.STATUS_FAILED -> throw IllegalStateException("download_failed_reason_${state.reason}")
                 }
                 if (state.totalBytes > 0) {
-                    onProgress.j((state.bytesDownloaded.toFloat() / state.totalBytes.toFloat()).coerceIn(0f, 1f))
+                    onProgress((state.bytesDownloaded.toFloat() / state.totalBytes.toFloat()).coerceIn(0f, 1f))
                 }
                 delay(400)
             }

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope
 import java.security.MessageDigest
 
 // SHA-256 of the expected signing certificate; a blank value skips the certificate check.
