@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -25,7 +26,7 @@ class ConnectionStateUpdater(
                 // Each progress value is forwarded to owner as it arrives.
                 val block: (Float) -> Unit = { owner.onDownloadProgress(it) }
                 resultValue = withContext(Dispatchers.IO) {
-                    installer.downloadApk(job, block)
+                    installUpdate(installer, job, block, this)
                 }
                 return resultValue
             }
@@ -45,8 +46,8 @@ class ConnectionStateUpdater(
                         uj.copy(update = update?.copy(downloading = true, progress = 0.0F, error = null, ready = false))
                     )
                 )
-                // Runs step 1, which also moves the download to Dispatchers.IO; its result must be
-                // a DownloadOutcome or the cast below throws.
+                // Runs step 1, which downloads, verifies and installs on Dispatchers.IO and gives
+                // the DownloadOutcome.
                 resultValue = withContext(owner.dispatchers.background) {
                     ConnectionStateUpdater(owner, target, 1).invokeSuspend()
                 }
