@@ -1,0 +1,41 @@
+package unnamed
+
+import app.alrinor.vpn.api.dto.UpdateManifestResponse
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** J48 rules: the `app/version` manifest read as an update offer and a service status. */
+class UpdateManifestTest {
+    private fun manifest(json: String) = ApiJson.json.decodeFromString(
+        UpdateManifestResponse.serializer(),
+        """{"latest_version_code": 131, "latest_version_name": "1.3.1", "min_supported_version_code": 125,
+            "apk_url": "http://127.0.0.1:8787/download/stable/app.apk", "apk_sha256": "ab", "signing_cert_sha256": "",
+            "changelog": null $json}""",
+    )
+
+    @Test
+    fun onlyANewerVersionIsOfferedAndBelowTheSupportedOneItIsMandatory() {
+        val m = manifest("")
+
+        assertNull(m.toUpdateInfo(131))
+        assertFalse(m.toUpdateInfo(130)!!.mandatory)
+        assertTrue(m.toUpdateInfo(124)!!.mandatory)
+        assertNull(m.toUpdateInfo(130)!!.signerSha256)
+    }
+
+    @Test
+    fun aServiceStatusShowsInTheUsersLanguageAndOnlyWhenNotNormal() {
+        assertNull(manifest("").toMaintenanceInfo("ru"))
+
+        val m = manifest(""", "service_status": 2, "block_connect": true, "status_message_ru": "Работы",
+            "status_message_en": "Maintenance", "status_info_url": "https://status.example/"""")
+        val ru = m.toMaintenanceInfo("ru-RU")!!
+        assertEquals("Работы", ru.message)
+        assertTrue(ru.blocking)
+        assertEquals("https://status.example/", ru.d)
+        assertEquals("Maintenance", m.toMaintenanceInfo("en")!!.message)
+    }
+}
