@@ -259,7 +259,7 @@ public final class DiagnosticsJob extends SuspendLambda implements BinaryFunctio
                                 for (File file3 : logFiles) {
                                     BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(file3), Encodings.CHARSET), 8192);
                                     try {
-                                        for (Iterator iterator = new LineSequence(new ReaderSequence(bufferedReader, (byte) 1)).iterator(); iterator.hasNext();) {
+                                        for (Iterator iterator = new SingleUseSequence(new LineSequence(bufferedReader, (byte) 1)).iterator(); iterator.hasNext();) {
                                             String str = (String) iterator.next();
                                             // Every line is sanitized before it is written and
                                             // ends with '\n', whatever separator the source used.
