@@ -14,10 +14,10 @@ import java.util.concurrent.ThreadPoolExecutor;
  */
 public final class sa implements Runnable {
     private final ApkUpdater loader;
-    private final zn0 callback;
+    private final MetadataRepoLoaderCallback callback;
     private final ThreadPoolExecutor executor;
 
-    public sa(ApkUpdater loader, zn0 callback, ThreadPoolExecutor executor, byte kind) {
+    public sa(ApkUpdater loader, MetadataRepoLoaderCallback callback, ThreadPoolExecutor executor, byte kind) {
         this.loader = loader;
         this.callback = callback;
         this.executor = executor;

@@ -25,7 +25,7 @@ class ApkUpdater(context: Context, kind: Byte) : yn0 {
     }
 
     /** Loads on a single background thread that is released after 15 idle seconds. */
-    override fun a(callback: zn0) {
+    override fun a(callback: MetadataRepoLoaderCallback) {
         val threadFactory = s30("EmojiCompatInitializer")
         val queue = LinkedBlockingDeque<Runnable>()
         val executor = ThreadPoolExecutor(0, 1, 15L, TimeUnit.SECONDS, queue, threadFactory)
