@@ -1,6 +1,9 @@
 package unnamed
 
+import app.alrinor.backend.BackendStandIn
 import app.alrinor.vpn.api.dto.UpdateManifestResponse
+import io.ktor.client.HttpClient
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -18,18 +21,28 @@ class UpdateManifestTest {
 
     @Test
     fun onlyANewerVersionIsOfferedAndBelowTheSupportedOneItIsMandatory() {
-        val m = manifest("")
+        // The backend stand-in offers 1.3.0 (130) and supports 100 and later.
+        val backend = BackendStandIn().start()
+        val baseUrl = backend.baseUrl
+        val http = HttpClient()
+        val m = try {
+            runBlocking { MessengerIpcClient(http, baseUrl).checkAppVersion("android", "stable") }
+        } finally {
+            http.close()
+            backend.stop()
+        }
 
-        assertNull(m.toUpdateInfo(131))
-        assertFalse(m.toUpdateInfo(130)!!.mandatory)
-        assertTrue(m.toUpdateInfo(124)!!.mandatory)
-        assertNull(m.toUpdateInfo(130)!!.signerSha256)
+        assertNull(m.toUpdateInfo(130))
+        assertFalse(m.toUpdateInfo(120)!!.mandatory)
+        val forced = m.toUpdateInfo(99)!!
+        assertTrue(forced.mandatory)
+        assertEquals("${baseUrl}download/stable/app.apk", forced.apkUrl)
+        assertNull(forced.signerSha256)
+        assertNull(m.toMaintenanceInfo("ru"))
     }
 
     @Test
     fun aServiceStatusShowsInTheUsersLanguageAndOnlyWhenNotNormal() {
-        assertNull(manifest("").toMaintenanceInfo("ru"))
-
         val m = manifest(""", "service_status": 2, "block_connect": true, "status_message_ru": "Работы",
             "status_message_en": "Maintenance", "status_info_url": "https://status.example/"""")
         val ru = m.toMaintenanceInfo("ru-RU")!!
