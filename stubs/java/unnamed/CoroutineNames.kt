@@ -28,6 +28,10 @@ class JobRef(job: Job) : o43, Job by job
 interface nt : CoroutineScope
 
 object td1 {
+    /** coroutineScope { block(this) }, for hand-made blocks too. */
+    @JvmStatic
+    suspend fun l(block: Any?): Any? = kotlinx.coroutines.coroutineScope { runBlock(block, this) }
+
     /** CoroutineScope(context): the context gets a Job when it has none. */
     @JvmStatic
     fun b(context: CoroutineContext): nt {
@@ -80,6 +84,10 @@ object f3 {
 }
 
 object xa0 {
+    /** withContext(context) { block(this) }, for hand-made blocks too. */
+    @JvmStatic
+    suspend fun I(context: CoroutineContext, block: Any?): Any? = kotlinx.coroutines.withContext(context) { runBlock(block, this) }
+
     /**
      * scope.launch(context) { block(this) }; bit 1 of the mask means no context was given. The
      * block may be a hand-made state machine, so it runs through [runBlock].

@@ -50,6 +50,7 @@ class ControllerServices(
     val updates: XrayServiceController get() = xray
 
     val installedApps: InstalledApps = InstalledApps(context)
+    val apkUpdater: ApkUpdater = ApkUpdater(context, 1.toByte())
     val splitTunnelStore: SplitTunnelStore = SplitTunnelStore(settings, messenger)
 }
 

@@ -20,10 +20,13 @@ class UiStateFlow(initial: UiState) : z43<UiState>, MutableStateFlow<UiState> by
 /** One-shot events for the activity. */
 sealed class UiEvent {
     /** Open a page or a bot link in the browser. */
-    open class OpenUrl(@JvmField val url: String) : UiEvent()
+    open class OpenUrl(@JvmField val url: String?) : UiEvent()
 }
+
+/** A payment or bot link to open. */
+class BotUrl(url: String?) : UiEvent.OpenUrl(url)
 
 /** The events under the names the billing pieces use. */
 object AppEvent {
-    class BotUrl(url: String) : UiEvent.OpenUrl(url)
+    fun BotUrl(url: String?): UiEvent = unnamed.BotUrl(url)
 }

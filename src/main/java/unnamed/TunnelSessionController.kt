@@ -630,6 +630,19 @@ class TunnelSessionController(
         scope.launch { VpnSessionWorker(this@TunnelSessionController).refreshDeviceSlot() }
     }
 
+    /** Hands a checkout to the payment page and follows it until it is settled. */
+    suspend fun startCheckout(linkCode: String, paymentUrl: String, amountRub: Double, method: Byte) {
+        uiState.update {
+            it.copy(status = ConnectionPhase.PAYMENT_PENDING, checkout = CheckoutState(linkCode, paymentUrl, amountRub, method, 0))
+        }
+        _events.send(BotUrl(paymentUrl))
+        pollCheckout(linkCode)
+    }
+
+    /** The CPS form the slot checkout calls. */
+    fun startCheckout(linkCode: String, paymentUrl: String, amountRub: Double, method: Byte, completion: Continuation): Any? =
+        (suspend { startCheckout(linkCode, paymentUrl, amountRub, method) }).startCoroutineUninterceptedOrReturn(completion)
+
     fun onCheckoutFailed() {
         uiState.update { it.copy(status = ConnectionPhase.READY) }
     }
