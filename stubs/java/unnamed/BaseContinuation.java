@@ -2,6 +2,9 @@ package unnamed;
 
 /** Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl under its readable name. */
 public abstract class BaseContinuation extends k60 {
+    /** The intercepted form of this continuation, made once (see CoreUtils.cachedContext). */
+    public Continuation intercepted;
+
     public BaseContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }

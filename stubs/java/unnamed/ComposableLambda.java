@@ -9,4 +9,6 @@ public interface ComposableLambda extends kotlin.jvm.functions.Function3<Object,
     default Object invoke(Object a, Object b, Object c) { return render(a, b, c); }
     default Object render(Object a, Object b, Object c) { return compose(a, b, c); }
     default Object compose(Object a, Object b, Object c) { return invoke(a, b, c); }
+    /** Called without a receiver (composer, changed): the receiver is null. */
+    default Object invoke(Object composer, Object changed) { return invoke(null, composer, changed); }
 }

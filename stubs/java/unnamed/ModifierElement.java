@@ -5,7 +5,7 @@ package unnamed;
  * what is shown (test tag, click, toggle, selection, text); every other modifier returns its
  * receiver.
  */
-public final class ModifierElement implements Modifier {
+public class ModifierElement implements Modifier {
     public final m02 outer;
     public final String kind;
     public final Object value;

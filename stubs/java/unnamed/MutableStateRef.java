@@ -7,7 +7,7 @@ import java.util.Objects;
  * value tell {@link StateWrites} so that the screen is rendered again. Serves the names f32, w43,
  * ObservableState and StateCell too.
  */
-public class MutableStateRef implements f32, w43, ObservableState, StateCell {
+public class MutableStateRef implements f32, w43, ObservableState, StateCell, MutableState {
     private Object value;
 
     public MutableStateRef(Object value) {
@@ -19,6 +19,7 @@ public class MutableStateRef implements f32, w43, ObservableState, StateCell {
         return value;
     }
 
+    @Override
     public void setValue(Object newValue) {
         if (!Objects.equals(value, newValue)) {
             value = newValue;

@@ -135,6 +135,7 @@ public class f11 {
     public void q() { }
     public boolean getDefaultsInvalid() { return false; }
     public boolean isDefaultsInvalid() { return false; }
+    public boolean defaultsInvalid() { return false; }
     public boolean z() { return false; }
 
     /** Every render runs the whole body: nothing is skipped. */

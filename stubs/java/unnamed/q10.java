@@ -5,7 +5,7 @@ package unnamed;
  * group key. Invoking it at any arity (the last two arguments are the composer and the changed
  * flags) runs the block inside a group keyed by its key. StyleKey and RestartableLambda extend it.
  */
-public class q10 implements BinaryFunction, ComposableLambda, Factory4 {
+public class q10 implements BinaryFunction, ComposableLambda, Action3, Factory4 {
     public final int key;
     public final boolean tracked;
     public Object block;

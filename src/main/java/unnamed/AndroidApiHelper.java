@@ -35,7 +35,7 @@ public abstract class AndroidApiHelper {
         return Handler.createAsync(looper);
     }
 
-    public static TextClassifier createTextClassifier(Context context, Constraints parent) {
+    public static TextClassifier createTextClassifier(Context context, TextWidgetKind parent) {
         TextClassificationManager textClassificationManager = context.getSystemService(TextClassificationManager.class);
         String widget;
         // Only the first two ordinals are mapped. Any other reports an unexpected branch and

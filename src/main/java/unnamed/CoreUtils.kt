@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -25,6 +27,8 @@ import java.util.zip.Deflater
 import java.util.zip.DeflaterOutputStream
 import java.util.zip.Inflater
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import org.xmlpull.v1.XmlPullParser
 
 abstract class CoreUtils : TextCodec {
@@ -399,6 +403,7 @@ abstract class CoreUtils : TextCodec {
             return parsed
         }
 
+        @JvmStatic
         fun getIntProperty(
             name: String,
             defaultValue: Int,
@@ -412,146 +417,147 @@ abstract class CoreUtils : TextCodec {
             return getLongProperty(name, defaultValue.toLong(), 1L, max.toLong()).toInt()
         }
 
+        @JvmStatic
         fun getErrorMessage(code: ErrorType, strings: LocalizedStrings): String? {
             // Messages are selected by enum ordinal, so reordering ErrorType changes which message
             // each constant gets. Variant 0 gives the English text and every other variant the
             // Russian text.
             return when (code.ordinal) {
                 0 -> {
-                    when (strings.variant) {
+                    when (strings.variant.toInt()) {
                         0 -> "The ad wasn't completed."
                         else -> "Реклама не была завершена."
                     }
                 }
 
                 1 -> {
-                    when (strings.variant) {
+                    when (strings.variant.toInt()) {
                         0 -> "The free mode is temporarily unavailable. Try 3 days free or get Premium."
                         else -> "Бесплатный режим временно недоступен. Попробуйте 3 дня бесплатно или оформите Premium."
                     }
                 }
 
                 2 -> {
-                    when (strings.variant) {
+                    when (strings.variant.toInt()) {
                         0 -> "Couldn't confirm the reward. Please try again later."
                         else -> "Не удалось подтвердить награду. Попробуйте позже."
                     }
                 }
 
                 3 -> {
-                    when (strings.variant) {
+                    when (strings.variant.toInt()) {
                         0 -> "The reward isn't confirmed yet. Try again."
                         else -> "Награда ещё не подтверждена. Попробуйте снова."
                     }
                 }
 
                 4 -> {
-                    when (strings.variant) {
+                    when (strings.variant.toInt()) {
                         0 -> "Your subscription has expired. Renew it to keep connecting."
                         else -> "Подписка истекла. Продлите её, чтобы подключаться."
                     }
                 }
 
                 5 -> {
-                    when (strings.variant) {
+                    when (strings.variant.toInt()) {
                         0 -> "Your session has ended. Please sign in again."
                         else -> "Сеанс завершён. Войдите в аккаунт заново."
                     }
                 }
 
                 6 -> {
-                    when (strings.variant) {
+                    when (strings.variant.toInt()) {
                         0 -> "Device limit reached. Disconnect another device, or add a slot in the bot — Settings → Devices."
                         else -> "Достигнут лимит устройств. Отключите другое устройство или добавьте слот в боте — Настройки → Устройств."
                     }
                 }
 
                 7 -> {
-                    when (strings.variant) {
+                    when (strings.variant.toInt()) {
                         0 -> "Server is temporarily unavailable."
                         else -> "Сервер временно недоступен."
                     }
                 }
 
                 8 -> {
-                    when (strings.variant) {
+                    when (strings.variant.toInt()) {
                         0 -> "Another VPN is already active — turn it off and try again."
                         else -> "Другой VPN уже активен — отключите его и попробуйте снова."
                     }
                 }
 
                 9 -> {
-                    when (strings.variant) {
+                    when (strings.variant.toInt()) {
                         0 -> "No network connection. We will retry as soon as it is back."
                         else -> "Нет подключения к сети. Повторим, как только связь появится."
                     }
                 }
 
                 10 -> {
-                    when (strings.variant) {
+                    when (strings.variant.toInt()) {
                         0 -> "The network is restricted right now — traffic to our servers is not getting through. Still retrying."
                         else -> "Сеть сейчас работает с ограничениями — трафик до наших серверов не проходит. Продолжаем попытки."
                     }
                 }
 
                 11 -> {
-                    when (strings.variant) {
+                    when (strings.variant.toInt()) {
                         0 -> "Transport is temporarily unavailable."
                         else -> "Транспорт временно недоступен."
                     }
                 }
 
                 12 -> {
-                    when (strings.variant) {
+                    when (strings.variant.toInt()) {
                         0 -> "This server is Premium only."
                         else -> "Этот сервер доступен только Premium."
                     }
                 }
 
                 13 -> {
-                    when (strings.variant) {
+                    when (strings.variant.toInt()) {
                         0 -> "Connection unavailable: maintenance in progress."
                         else -> "Подключение недоступно: идут технические работы."
                     }
                 }
 
                 14 -> {
-                    when (strings.variant) {
+                    when (strings.variant.toInt()) {
                         0 -> "Update failed. Please try again later."
                         else -> "Не удалось обновить. Попробуйте позже."
                     }
                 }
 
                 15 -> {
-                    when (strings.variant) {
+                    when (strings.variant.toInt()) {
                         0 -> "The free trial has already been used on this account."
                         else -> "Пробный период уже использован на этом аккаунте."
                     }
                 }
 
                 16 -> {
-                    when (strings.variant) {
+                    when (strings.variant.toInt()) {
                         0 -> "In-app payment is temporarily unavailable. Subscribe via the Telegram bot instead."
                         else -> "Оплата в приложении временно недоступна. Оформите подписку через Telegram-бот."
                     }
                 }
 
                 17 -> {
-                    when (strings.variant) {
+                    when (strings.variant.toInt()) {
                         0 -> "The payment was not confirmed. If money was taken, write to support — we will sort it out and enable access."
                         else -> "Платёж не подтвердился. Если деньги списаны, напишите в поддержку — разберёмся и включим доступ."
                     }
                 }
 
                 18 -> {
-                    when (strings.variant) {
+                    when (strings.variant.toInt()) {
                         0 -> "Sign in to continue."
                         else -> "Войдите в аккаунт, чтобы продолжить."
                     }
                 }
 
                 19 -> {
-                    when (strings.variant) {
+                    when (strings.variant.toInt()) {
                         0 -> "This device cannot be unlinked — turn the VPN off on it instead"
                         else -> "Это устройство отвязать нельзя — отключите на нём VPN"
                     }
@@ -569,11 +575,29 @@ abstract class CoreUtils : TextCodec {
             }
         }
 
+        @JvmStatic
         fun throwOnFailure(value: Any?) {
             // A wrapped Failure rethrows its exception; any other value, including null, passes
             // silently.
             if (value is Failure) throw value.exception
+            ResultChecks.throwOnFailure(value)
         }
+
+        /** throwOnFailure under its short name. */
+        @JvmStatic
+        fun L(value: Any?) = throwOnFailure(value)
+
+        /** getErrorMessage under the name the Java screens call. */
+        @JvmStatic
+        fun errorMessage(code: ErrorType, strings: LocalizedStrings): String? = getErrorMessage(code, strings)
+
+        /** checkNotNull under its short name. */
+        @JvmStatic
+        fun i(value: Any?, message: String) = checkNotNull(value, message)
+
+        /** getIntProperty under the name the dispatcher setup calls. */
+        @JvmStatic
+        fun intSystemProperty(name: String, defaultValue: Int, flags: Int): Int = getIntProperty(name, defaultValue, flags)
 
         suspend fun touchSelectionFirstPress(
             scope: PointerScope,
@@ -1536,6 +1560,7 @@ abstract class CoreUtils : TextCodec {
             return BufferedFlow(flow, context, capacity, onBufferOverflow)
         }
 
+        @JvmStatic
         fun checkNotNull(value: Any?, message: String) {
             if (value == null) {
                 Errors.nullValue(message)
@@ -1720,6 +1745,7 @@ abstract class CoreUtils : TextCodec {
             return null
         }
 
+        @JvmStatic
         fun getMetaFlags(event: KeyEvent): Int {
             // One bit per modifier: Alt 1, Ctrl 2, Meta 4, Shift 8. Alt with Shift gives 9.
             return (if (event.isAltPressed) 1 else 0) or
@@ -1747,7 +1773,7 @@ abstract class CoreUtils : TextCodec {
                     heuristicDirection = TextDirectionHeuristics.LTR
                 } else {
                     if (Build.VERSION.SDK_INT >= 28 && (view.inputType and 0xF) == 3) {
-                        val digitsString = AndroidApiHelper.digitStrings(
+                        val digitsString = AndroidApiHelper.getDigitStrings(
                             DecimalFormatSymbols.getInstance(view.textLocale)
                         )
                         val directionality = Character.getDirectionality(digitsString[0].codePointAt(0))

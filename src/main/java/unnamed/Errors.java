@@ -10,4 +10,21 @@ public final class Errors {
     public static void noMatchingBranch() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** A when over an enum or sealed type reached no branch. */
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void unexpectedBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void negativeValue() {
+        throw new IllegalArgumentException("Value must be non-negative");
+    }
+
+    public static void nullValue(String message) {
+        throw new NullPointerException(message);
+    }
 }

@@ -231,4 +231,25 @@ public abstract class HelperUtils {
         args.append(c);
         args.append(d);
     }
+
+    public static String join3(String first, String second, String third) {
+        return concat3(first, second, third);
+    }
+
+    public static String join5(String first, String second, String third, String fourth, String fifth) {
+        return concat5(first, second, third, fourth, fifth);
+    }
+
+    /** Stores the key hash in the next slot and sets it on the node (the composite key hash update of a layout). */
+    public static void applyKeyHash(int key, f11 composer, int value, ComposeNodeProperty setter) {
+        composer.rememberedValue();
+        composer.updateRememberedValue(key);
+        composer.b(setter, value);
+    }
+
+    /** Ends a rotated draw: restores the canvas and puts the size back. */
+    public static void restoreCanvas(DrawContext context, long size) {
+        context.canvas().j();
+        context.size = size;
+    }
 }

@@ -47,6 +47,11 @@ public final class LocalizedStrings {
         return signUpText();
     }
 
+    /** The message shown for an error that has no fixed text of its own. */
+    public String message() {
+        return genericErrorText();
+    }
+
     public String autoText() {
         return switch (this.variant) {
             // The default branch is listed first, but arrow-switch matching is by value, so 0

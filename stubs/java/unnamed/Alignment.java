@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stands in for Compose's BiasAlignment: horizontal and vertical bias from -1 (start, top) to 1 (end, bottom). */
+public final class Alignment {
+    public final float horizontalBias;
+    public final float verticalBias;
+
+    public Alignment(float horizontalBias, float verticalBias) {
+        this.horizontalBias = horizontalBias;
+        this.verticalBias = verticalBias;
+    }
+
+    @Override
+    public String toString() {
+        return "Alignment(" + horizontalBias + ", " + verticalBias + ")";
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed
+
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+
+// Stands in for ktor's HttpClientEngine call context (executeWithinCallContext, createCallContext,
+// attachToUserJob, KtorCallContextElement) and the kotlinx pieces it uses, under the names the
+// merged helpers call them by.
+
+/** kotlinx's JobSupport as the call code types a call job. */
+typealias JobSupport = CompletableJob
+
+/** kotlinx's Job(parent): a job that is a child of [parent]. */
+fun ChildJob(parent: Job?): CompletableJob = Job(parent)
+
+/** The dispatcher calls run on (ktor's engine dispatcher). */
+object DispatcherHolder {
+    @JvmField
+    val dispatcher: CoroutineContext = Dispatchers.IO + CoroutineName("call-context")
+}
+
+/** A client engine: its base context and how it executes one request. */
+abstract class HttpClientProvider : kotlinx.coroutines.CoroutineScope {
+    abstract val baseContext: CoroutineContext
+
+    override val coroutineContext: CoroutineContext get() = baseContext
+
+    abstract suspend fun execute(task: RequestTask): Any?
+}
+
+/** A request (ktor's HttpRequestData) as far as the call code reads it: the job of the caller that made it. */
+open class RequestTask(@JvmField val parentJob: Job?)
+
+/** ktor's KtorCallContextElement: the call context, kept in the context it runs in. */
+class ContextMarker(val callContext: CoroutineContext) : AbstractCoroutineContextElement(ContextMarker) {
+    companion object Key : CoroutineContext.Key<ContextMarker>
+}
+
+/**
+ * The R8-merged completion handlers of attachToUserJob: kind 4 (on the caller's job) cancels the
+ * call job when the caller fails; kind 3 (on the call job) disposes of that registration.
+ */
+class CompletionHandler(private val target: Any?, private val kind: Byte) : (Throwable?) -> kotlin.Unit {
+    override fun invoke(cause: Throwable?) {
+        when (kind.toInt()) {
+            4 -> if (cause != null) (target as Job).cancel(kotlinx.coroutines.CancellationException(cause.message))
+            3 -> (target as DisposableHandle).dispose()
+            else -> throw IllegalStateException("unknown kind $kind")
+        }
+    }
+}
+
+/** The R8-merged request block (kind 15): the engine executes the request. */
+@Suppress("UNUSED_PARAMETER")
+fun RequestLambda(engine: HttpClientProvider, task: RequestTask, completion: Any?, kind: Byte): suspend kotlinx.coroutines.CoroutineScope.() -> Any? {
+    check(kind.toInt() == 15) { "unknown kind $kind" }
+    return { engine.execute(task) }
+}
+
+/** kotlinx's BuildersKt.async as the merged helpers call it (scope, context, block, defaults mask). */
+object CoroutineBuilders {
+    @JvmStatic
+    fun async(scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Any?, defaults: Int): Deferred<Any?> =
+        scope.async(context ?: EmptyCoroutineContext, block = block)
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stands in for a firebase-components factory that returns a fixed instance (R8-merged, kind 0). */
+public final class InstanceFactory {
+    public final Object instance;
+    public final byte kind;
+
+    public InstanceFactory(Object instance, byte kind) {
+        this.instance = instance;
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Stands in for an R8-merged state-writing lambda (kind 26: clears the state, the overlay's dismiss action). */
+public final class StateSetter implements Callable2 {
+    public final MutableState state;
+    public final byte kind;
+
+    public StateSetter(MutableState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 26) {
+            state.setValue(null);
+            return kotlin.Unit.INSTANCE;
+        }
+        throw new IllegalStateException("unknown kind " + kind);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Stands in for foundation's TextLayoutResultProxy as the selection code reads it. Nothing is laid
+ * out here, so a laid-out holder maps x to a character offset with a fixed advance per character.
+ */
+public final class TextLayoutHolder {
+    public final float charWidth;
+    private Object coordinates;
+
+    public TextLayoutHolder(float charWidth) {
+        this.charWidth = charWidth;
+    }
+
+    public void layout(Object coordinates) {
+        this.coordinates = coordinates;
+    }
+
+    /** The layout's coordinates; null until laid out. */
+    public Object coordinates() {
+        return coordinates;
+    }
+
+    public int offsetForPosition(long position, int length) {
+        int offset = Math.round(Offsets.x(position) / charWidth);
+        return Math.max(0, Math.min(length, offset));
+    }
+}

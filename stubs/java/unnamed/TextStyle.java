@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stands in for Compose's TextStyle as far as it is read here: its colour (packed) and font size in sp. */
+public final class TextStyle {
+    public final long color;
+    public final float fontSize;
+
+    public TextStyle(long color, float fontSize) {
+        this.color = color;
+        this.fontSize = fontSize;
+    }
+
+    public long color() {
+        return color;
+    }
+}
