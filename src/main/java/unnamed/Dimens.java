@@ -7,7 +7,10 @@ import java.nio.charset.StandardCharsets;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Checks an Xray engine answer: a base64 JSON {"success":..,"data":..,"error":..}. */
+/**
+ * Checks an Xray engine answer: a base64 JSON {"success":..,"data":..,"error":..}. Also the merged
+ * theme helpers the screens call: n.sp (sp and J) and Spacer.
+ */
 public final class Dimens {
     private Dimens() {
     }
@@ -20,5 +23,19 @@ public final class Dimens {
             throw new IllegalStateException("Xray call failed: " + result.optString("error", "no error given"));
         }
         return result;
+    }
+
+    /** n.sp as a packed text unit. */
+    public static long sp(int value) {
+        return go0.J(value);
+    }
+
+    public static long J(int value) {
+        return go0.J(value);
+    }
+
+    /** foundation's Spacer with the given (sized) modifier. */
+    public static void Spacer(f11 composer, m02 modifier) {
+        Buttons.b(composer, modifier);
     }
 }

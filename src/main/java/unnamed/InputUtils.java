@@ -1,6 +1,15 @@
 package unnamed;
 
-/** Builders for route sets. */
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Builders for route sets, and the merged helpers the screens call through this class: the test
+ * tag modifier under its several names, and list and set builders.
+ */
 public final class InputUtils {
     private InputUtils() {
     }
@@ -14,5 +23,46 @@ public final class InputUtils {
         RouteSet frozen = new RouteSet(true);
         frozen.routes.addAll(routes);
         return frozen;
+    }
+
+    /** Modifier.testTag(tag). */
+    public static Modifier testTag(m02 modifier, String tag) {
+        return ModifierElement.testTag(modifier, tag);
+    }
+
+    public static Modifier withTestTag(m02 modifier, String tag) {
+        return testTag(modifier, tag);
+    }
+
+    public static Modifier withTag(m02 modifier, String tag) {
+        return testTag(modifier, tag);
+    }
+
+    public static Modifier tagged(m02 modifier, String tag) {
+        return testTag(modifier, tag);
+    }
+
+    public static Modifier L(m02 modifier, String tag) {
+        return testTag(modifier, tag);
+    }
+
+    /** A fixed-size list view of the array (kotlin's asList). */
+    public static List asList(Object[] items) {
+        return Arrays.asList(items);
+    }
+
+    /** A read-only list of the items (kotlin's listOf). */
+    public static List listOf(Object[] items) {
+        return Collections.unmodifiableList(Arrays.asList(items.clone()));
+    }
+
+    /** An empty insertion-ordered set. */
+    public static Set createSet() {
+        return new LinkedHashSet<>();
+    }
+
+    /** A read-only copy of the set. */
+    public static Set immutableSet(Set set) {
+        return Collections.unmodifiableSet(new LinkedHashSet<>(set));
     }
 }
