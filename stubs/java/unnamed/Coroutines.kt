@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -32,6 +33,10 @@ suspend fun runBlock(block: Any?, receiver: Any?): Any? = suspendCoroutineUninte
     val scope = if (receiver is kotlinx.coroutines.CoroutineScope && receiver !is CoroutineScope) ScopeAdapter(receiver) else receiver
     (block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(scope, ContinuationAdapter(cont as kotlin.coroutines.Continuation<Any?>))
 }
+
+/** withContext as the hand-made blocks call it: a block and their own continuation. */
+fun withContext(context: CoroutineContext, block: Any?, completion: Continuation): Any? =
+    (suspend { kotlinx.coroutines.withContext(context) { runBlock(block, this) } }).startCoroutineUninterceptedOrReturn(completion)
 
 /** Stands in for kotlinx.coroutines.BuildersKt as the Java callers use it: launch(scope, context, block, defaults). */
 object BuildersKt {

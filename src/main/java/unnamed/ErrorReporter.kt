@@ -1,9 +1,12 @@
 package unnamed
 
-/** Reports a tunnel failure to the app log. */
+/** Reports a tunnel failure to the app log; illegalState throws (kotlin's error()). */
 object ErrorReporter {
     @JvmStatic
     fun report(message: String) {
         AppLog.log(LogLevel.ERROR, "ErrorReporter", message, null)
     }
+
+    @JvmStatic
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 }

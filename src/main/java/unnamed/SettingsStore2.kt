@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.map
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Each setter runs its own DataStore edit, which applies atomically and suspends until written;
@@ -143,4 +144,13 @@ class SettingsStore2(
 
   suspend fun setBatteryPromptShownAt(millis: Long) { appContext.dataStore.edit { it[batteryPromptShownAtKey] = millis } }
 
+  // The toggles as the hand-made blocks call them, with their continuation.
+  fun setLocalNetworkAccess(enabled: Boolean, completion: Continuation): Any? =
+    (suspend { setLocalNetworkAccess(enabled) }).startCoroutineUninterceptedOrReturn(completion)
+
+  fun setAutoConnectEnabled(enabled: Boolean, completion: Continuation): Any? =
+    (suspend { setAutoConnectEnabled(enabled) }).startCoroutineUninterceptedOrReturn(completion)
+
+  fun setNotificationsEnabled(enabled: Boolean, completion: Continuation): Any? =
+    (suspend { setNotificationsEnabled(enabled) }).startCoroutineUninterceptedOrReturn(completion)
 }
