@@ -552,7 +552,7 @@ class AuthRepository : VectorSpec, CancelListener, Component, InstanceProvider, 
             content.H()
         } catch (e: Throwable) {
             // A load failure is reported to the screen, and the task below is not run.
-            screen.t(content, com.velvovik.internal.content.e("Load ad content", e))
+            screen.t(content, com.velvovik.internal.content.ContentException("Load ad content", e))
             return
         }
         // A screen of type b always reports 6. Other screens report the content's own m value.

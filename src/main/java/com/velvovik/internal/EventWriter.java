@@ -47,4 +47,12 @@ public final class EventWriter {
     public EventWriter longValue(long value) {
         return putLong(value);
     }
+
+    public EventWriter b(String name) {
+        return name(name);
+    }
+
+    public EventWriter d(String value) {
+        return putString(value);
+    }
 }

@@ -740,4 +740,20 @@ public abstract class LoadingAd extends TimedContent implements AdRequest {
         // The source request is reported instead of this one when given.
         callback.onAdLoaded(source != null ? source : this, ad);
     }
+
+    // The short names of the app-side load queue (a): format, listener, load.
+    @Override
+    public final int getM() {
+        return format;
+    }
+
+    @Override
+    public final void P(com.velvovik.mediation.api.a listener) {
+        setCallback((AdCallback) listener);
+    }
+
+    @Override
+    public final void H() {
+        loadFromAdapter();
+    }
 }

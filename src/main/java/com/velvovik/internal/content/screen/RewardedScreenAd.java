@@ -25,7 +25,7 @@ import unnamed.ServiceDefaults;
  * Rewarded controller (format 6) that can fall back to an interstitial extra fill when its own
  * load fails.
  */
-public final class RewardedScreenAd extends ScreenAdController {
+public final class RewardedScreenAd extends ScreenAdController implements b {
 
     // Format index of the current load, or 7 while an interstitial extra fill is requested
     public byte state = 2;

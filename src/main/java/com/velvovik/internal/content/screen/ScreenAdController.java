@@ -31,7 +31,7 @@ import unnamed.ShowRequest;
 import unnamed.StringUtils;
 import unnamed.TypedRunnable;
 
-public abstract class ScreenAdController implements com.velvovik.mediation.api.AdLoadListener,
+public abstract class ScreenAdController extends h implements com.velvovik.mediation.api.AdLoadListener,
         com.velvovik.mediation.AdContentListener {
     public static com.velvovik.sdk.base.CancellableTask showTimer;
     public static ScreenAdController activeScreenAd;
@@ -963,5 +963,21 @@ public abstract class ScreenAdController implements com.velvovik.mediation.api.A
             // Skip this unit and try the next one
             manager.mediation.excludeUnit(this.request.format, unit);
         }
+    }
+
+    // The short names of the app-side load queue (h): request, load mode, failed load.
+    @Override
+    public final ScreenAdImpl getH_2() {
+        return request;
+    }
+
+    @Override
+    public final byte getO() {
+        return loadMode;
+    }
+
+    @Override
+    public final void t(com.velvovik.internal.content.nativead.a failed, AdError error) {
+        onAdFailedToLoad((com.velvovik.mediation.core.AdRequest) failed, error);
     }
 }
