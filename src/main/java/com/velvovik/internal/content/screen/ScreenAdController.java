@@ -965,7 +965,7 @@ public abstract class ScreenAdController extends h implements com.velvovik.media
         }
     }
 
-    // The short names of the app-side load queue (h): request, load mode, failed load.
+    // The short names (h) the app-side load queue and the merged runnables call.
     @Override
     public final ScreenAdImpl getH_2() {
         return request;
@@ -979,5 +979,25 @@ public abstract class ScreenAdController extends h implements com.velvovik.media
     @Override
     public final void t(com.velvovik.internal.content.nativead.a failed, AdError error) {
         onAdFailedToLoad((com.velvovik.mediation.core.AdRequest) failed, error);
+    }
+
+    @Override
+    public final void z(MainAdAdapter manager) {
+        selectCore(manager);
+    }
+
+    @Override
+    public final void B(boolean suspend) {
+        release(suspend);
+    }
+
+    @Override
+    public final void j(AdError error) {
+        dispatchFailed(error);
+    }
+
+    @Override
+    public final void y(Context context, int loadMode) {
+        load(context, loadMode);
     }
 }
