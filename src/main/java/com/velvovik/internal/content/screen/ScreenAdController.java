@@ -31,7 +31,7 @@ import unnamed.ShowRequest;
 import unnamed.StringUtils;
 import unnamed.TypedRunnable;
 
-public abstract class ScreenAdController implements com.velvovik.mediation.api.AdLoadListener,
+public abstract class ScreenAdController extends h implements com.velvovik.mediation.api.AdLoadListener,
         com.velvovik.mediation.AdContentListener {
     public static com.velvovik.sdk.base.CancellableTask showTimer;
     public static ScreenAdController activeScreenAd;
@@ -963,5 +963,41 @@ public abstract class ScreenAdController implements com.velvovik.mediation.api.A
             // Skip this unit and try the next one
             manager.mediation.excludeUnit(this.request.format, unit);
         }
+    }
+
+    // The short names (h) the app-side load queue and the merged runnables call.
+    @Override
+    public final ScreenAdImpl getH_2() {
+        return request;
+    }
+
+    @Override
+    public final byte getO() {
+        return loadMode;
+    }
+
+    @Override
+    public final void t(com.velvovik.internal.content.nativead.a failed, AdError error) {
+        onAdFailedToLoad((com.velvovik.mediation.core.AdRequest) failed, error);
+    }
+
+    @Override
+    public final void z(MainAdAdapter manager) {
+        selectCore(manager);
+    }
+
+    @Override
+    public final void B(boolean suspend) {
+        release(suspend);
+    }
+
+    @Override
+    public final void j(AdError error) {
+        dispatchFailed(error);
+    }
+
+    @Override
+    public final void y(Context context, int loadMode) {
+        load(context, loadMode);
     }
 }
