@@ -1,19 +1,55 @@
 package unnamed;
 
+import android.os.Build;
+
+import app.alrinor.vpn.api.dto.AppPlatform;
+
 import java.io.File;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * The container's helper objects that R8 merged into one class; each constructor makes one of
- * them. The log-file manager owns the logs directory; the draw context holds a canvas and the
- * size (a packed Size) of the area drawn.
+ * them: the log-file manager (it owns the logs directory), the API client's token provider, and a
+ * draw context (a canvas and the size, a packed Size, of the area drawn).
  */
-public final class AppComponents {
+public final class AppComponents implements AccessTokenProvider {
     public final File logsDir;
+    public final AdApi adApi;
+    public final SecureStorage prefs;
+    /** Refreshes expired tokens; the device it reports is this one. */
+    public final AuthRepository refresher;
     private final DrawCanvas canvas = new DrawCanvas();
     private long size;
 
     public AppComponents(File logsDir) {
         this.logsDir = logsDir;
+        this.adApi = null;
+        this.prefs = null;
+        this.refresher = null;
+    }
+
+    public AppComponents(AdApi adApi, SecureStorage prefs) {
+        this.logsDir = null;
+        this.adApi = adApi;
+        this.prefs = prefs;
+        AuthRepository repository = new AuthRepository();
+        repository.api = adApi;
+        repository.storage = prefs;
+        repository.clientInfo = new DeviceInfo(AppPlatform.ANDROID, Build.MODEL, Build.VERSION.RELEASE, "1.3.0", false);
+        this.refresher = repository;
+    }
+
+    /**
+     * With null, the stored access token (no network call); with the token a request was refused
+     * with, a refreshed one, or null when the session can't be refreshed.
+     */
+    @Override
+    public Object fetchAccessToken(String expiredToken, Continuation<? super String> continuation) {
+        if (expiredToken == null) {
+            return prefs.readEncrypted("access_token");
+        }
+        return refresher.refreshSession(expiredToken, continuation);
     }
 
     public DrawCanvas getCharging() {

@@ -1,0 +1,23 @@
+package unnamed
+
+/**
+ * The API clients the container uses, built on one HttpClient whose bearer hook takes the stored
+ * token and refreshes it on a 401. [messenger] (the VPN-session and config client) stays null
+ * until MessengerIpcClient is built.
+ */
+class ConfigHolder(prefs: SecureStorage, clientInfo: ClientInfo?) {
+    @JvmField val adApi: Any
+
+    @JvmField val messenger: Any? = null
+
+    @JvmField val tokens: AppComponents
+
+    init {
+        var provider: AppComponents? = null
+        val client = ApiHttpClient.create { expired -> provider?.fetchAccessToken(expired) }
+        val api = AdApi(client, ApiSettings.baseUrl)
+        provider = AppComponents(api, prefs)
+        tokens = provider
+        adApi = api
+    }
+}

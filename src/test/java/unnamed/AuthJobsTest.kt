@@ -1,0 +1,235 @@
+package unnamed
+
+import android.os.Looper
+import app.alrinor.backend.BackendStandIn
+import app.alrinor.vpn.api.dto.AppPlatform
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.security.MessageDigest
+import java.time.Clock
+import java.time.Instant
+import java.time.ZoneOffset
+import java.util.Base64
+import java.util.Collections
+
+/** The auth jobs from the view-model and repository methods the screens call, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AuthJobsTest {
+    private class MovableClock(var now: Instant) : Clock() {
+        override fun instant() = now
+        override fun getZone() = ZoneOffset.UTC
+        override fun withZone(zone: java.time.ZoneId?) = this
+    }
+
+    private val clock = MovableClock(Instant.parse("2025-01-01T00:00:00Z"))
+    private val backend = BackendStandIn(clock, accessTtlSeconds = 600).start()
+    private val events: MutableList<Any?> = Collections.synchronizedList(ArrayList())
+    private val collector = CoroutineScope(Dispatchers.IO + Job())
+    private lateinit var storage: SecureStorage
+    private lateinit var repo: AuthRepository
+    private lateinit var vm: AuthViewModel
+
+    @Before
+    fun setUp() {
+        TestKeyStore.install()
+        System.setProperty(ApiSettings.BASE_URL_PROPERTY, backend.baseUrl)
+        storage = SecureStorage(RuntimeEnvironment.getApplication())
+        val info = ClientInfo(AppPlatform.ANDROID, "Pixel", "15", "1.3.0", false)
+        val config = ConfigHolder(storage, info)
+        // As the container joins it.
+        repo = AuthRepository()
+        repo.api = config.adApi
+        repo.storage = storage
+        repo.clientInfo = info
+        vm = AuthViewModel(repo)
+        collector.launch {
+            for (event in vm.events) {
+                events.add(event)
+                if (event is TelegramLinkEvent) backend.confirmTelegram(event.url.substringAfter("start=login_"), "tg-42")
+            }
+        }
+    }
+
+    @After
+    fun tearDown() {
+        collector.cancel()
+        backend.stop()
+        System.clearProperty(ApiSettings.BASE_URL_PROPERTY)
+    }
+
+    /** Runs the main looper until the view model's action has ended (loading off, then an event or an error). */
+    private fun settle(expectEvent: Boolean = true): AuthUiState {
+        val start = events.size
+        repeat(1000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val state = vm.state.value
+            if (!state.loading && (state.error != null || state.passwordError != null || !expectEvent || events.size > start)) return state
+            Thread.sleep(10)
+        }
+        throw AssertionError("the action did not end: ${vm.state.value}")
+    }
+
+    private fun signedUp(email: String, password: String) {
+        vm.register(email, password)
+        settle()
+        vm.verifyEmail(email, backend.lastCode(email)!!)
+        settle()
+    }
+
+    private fun token(name: String) = storage.readEncrypted(name)
+
+    @Test
+    fun j1DeviceSignInKeepsTheTokens() = runBlocking {
+        val userId = repo.authenticateDevice()
+        assertTrue(userId.isNotEmpty())
+        assertNotNull(token("access_token"))
+        assertNotNull(token("refresh_token"))
+        assertEquals(userId, token("user_id"))
+    }
+
+    @Test
+    fun j3AnExpiredAccessTokenIsRefreshed() = runBlocking {
+        repo.authenticateDevice()
+        val before = token("access_token")
+        clock.now = clock.now.plusSeconds(601)
+        assertNotNull(repo.loadProfile().userId)
+        assertNotEquals(before, token("access_token"))
+    }
+
+    @Test
+    fun j3ARefusedRefreshClearsTheTokens() = runBlocking {
+        repo.authenticateDevice()
+        storage.writeEncrypted("refresh_token", "revoked")
+        assertNull(repo.refreshSession(token("access_token")))
+        assertNull(token("access_token"))
+        assertNull(token("refresh_token"))
+    }
+
+    @Test
+    fun j4EmailLoginAndAWrongPassword() {
+        signedUp("ann@example.com", "secret123")
+        runBlocking { repo.logout() }
+        vm.login("ann@example.com", "wrong-pass1")
+        assertEquals(AuthError.CREDENTIALS, settle().error)
+        vm.login("ann@example.com", "secret123")
+        val state = settle()
+        assertNull(state.error)
+        assertEquals(ActionCompleted, events.last())
+        assertNotNull(token("access_token"))
+        assertTrue(storage.hasAccountSession())
+    }
+
+    @Test
+    fun j5j6j7RegisterVerifyAndResend() {
+        vm.register("bob@example.com", "secret123")
+        assertNull(settle().error)
+        val challenge = (events.last() as ActionResult).value as OtpChallenge
+        assertEquals("bob@example.com", challenge.email)
+        clock.now = clock.now.plusSeconds(challenge.resendIn + 1L)
+        vm.resend()
+        assertNull(settle().error)
+        assertTrue((events.last() as ActionResult).value is OtpChallenge)
+        vm.verifyEmail("bob@example.com", "000000")
+        assertEquals(AuthError.BAD_REQUEST, settle().error)
+        vm.verifyEmail("bob@example.com", backend.lastCode("bob@example.com")!!)
+        assertNull(settle().error)
+        assertEquals(ActionCompleted, events.last())
+        assertEquals("bob@example.com", token("account_email"))
+    }
+
+    @Test
+    fun j5AWeakPasswordShowsOnThePasswordField() {
+        vm.register("weak@example.com", "short")
+        assertEquals(AuthError.WEAK_PASSWORD, settle().passwordError)
+    }
+
+    @Test
+    fun j8ResetRequestAndConfirm() {
+        signedUp("cat@example.com", "secret123")
+        vm.requestReset("cat@example.com")
+        assertNull(settle().error)
+        vm.confirmReset("cat@example.com", backend.lastCode("cat@example.com")!!, "newsecret9")
+        assertNull(settle().error)
+        runBlocking { repo.logout() }
+        vm.login("cat@example.com", "newsecret9")
+        assertNull(settle().error)
+    }
+
+    @Test
+    fun j9j10GoogleAccountSetsAPassword() {
+        vm.signInWithGoogle(GoogleIdTokens.issue("g-7", "dan@example.com"), "dan@example.com")
+        assertNull(settle().error)
+        assertTrue(storage.hasAccountSession())
+        assertEquals("dan@example.com", token("account_email"))
+        vm.requestPasswordSet()
+        assertNull(settle().error)
+        vm.confirmPasswordSet(backend.lastCode("dan@example.com")!!, "secret123")
+        assertNull(settle().error)
+        runBlocking { repo.logout() }
+        vm.login("dan@example.com", "secret123")
+        assertNull(settle().error)
+    }
+
+    @Test
+    fun j11YandexCodeSignsIn() {
+        val verifier = "verifier-0123456789-abcdefghijklmnopqrstuvwxyz"
+        val challenge = Base64.getUrlEncoder().withoutPadding()
+            .encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray()))
+        val code = backend.issueYandexCode("eve", challenge)
+        vm.signInWithYandex(code, verifier, "app.alrinor.vpn://oauth/yandex")
+        assertNull(settle().error)
+        assertTrue(storage.hasAccountSession())
+    }
+
+    @Test
+    fun j12TelegramStartAndPollUntilConfirmed() = runBlocking {
+        vm.resolveTelegramLink("Pixel")
+        val state = vm.state.value
+        assertNull(state.error)
+        assertTrue(!state.loading && !state.awaitingTelegram)
+        assertTrue(events.any { it is TelegramLinkEvent })
+        assertTrue(storage.hasAccountSession())
+        assertNotNull(token("access_token"))
+    }
+
+    @Test
+    fun j14SignOutClearsTheTokens() = runBlocking {
+        repo.authenticateDevice()
+        repo.logout()
+        assertNull(token("access_token"))
+        assertNull(token("refresh_token"))
+        assertTrue(!storage.hasAccountSession())
+    }
+
+    @Test
+    fun j15SignOutOnAllDevicesClearsTheTokens() {
+        signedUp("fay@example.com", "secret123")
+        runBlocking { repo.revokeSession() }
+        assertNull(token("access_token"))
+        assertNull(token("account_email"))
+    }
+
+    @Test
+    fun j16DeleteAccountEndsTheSession() {
+        signedUp("gus@example.com", "secret123")
+        runBlocking { repo.deleteAccount() }
+        assertNull(token("access_token"))
+        assertTrue(!storage.hasAccountSession())
+    }
+}
