@@ -17,7 +17,7 @@ class ControllerServices(
     @JvmField val context: Context,
     secure: SecureStorage,
     @JvmField val settings: SettingsStore2,
-    auth: SessionRepository,
+    auth: AuthRepository,
     @JvmField val messenger: MessengerIpcClient,
     @JvmField val api: AdApi,
     @JvmField val awg: AwgTunnelManager,
@@ -52,44 +52,6 @@ class ControllerServices(
     val installedApps: InstalledApps = InstalledApps(context)
     val apkUpdater: ApkUpdater = ApkUpdater(context, 1.toByte())
     val splitTunnelStore: SplitTunnelStore = SplitTunnelStore(settings, messenger)
-}
-
-/** The account calls the controller makes; the auth repository is the one that answers them. */
-interface SessionRepository {
-    suspend fun authenticateDevice(): String
-
-    suspend fun registerDevice()
-
-    suspend fun loadProfile(): UserSession
-
-    suspend fun syncAfterLogin()
-
-    suspend fun logout()
-
-    suspend fun revokeSession()
-}
-
-/** The account repository as the controller's pieces reach it, with the account's session store. */
-class AccountRepository(private val auth: SessionRepository, val sessionStore: AccountGate) : SessionRepository by auth {
-    suspend fun sessionInfo(): UserSession = auth.loadProfile()
-}
-
-/** Stops the AWG tunnel (the container names this engine billingHelper). */
-class TunnelRelease(private val awg: AwgTunnelManager) {
-    fun release() {
-        if (awg.isUp()) awg.stop()
-    }
-}
-
-/** The apps installed on the device, by package name. */
-class InstalledApps(private val context: Context) {
-    fun packageNames(): Set<String> =
-        context.packageManager.getInstalledApplications(0).map { it.packageName }.toSet()
-}
-
-/** The split-tunnel settings and the server's defaults for them. */
-class SplitTunnelStore(@JvmField val settings: SettingsStore2, private val messenger: MessengerIpcClient) {
-    suspend fun serverDefaults(): List<String> = messenger.getSplitDefaults().packages
 }
 
 /** The stored session: its id and protocol, read and cleared. */
