@@ -54,6 +54,41 @@ class ControllerServices(
     val splitTunnelStore: SplitTunnelStore = SplitTunnelStore(settings, messenger)
 }
 
+/** The auth repository as the controller's pieces reach it, with the account's session store. */
+class AccountRepository(@JvmField val auth: AuthRepository, val sessionStore: AccountGate) {
+    suspend fun authenticateDevice(): String = auth.authenticateDevice()
+
+    suspend fun registerDevice() = auth.registerDevice()
+
+    suspend fun loadProfile(): UserSession = auth.loadProfile()
+
+    suspend fun sessionInfo(): UserSession = auth.loadProfile()
+
+    suspend fun syncAfterLogin() = auth.syncAfterLogin()
+
+    suspend fun logout() = auth.logout()
+
+    suspend fun revokeSession() = auth.revokeSession()
+}
+
+/** Stops the AWG tunnel (the container names this engine billingHelper). */
+class TunnelRelease(private val awg: AwgTunnelManager) {
+    fun release() {
+        if (awg.isUp()) awg.stop()
+    }
+}
+
+/** The apps installed on the device, by package name. */
+class InstalledApps(private val context: Context) {
+    fun packageNames(): Set<String> =
+        context.packageManager.getInstalledApplications(0).map { it.packageName }.toSet()
+}
+
+/** The split-tunnel settings and the server's defaults for them. */
+class SplitTunnelStore(@JvmField val settings: SettingsStore2, private val messenger: MessengerIpcClient) {
+    suspend fun serverDefaults(): List<String> = messenger.getSplitDefaults().packages
+}
+
 /** The stored session: its id and protocol, read and cleared. */
 class SessionPrefs(@JvmField val storage: SecureStorage) {
     fun getString(key: String): String? = storage.readEncrypted(key)
