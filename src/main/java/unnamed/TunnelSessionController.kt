@@ -101,6 +101,9 @@ class TunnelSessionController(
 
     override var egressJob: JobRef? = null
     var sessionJob: Job? = null
+
+    /** Counts the session's remaining seconds down and ends it at zero. */
+    var countdownJob: Job? = null
     var loginFlowJob: Job? = null
     var currentRoute: Job? = null
     var tunnelClient: TunnelClient? = null
@@ -347,7 +350,10 @@ class TunnelSessionController(
                     hasActiveSession = true,
                 )
             }
-            scope.launch { services.messenger.reportVpnEvent("connected", 0, 0, if (transport == "xray") 1 else 0, clock(), null) }
+            // The report's fields in order: server, protocol, phase, outcome, bytes, error code.
+            scope.launch { services.messenger.reportVpnEvent(node, if (transport == "xray") 1 else 0, 2, 0, 0L, null) }
+            countdownJob?.cancel()
+            countdownJob = scope.launch { ConnectionLifecycleCoroutine(1, this@TunnelSessionController, response.sessionId).resume() }
         } catch (e: Throwable) {
             if (e is kotlinx.coroutines.CancellationException) throw e
             AppLog.log(LogLevel.WARN, TAG, "connect failed", e)
@@ -391,6 +397,7 @@ class TunnelSessionController(
 
     fun disconnect() {
         disconnectEpoch++
+        countdownJob?.cancel()
         val sid = uiState.value.activeSessionId ?: services.preferences.readEncrypted("session_id")
         attemptQueue?.cancel()
         attemptQueue = JobRef(scope.launch { ConnectionLifecycleCoroutine(0, this@TunnelSessionController, sid).resume() })
