@@ -1,74 +1,36 @@
 package unnamed
 
 import android.app.AlarmManager
-import android.os.Looper
-import app.alrinor.backend.BackendStandIn
-import app.alrinor.vpn.api.dto.AppPlatform
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowVpnService
 import java.time.Duration
 
 /** The controller's jobs from the methods the screens' callbacks call, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ControllerJobsTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private val backend = BackendStandIn().start()
-    private lateinit var storage: SecureStorage
-    private lateinit var awg: AwgTunnelManager
-    private lateinit var vm: TunnelSessionController
-
-    @Before
-    fun setUp() {
-        TestKeyStore.install()
-        ShadowVpnService.setPrepareResult(null)
-        System.setProperty(ApiSettings.BASE_URL_PROPERTY, backend.baseUrl)
-        storage = SecureStorage(app)
-        val info = ClientInfo(AppPlatform.ANDROID, "Pixel", "15", "1.3.0", false)
-        val config = ConfigHolder(storage, info)
-        val api = config.adApi as AdApi
-        val repo = AuthRepository()
-        repo.api = api
-        repo.storage = storage
-        repo.clientInfo = info
-        awg = AwgTunnelManager(app)
-        val services = ControllerServices(
-            app, storage, SettingsStore2(app), repo, MessengerIpcClient(api, storage), api, awg, XrayServiceController(app),
-        )
-        vm = TunnelSessionController(services, UiStates.initial())
-    }
+    private val rig = ControllerRig()
+    private val vm = rig.vm
+    private val storage = rig.storage
+    private val awg = rig.awg
 
     @After
     fun tearDown() {
-        backend.stop()
+        rig.backend.stop()
     }
 
-    /** Runs the main looper (advancing its clock by [step] each turn) until [condition] holds. */
-    private fun waitFor(what: String, step: Duration = Duration.ZERO, condition: (UiState) -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition(vm.uiState.value)) {
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what; state ${vm.uiState.value.status}" }
-            shadowOf(Looper.getMainLooper()).idleFor(step)
-            Thread.sleep(10)
-        }
-    }
+    private fun waitFor(what: String, step: Duration = Duration.ZERO, condition: (UiState) -> Boolean) = rig.waitFor(what, step, condition)
 
-    private fun alarms() = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
+    private fun alarms() = shadowOf(rig.app.getSystemService(AlarmManager::class.java)).scheduledAlarms
 
-    private fun refreshed() {
-        vm.refresh(true)
-        waitFor("the refresh") { it.status == ConnectionPhase.READY && it.servers.isNotEmpty() }
-    }
+    private fun refreshed() = rig.refreshed()
 
     private fun connected() {
         refreshed()

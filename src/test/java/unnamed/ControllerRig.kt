@@ -1,0 +1,54 @@
+package unnamed
+
+import android.os.Looper
+import app.alrinor.backend.BackendStandIn
+import app.alrinor.vpn.api.dto.AppPlatform
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowVpnService
+import java.time.Duration
+
+/** The controller as the container joins it, on the backend stand-in (VPN permission granted). */
+class ControllerRig {
+    val app = RuntimeEnvironment.getApplication()
+    val backend = BackendStandIn().start()
+    val storage: SecureStorage
+    val awg: AwgTunnelManager
+    val vm: TunnelSessionController
+
+    init {
+        TestKeyStore.install()
+        ShadowVpnService.setPrepareResult(null)
+        System.setProperty(ApiSettings.BASE_URL_PROPERTY, backend.baseUrl)
+        storage = SecureStorage(app)
+        val info = ClientInfo(AppPlatform.ANDROID, "Pixel", "15", "1.3.0", false)
+        val api = ConfigHolder(storage, info).adApi as AdApi
+        val repo = AuthRepository()
+        repo.api = api
+        repo.storage = storage
+        repo.clientInfo = info
+        awg = AwgTunnelManager(app)
+        val services = ControllerServices(
+            app, storage, SettingsStore2(app), repo, MessengerIpcClient(api, storage), api, awg, XrayServiceController(app),
+        )
+        vm = TunnelSessionController(services, UiStates.initial())
+    }
+
+    /** Runs the main looper (advancing its clock by [step] each turn) until [condition] holds. */
+    fun waitFor(what: String, step: Duration = Duration.ZERO, condition: (UiState) -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition(vm.uiState.value)) {
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what; state ${vm.uiState.value.status}" }
+            shadowOf(Looper.getMainLooper()).idleFor(step)
+            Thread.sleep(10)
+        }
+    }
+
+    fun refreshed() {
+        vm.refresh(true)
+        waitFor("the refresh") { it.status == ConnectionPhase.READY && it.servers.isNotEmpty() }
+    }
+
+    /** The next one-shot event the controller sent. */
+    fun nextEvent(): UiEvent? = vm._events.tryReceive().getOrNull()
+}
