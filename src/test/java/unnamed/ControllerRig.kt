@@ -44,6 +44,21 @@ class ControllerRig {
         }
     }
 
+    /** Runs the main looper until [assertion] passes (writes go through coroutines and DataStore). */
+    fun eventually(assertion: () -> kotlin.Unit) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            try {
+                assertion()
+                return
+            } catch (e: AssertionError) {
+                if (System.currentTimeMillis() > deadline) throw e
+                Thread.sleep(10)
+            }
+        }
+    }
+
     fun refreshed() {
         vm.refresh(true)
         waitFor("the refresh") { it.status == ConnectionPhase.READY && it.servers.isNotEmpty() }
