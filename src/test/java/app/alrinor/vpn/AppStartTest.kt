@@ -1,21 +1,53 @@
 package app.alrinor.vpn
 
-import org.junit.Assert.assertFalse
+import android.os.Looper
+import app.alrinor.backend.BackendStandIn
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.ApiSettings
+import unnamed.ConnectionPhase
+import unnamed.TestKeyStore
 
-/** J0: the Application starts and MainActivity comes up. */
+/** J0: the Application starts, MainActivity comes up with its view models and refreshes. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        /** Before the Application is made: it reads the API base URL when it starts. */
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn().start()
+            System.setProperty(ApiSettings.BASE_URL_PROPERTY, backend.baseUrl)
+            TestKeyStore.install()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
     @Test
-    fun applicationStartsAndMainActivityResumes() {
+    fun theAppStartsSignsTheDeviceInAndLoadsTheServers() {
         assertTrue(RuntimeEnvironment.getApplication() is AlriNorApplication)
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
-            assertFalse(controller.get().isFinishing)
+            val vm = controller.get().viewModel
+            val deadline = System.currentTimeMillis() + 10_000
+            while (vm.uiState.value.status != ConnectionPhase.READY && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            assertEquals(ConnectionPhase.READY, vm.uiState.value.status)
+            assertTrue(vm.uiState.value.servers.isNotEmpty())
         }
     }
 }
