@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for foundation's Spacer under a name its callers use: an empty node. */
+/** Stands in for foundation's Spacer under a name its callers use (an empty node), and a merged kotlinx-datetime Instant factory. */
 public final class Buttons {
     private Buttons() {
     }
@@ -8,5 +8,10 @@ public final class Buttons {
     public static void b(f11 composer, m02 modifier) {
         composer.emit("spacer", modifier);
         composer.endEmit();
+    }
+
+    /** kotlinx-datetime's Instant.fromEpochSeconds(seconds, nanos) for nanos already in 0..999999999. */
+    public static TimeInstant fromEpoch(int nanos, long seconds) {
+        return new TimeInstant(seconds, nanos);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Reports a tunnel failure to the app log; illegalState throws (kotlin's error()). */
+/** Reports a tunnel failure to the app log; illegalState and failWith throw (kotlin's error()). */
 object ErrorReporter {
     @JvmStatic
     fun report(message: String) {
@@ -9,4 +9,7 @@ object ErrorReporter {
 
     @JvmStatic
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun failWith(message: String): Nothing = throw IllegalStateException(message)
 }

@@ -11,7 +11,7 @@ import java.util.Set;
  * One class serves many interfaces. Only toString depends on kind, and the other overrides are
  * fixed defaults.
  */
-public class FallbackTypefaceProvider implements TypefaceSource, FontLoader, InstantClock, OffsetMapper, OffsetTracker, ValueProvider, FailureHandler, SharingPolicy {
+public class FallbackTypefaceProvider implements TypefaceSource, FontLoader, InstantClock, OffsetMapper, OffsetTracker, InstanceProvider, FailureHandler, SharingPolicy {
     public static FallbackTypefaceProvider instance;
     public final byte kind;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The auth forms' components: text field, link, error line, primary button and secondary link. */
+/** The auth forms' components: text field, link, error line, primary button and secondary link; and the typeface style helper. */
 public final class HexDigits {
     private HexDigits() {
     }
@@ -52,5 +52,18 @@ public final class HexDigits {
     /** The secondary link under a form. */
     public static void q(String text, Callable2 onClick, f11 composer, int changed) {
         u(text, onClick, 0, null, composer, changed, 8);
+    }
+
+    /** The platform typeface style for a weight and a font style (1 is italic): bold from weight 600 on. */
+    public static int typefaceStyle(FontWeight fontWeight, int fontStyle) {
+        boolean bold = fontWeight.weight >= 600;
+        boolean italic = fontStyle == 1;
+        if (bold && italic) {
+            return android.graphics.Typeface.BOLD_ITALIC;
+        }
+        if (bold) {
+            return android.graphics.Typeface.BOLD;
+        }
+        return italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
     }
 }

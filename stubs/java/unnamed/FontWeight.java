@@ -1,0 +1,31 @@
+package unnamed;
+
+/** Stands in for Compose's FontWeight: a weight from 1 to 1000 (400 normal, 500 medium, 700 bold). */
+public final class FontWeight {
+    public static final FontWeight NORMAL = new FontWeight(400);
+    public static final FontWeight Medium = new FontWeight(500);
+
+    public final int weight;
+
+    public FontWeight(int weight) {
+        if (weight < 1 || weight > 1000) {
+            throw new IllegalArgumentException("Font weight can be in range [1, 1000]. Current value: " + weight);
+        }
+        this.weight = weight;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof FontWeight && ((FontWeight) other).weight == weight;
+    }
+
+    @Override
+    public int hashCode() {
+        return weight;
+    }
+
+    @Override
+    public String toString() {
+        return "FontWeight(weight=" + weight + ")";
+    }
+}
