@@ -106,6 +106,9 @@ public final class ComposeSections {
 
     public static final Object lock = new Object();
 
+    /** The lock under the name the flag reader (StateHolder2) takes it by: the same object. */
+    public static final Object LockObject = lock;
+
     public final byte kind;
 
     // The merged pieces each kept their own kind field (kind, typeId, variant, flags,
@@ -3609,6 +3612,16 @@ public final class ComposeSections {
     public static final pz CardPainterFallback;
     public static final pi3 badgeShapeRow;
     public static final pz dividerStyle;
+
+    // The row's colour and type tokens: title and subtitle colours, their type styles, and the
+    // divider colour.
+    static {
+        titleStyle2Row = pz.OnSurface;
+        CardColorRow = pi3.TitleMedium;
+        CardPainterFallback = pz.OnSurfaceVariant;
+        badgeShapeRow = pi3.LabelSmall;
+        dividerStyle = pz.OutlineVariant;
+    }
 
     /**
      * Wraps block in a column whose modifier carries the surface background and a 1.0 outline in

@@ -1,0 +1,7 @@
+// Stands in for Phenotype's flag cache: the process-wide cache a flag reader creates on first use
+// (kept in ComposeSections.sharedCache, guarded by ComposeSections.LockObject).
+package unnamed
+
+interface CacheStore
+
+class FlagCache : CacheStore
