@@ -2,13 +2,13 @@ package unnamed
 
 /**
  * The API clients the container uses, built on one HttpClient whose bearer hook takes the stored
- * token and refreshes it on a 401. [messenger] (the VPN-session and config client) stays null
- * until MessengerIpcClient is built.
+ * token and refreshes it on a 401: [adApi] (api/v1) and [messenger], the config client
+ * (app version, split defaults).
  */
 class ConfigHolder(prefs: SecureStorage, clientInfo: ClientInfo?) {
     @JvmField val adApi: Any
 
-    @JvmField val messenger: Any? = null
+    @JvmField val messenger: Any
 
     @JvmField val tokens: AppComponents
 
@@ -19,5 +19,6 @@ class ConfigHolder(prefs: SecureStorage, clientInfo: ClientInfo?) {
         provider = AppComponents(api, prefs)
         tokens = provider
         adApi = api
+        messenger = MessengerIpcClient(client, ApiSettings.baseUrl)
     }
 }
