@@ -22,6 +22,8 @@ class ControllerServices(
     @JvmField val api: AdApi,
     @JvmField val awg: AwgTunnelManager,
     @JvmField val xray: XrayServiceController,
+    /** The config client (app version, split defaults). */
+    @JvmField val configClient: MessengerIpcClient,
 ) {
     /** The stored session (Java reads it as b). */
     @JvmField
@@ -51,7 +53,7 @@ class ControllerServices(
 
     val installedApps: InstalledApps = InstalledApps(context)
     val apkUpdater: ApkUpdater = ApkUpdater(context, 1.toByte())
-    val splitTunnelStore: SplitTunnelStore = SplitTunnelStore(settings, messenger)
+    val splitTunnelStore: SplitTunnelStore = SplitTunnelStore(settings, configClient)
 }
 
 /** The auth repository as the controller's pieces reach it, with the account's session store. */

@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -666,6 +667,36 @@ class TunnelSessionController(
 
     fun openBackgroundWorkSettings() = J()
 
+    /** Asks the server for a newer version and the service status (at start and from settings). */
+    fun checkForUpdate() {
+        uiState.update { it.copy(checkingUpdate = true) }
+        scope.launch {
+            val manifest = runCatching {
+                withContext(dispatchers.io) { services.configClient.checkAppVersion("android", "stable") }
+            }.getOrNull()
+            val skipped = services.settings.skippedUpdateStore.first() as Int?
+            val update = manifest?.toUpdateInfo(VERSION_CODE)?.takeIf { it.mandatory || it.versionCode != skipped }
+            val language = java.util.Locale.getDefault().language
+            uiState.update {
+                it.copy(checkingUpdate = false, updateChecked = true, update = update, maintenance = manifest?.toMaintenanceInfo(language))
+            }
+            services.settings.setLastUpdateCheckAt(clock())
+        }
+    }
+
+    /** Hides the offered update until a newer one comes. */
+    fun dismissUpdate() {
+        val update = uiState.value.update ?: return
+        uiState.update { it.copy(update = null) }
+        scope.launch { services.settings.setSkippedUpdateVersionCode(clock(), update.versionCode) }
+    }
+
+    /** Opens the service-status page. */
+    fun openMaintenanceInfo() {
+        val url = uiState.value.maintenance?.infoUrl ?: return
+        scope.launch { _events.send(UiEvent.OpenUrl(url)) }
+    }
+
     fun onDownloadProgress(progress: Float) {
         uiState.update { s -> s.copy(update = s.update?.copy(progress = progress)) }
     }
@@ -673,6 +704,9 @@ class TunnelSessionController(
     companion object {
         private const val TAG = "AlriNorConnect"
         const val MAX_BYPASS_DOMAINS = 64
+
+        /** This build's version code (the manifest's). */
+        const val VERSION_CODE = 130
 
         /** Server refusal codes that stop a checkout for good. */
         @JvmField

@@ -22,7 +22,8 @@ class ControllerRig {
         System.setProperty(ApiSettings.BASE_URL_PROPERTY, backend.baseUrl)
         storage = SecureStorage(app)
         val info = ClientInfo(AppPlatform.ANDROID, "Pixel", "15", "1.3.0", false)
-        val api = ConfigHolder(storage, info).adApi as AdApi
+        val config = ConfigHolder(storage, info)
+        val api = config.adApi as AdApi
         val repo = AuthRepository()
         repo.api = api
         repo.storage = storage
@@ -30,6 +31,7 @@ class ControllerRig {
         awg = AwgTunnelManager(app)
         val services = ControllerServices(
             app, storage, SettingsStore2(app), repo, MessengerIpcClient(api, storage), api, awg, XrayServiceController(app),
+            config.messenger as MessengerIpcClient,
         )
         vm = TunnelSessionController(services, UiStates.initial())
     }

@@ -75,4 +75,13 @@ class ControllerSettingsTest {
         assertFalse(slot.checkingOut)
         assertEquals(null, slot.confirmation)
     }
+
+    @Test
+    fun j48TheUpdateCheckFindsThisVersionCurrent() {
+        vm.checkForUpdate()
+        rig.waitFor("the update check") { it.updateChecked }
+        assertEquals(null, vm.uiState.value.update)
+        assertEquals(null, vm.uiState.value.maintenance)
+        assertFalse(vm.uiState.value.checkingUpdate)
+    }
 }

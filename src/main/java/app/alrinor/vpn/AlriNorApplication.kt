@@ -28,7 +28,8 @@ class AlriNorApplication : Application() {
         registerActivityLifecycleCallbacks(ActivityTracker)
         val storage = SecureStorage(this)
         val clientInfo = ClientInfo(AppPlatform.ANDROID, Build.MODEL, Build.VERSION.RELEASE, VERSION_NAME, false)
-        val api = ConfigHolder(storage, clientInfo).adApi as AdApi
+        val config = ConfigHolder(storage, clientInfo)
+        val api = config.adApi as AdApi
         authRepository = AuthRepository().also {
             it.api = api
             it.storage = storage
@@ -36,7 +37,7 @@ class AlriNorApplication : Application() {
         }
         services = ControllerServices(
             this, storage, SettingsStore2(this), authRepository, MessengerIpcClient(api, storage), api,
-            AwgTunnelManager(this), XrayServiceController(this),
+            AwgTunnelManager(this), XrayServiceController(this), config.messenger as MessengerIpcClient,
         )
     }
 

@@ -17,6 +17,7 @@ class MainActivity : Activity() {
         viewModel = TunnelSessionController(app.services, UiStates.initial())
         authViewModel = AuthViewModel(app.authRepository)
         viewModel.refresh(false)
+        viewModel.checkForUpdate()
     }
 
     companion object {
