@@ -8,5 +8,8 @@ object ErrorReporter {
     }
 
     @JvmStatic
+    fun reportError(message: String) = report(message)
+
+    @JvmStatic
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 }

@@ -16,4 +16,14 @@ public final class ListUtils {
         }
         return result;
     }
+
+    /** The list's first element, or null when it is empty. */
+    public static Object firstOrNull(java.util.List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    /** The element at index, or null outside the list. */
+    public static <T> T getOrNull(int index, java.util.List<T> list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
 }

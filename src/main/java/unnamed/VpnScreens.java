@@ -31,4 +31,9 @@ public final class VpnScreens {
 
     private VpnScreens() {
     }
+
+    /** Math.round for a double (kotlin roundToLong). */
+    public static long roundDoubleToLong(double value) {
+        return Math.round(value);
+    }
 }

@@ -6,11 +6,34 @@ import com.velvovik.internal.services.j;
 import com.velvovik.mediation.MediationContent;
 import com.velvovik.mediation.MediationInfo;
 
-/** The SDK's log (tag CAS.AI) under its short name: a logs, b tells whether a level is logged, F logs an error. */
-public final class a {
+/**
+ * The SDK's log (tag CAS.AI) under its short name: a logs, b tells whether a level is logged, F logs
+ * an error. AdLogger extends it with the SDK's look-ups.
+ */
+public class a {
     public static final String TAG = "CAS.AI";
 
-    private a() {
+    protected a() {
+    }
+
+    public static boolean isLoggable(Object source, int level) {
+        return b(source, level);
+    }
+
+    public static boolean isLogging(Object source, int level) {
+        return b(source, level);
+    }
+
+    public static boolean isEnabled(Object source, int level) {
+        return b(source, level);
+    }
+
+    public static void log(Object source, String message, int level) {
+        a(source, message, level);
+    }
+
+    public static void logError(Throwable error, CharSequence message, j services, int level) {
+        F(error, message, services, level);
     }
 
     /** Warnings and errors always; lower levels only when the CAS.AI tag is loggable at that level. */
@@ -32,6 +55,11 @@ public final class a {
             return ((MediationInfo) source).getName();
         if (source instanceof MediationContent)
             return ((MediationContent) source).getDescription();
+        if (source instanceof com.velvovik.mediation.api.a) {
+            String name = ((com.velvovik.mediation.api.a) source).getDescription();
+            if (name != null)
+                return name;
+        }
         return source.getClass().getSimpleName();
     }
 
