@@ -30,4 +30,7 @@ public abstract class BidderBase extends MediationAdController implements CoreAd
      * and the request's current floor as minPrice.
      */
     public abstract void loadBid(LoadingAd owner, String batch, double minPrice);
+
+    /** Loads the won bid's content for the request, which reports it to its listener. */
+    public abstract void loadContent(LoadingAd request, double price, int networkId);
 }

@@ -30,7 +30,7 @@ public final class BiddingGroup implements AdWaterfall, Runnable {
         // Bidders reach their group only through a weak reference, so they do not keep the group
         // alive.
         for (BidderBase bidder : bidders)
-            bidder.responseHandler.targetRef = new WeakReference<>(this);
+            bidder.responseHandlerRef.value = new WeakReference<>(this);
     }
 
     public final BidderBase[] bidders;
@@ -141,7 +141,7 @@ public final class BiddingGroup implements AdWaterfall, Runnable {
             return;
         // Each skip path clears running and resumes the request at once, without touching any
         // bidder.
-        LoadingAd nativeAd = mediationRequest.nativeAd;
+        LoadingAd nativeAd = mediationRequest.container;
         if (nativeAd == null) {
             AdLogger.log(this, "Skip with no load params", 3);
             this.running = false;

@@ -108,7 +108,7 @@ public final class ConsentTask implements Runnable {
                                 // Fallback for every platform type other than 2, and for a failed
                                 // UMP creation.
                                 AdLogger.log(flow, "Create Simple GDPR platform", 3);
-                                platform = new SimpleConsentPlatform();
+                                platform = new GdprConsentFlow();
                             }
                             platform.activity = null;
                             platform.testMode = request.testMode;

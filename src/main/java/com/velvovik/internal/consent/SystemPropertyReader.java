@@ -14,10 +14,10 @@ import com.velvovik.sdk.base.ListenerNode;
  */
 public final class SystemPropertyReader {
 
-    public Object target;
+    public Object value;
 
     public SystemPropertyReader(Object target) {
-        this.target = target;
+        this.value = target;
     }
 
     /**
@@ -26,14 +26,14 @@ public final class SystemPropertyReader {
      * since equals is called on them.
      */
     public void addListener(Object value) {
-        ListenerNode index = (ListenerNode) this.target;
+        ListenerNode index = (ListenerNode) this.value;
         ListenerNode node = null;
 
         while(index != null) {
             if (index.value.equals(value)) {
                 ListenerNode next = index.next;
                 if (node == null) {
-                    this.target = next;
+                    this.value = next;
                 } else {
                     node.next = next;
                 }
@@ -43,7 +43,7 @@ public final class SystemPropertyReader {
             index = index.next;
         }
 
-        this.target = new ListenerNode(value, (ListenerNode) this.target);
+        this.value = new ListenerNode(value, (ListenerNode) this.value);
     }
 
     /**
@@ -52,7 +52,7 @@ public final class SystemPropertyReader {
      */
     public String getSystemProperty(String key) {
         try {
-            Method systemPropGet = (Method) target;
+            Method systemPropGet = (Method) value;
             if (systemPropGet != null) {
                 Object property = systemPropGet.invoke(null, key);
                 if (property != null) {

@@ -268,7 +268,7 @@ public final class AdapterLoader extends TimedContent implements Iterable, Descr
 
     public final void initConfig(AdapterConfig baseConfig) {
         if (adapter == null) {
-            adapter = new MediationUnitIterator(baseConfig, adType).config;
+            adapter = new MediationUnitIterator(baseConfig, adType).nextUnit;
         }
         String name;
         // Resolved only while appId is empty. A miss stores "", so the lookup repeats on the next

@@ -42,8 +42,8 @@ public final class AdapterResultTask implements Runnable {
             int networkId = request.network.id;
             // Network id 0 is never penalized.
             if (networkId != 0) {
-                result.penalize(result.secondaryQueue, networkId, error);
-                result.penalize(result.primaryQueue, networkId, error);
+                result.penalize(result.bidding, networkId, error);
+                result.penalize(result.waterfall, networkId, error);
             }
         }
         // This always runs, even when no adapter or request slot is found, so screen must be

@@ -26,7 +26,7 @@ public final class AutoRetryTask extends ThreadTask {
             // Load mode 1 marks an automatic retry. The request runs only while auto-load is still
             // enabled.
             controller.loadMode = 1;
-            controller.loadAd(controller.request.adType);
+            controller.loadAd(controller.request.format);
         }
     }
 }

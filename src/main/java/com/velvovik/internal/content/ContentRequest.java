@@ -53,6 +53,8 @@ public final class ContentRequest {
     public int priority;
 
     public int flags;
+    public String creativeId;
+    public int priceAccuracy;
 
     public ContentRequest(CoreAd ad, ScreenAdImpl manager, int stageId) {
         String managerCasId = manager.placementId;
@@ -65,7 +67,7 @@ public final class ContentRequest {
         }
         this.mainAdapter = container.manager;
 
-        adType = manager.adType;
+        adType = manager.format;
         casId = manager.placementId;
         Object placementValue = manager.getParam("cas_placement");
         placement = placementValue != null ? placementValue.toString() : null;
@@ -128,13 +130,24 @@ public final class ContentRequest {
                     i++;
                 }
             }
-            adapterInfo = extras.adapterInfo;
+            adapterInfo = extras.settings;
         } else {
             sourceName = "cas";
             extrasId = null;
             // Without MediationOptions extras, adapter info is looked up by source id.
             adapterInfo = AdLogger.findAdapterInfo(ad.getSourceId());
         }
+    }
+
+    /** The shown creative's extras replace the loaded ones. */
+    public final void applyCreative(CoreAd ad) {
+        applyExtras(ad);
+    }
+
+    /** The network that served the impression. */
+    public final void applyNetwork(CoreAd ad) {
+        networkName = ad.getNetworkName();
+        adapterVersion = ad.getAdapterVersion();
     }
 
     public final String getAdapterKey() {

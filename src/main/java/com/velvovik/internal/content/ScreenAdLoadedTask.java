@@ -34,14 +34,14 @@ public final class ScreenAdLoadedTask extends ThreadTask {
                 AdLogger.log(controller, ad.getNetwork() + ": Apply back fill ad", 3);
             }
             if (controller.autoLoadEnabled) {
-                controller.scheduleReload();
+                controller.scheduleRetry();
             }
         } else {
             controller.retryCount = 0;
         }
         // Errors from showReadyAd are logged at level 6 and do not escape the task.
         try {
-            controller.showReadyAd(ad);
+            controller.dispatchLoaded(ad);
         } catch (Throwable e) {
             AdLogger.log(controller, "On Ad Loaded " + Log.getStackTraceString(e), 6);
         }

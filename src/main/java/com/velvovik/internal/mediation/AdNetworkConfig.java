@@ -153,7 +153,7 @@ public final class AdNetworkConfig extends BaseParams {
             } else {
                 map = null;
             }
-            this.params = map;
+            this.options = map;
         } catch (Throwable e) {
             AdLogger.logError(e, AdLogger.appendChar(key, ' '), services, 6);
         }

@@ -51,14 +51,14 @@ public final class ContextHolder {
 
 
     public Activity getActivity() {
-        Reference ref = (WeakReference) ((SystemPropertyReader) this.activityRef).target;
+        Reference ref = (WeakReference) ((SystemPropertyReader) this.activityRef).value;
         Activity activity = (Activity) (ref != null ? ref.get() : null);
         // A finishing or destroyed activity is passed over. The fallback is returned without that
         // check.
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
             return activity;
         }
-        Reference fallbackRef = (WeakReference) ((SystemPropertyReader) this.fallbackActivityRef).target;
+        Reference fallbackRef = (WeakReference) ((SystemPropertyReader) this.fallbackActivityRef).value;
         return (Activity) (fallbackRef != null ? fallbackRef.get() : null);
     }
 

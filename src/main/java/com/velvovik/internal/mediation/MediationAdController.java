@@ -133,7 +133,7 @@ public class MediationAdController implements AdLoadListener {
     }
 
     @Override
-    public final void scheduleTimeout(LoadingAd context, MediationRequest request) {
+    public final void scheduleTimeout(LoadingAd context, AdUnit request) {
         if (state == 10) {
             // The config value is in seconds, so the default 10 gives 10000 ms. The pending
             // callback is cancelled first so only one timeout is queued.
@@ -147,10 +147,10 @@ public class MediationAdController implements AdLoadListener {
     public final String getDescription() {
         // The handler is held weakly. Once it is collected the description reads "Unlinked".
         Reference ref = (WeakReference) responseHandlerRef.value;
-        ResponseHandler handler = (ResponseHandler) (ref != null ? ref.get() : null);
+        AdWaterfall handler = (AdWaterfall) (ref != null ? ref.get() : null);
         String name = owner.getDisplayName();
         String tag;
-        if (handler == null || (tag = handler.getDescription()) == null) {
+        if (handler == null || (tag = handler.getName()) == null) {
             tag = "Unlinked";
         }
         return tag + " > " + name;
@@ -179,7 +179,7 @@ public class MediationAdController implements AdLoadListener {
         floorPenalty = -1;
 
         Reference ref = (WeakReference) responseHandlerRef.value;
-        ResponseHandler handler = (ResponseHandler) (ref != null ? ref.get() : null);
+        AdWaterfall handler = (AdWaterfall) (ref != null ? ref.get() : null);
         if (handler == null) {
             AdLogger.log(this, "Response Handler not set", 5);
         } else {
@@ -204,7 +204,7 @@ public class MediationAdController implements AdLoadListener {
         applyResponse(error, false);
 
         Reference ref = (WeakReference) responseHandlerRef.value;
-        ResponseHandler handler = (ResponseHandler) (ref != null ? ref.get() : null);
+        AdWaterfall handler = (AdWaterfall) (ref != null ? ref.get() : null);
         if (handler == null) {
             AdLogger.log(this, "Response Handler not set", 5);
         } else {

@@ -22,7 +22,7 @@ import unnamed.EventHooks;
  * Runs one ad load across the bidding group and the waterfall, then delivers the highest priced
  * ready unit, or the top error, to the container.
  */
-public final class MediationRequest implements MediationInfo {
+public final class MediationRequest implements MediationInfo, AdUnit {
 
     public final int type;
     public final BiddingGroup bidding;
@@ -209,7 +209,7 @@ public final class MediationRequest implements MediationInfo {
             // Callback exceptions are logged and not rethrown.
             this.container = null;
             try {
-                container.onAdLoaded(winnerAd, bidUnit.nativeAd);
+                container.onLoaded(winnerAd, bidUnit.nativeAd);
             } catch (Throwable error) {
                 com.velvovik.internal.AdLogger.log(this, "On Load success callback failed " + Log.getStackTraceString(error), 6);
             }
@@ -319,7 +319,7 @@ public final class MediationRequest implements MediationInfo {
 
     public final void notifyListener(MediationAdController unit, AdWaterfall waterfall) {
         // Only dispatch while a listener is still referenced
-        Reference target = (WeakReference) consentRef.target;
+        Reference target = (WeakReference) consentRef.value;
         if ((target != null ? target.get() : null) == null) return;
         EventHooks.dispatch();
     }

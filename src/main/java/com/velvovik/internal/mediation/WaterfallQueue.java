@@ -29,7 +29,7 @@ public final class WaterfallQueue implements Runnable, AdWaterfall {
         this.limit = hasBidder ? 0 : -1;
         for (MediationAdController unit : units) {
             // Units hold the queue only weakly, so a unit does not keep it alive.
-            unit.responseHandlerRef.target = new WeakReference<>(this);
+            unit.responseHandlerRef.value = new WeakReference<>(this);
         }
     }
 
@@ -103,7 +103,7 @@ public final class WaterfallQueue implements Runnable, AdWaterfall {
             return;
         }
         // Postponement never applies to the "Core" agent.
-        if (!PremiumScreenBase.objectsEqual(container.agentId, "Core") && ConsentServices.shouldPostpone(this)) {
+        if (!PremiumScreenBase.objectsEqual(container.sourceName, "Core") && ConsentServices.shouldPostpone(this)) {
             com.velvovik.internal.AdLogger.log(this, "Request was postponed", 2);
             return;
         }

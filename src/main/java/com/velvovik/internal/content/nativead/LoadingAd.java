@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.AttemptQueue;
+import unnamed.PendingQueue;
 import unnamed.TypedRunnable;
 import unnamed.BaseParams;
 import unnamed.StringChecks;
@@ -47,7 +47,6 @@ import unnamed.StringUtils;
 import unnamed.AuthRepository;
 import unnamed.NoticeRequest;
 import unnamed.PremiumScreenBase;
-import unnamed.CoroutineDispatchers;
 import unnamed.DispatchRunnable;
 import unnamed.NoticeSender;
 
@@ -65,6 +64,10 @@ public abstract class LoadingAd extends TimedContent implements AdRequest {
     public int format;
     public String unitId = "";
     public boolean active = true;
+    /** "Core", "Main" or "" for the network the controller chose; a bid's content keeps its bidder's. */
+    public String sourceName = "";
+    public Object bidResponse;
+    public Object auctionData;
 
     public LoadingAd(String placementId, int format) {
         super(null);
@@ -171,7 +174,7 @@ public abstract class LoadingAd extends TimedContent implements AdRequest {
 
             // Default value of the "in_ui_load" option depends on the network and the format
             byte defaultGroup;
-            switch (adapterLoader.networkId) {
+            switch (adapterLoader.adType) {
                 case 0:
                     defaultGroup = format != 7 ? bgGroup : 0;
                     break;
@@ -209,7 +212,7 @@ public abstract class LoadingAd extends TimedContent implements AdRequest {
     @Override
     public final String getDescription() {
         // The listener's description takes precedence over the format and adapter text.
-        Describable callback = getCallback();
+        AdCallback callback = getCallback();
         if (callback != null) {
             String desc = callback.getDescription();
             if (desc != null)
@@ -276,7 +279,7 @@ public abstract class LoadingAd extends TimedContent implements AdRequest {
      * The casts rely on cloneAd's class choice. A banner-type index on a non-banner throws
      * ClassCastException, which loadAd reports as a loader exception.
      */
-    public MediationRequest createLoader(MediationAdapter adapter) {
+    public com.velvovik.internal.mediation.AdUnit createLoader(MediationAdapter adapter) {
         switch (AdGroup.getTypeIndex(format)) {
             case 0:
             case 5:
@@ -325,7 +328,7 @@ public abstract class LoadingAd extends TimedContent implements AdRequest {
                     + ']', 3);
         // Timing starts before the loader is created, so elapsed time includes creation.
         startTime = System.currentTimeMillis();
-        MediationRequest request;
+        com.velvovik.internal.mediation.AdUnit request;
         try {
             request = createLoader(adapter);
         } catch (ActivityNotFoundException e) {
@@ -433,7 +436,7 @@ public abstract class LoadingAd extends TimedContent implements AdRequest {
         if (unitId.length() > 0)
             return true;
 
-        final byte adUnitId = loader.networkId;
+        final byte adUnitId = loader.adType;
 
         String lastKey = adUnitId == 2
                 || adUnitId == 7
@@ -508,7 +511,7 @@ public abstract class LoadingAd extends TimedContent implements AdRequest {
             // flag turns the suffix off everywhere.
             if (!AdapterRegistry.uniqueMrecDisabled && format == 4) {
                 int opt;
-                switch (loader.networkId) {
+                switch (loader.adType) {
                     case 1:
                     case 5:
                     case 11:
@@ -545,9 +548,9 @@ public abstract class LoadingAd extends TimedContent implements AdRequest {
         if (mainAdapter == null)
             return;
 
-        // There is one queue per type index on the main adapter, and all bidding formats share
-        // index 0.
-        byte queueIndex = AdGroup.isBidding(format) ? 0 : AdGroup.getTypeIndex(format);
+        // There is one queue per type index on the main adapter, and all screen formats share
+        // index 0, the slot the screen controllers load through.
+        byte queueIndex = AdGroup.isScreenFormat(format) ? 0 : AdGroup.getTypeIndex(format);
         AuthRepository loadingQueue = mainAdapter.loadingQueues[queueIndex];
         if (loadingQueue == null) {
             loadingQueue = new AuthRepository((byte) 20);
@@ -561,13 +564,13 @@ public abstract class LoadingAd extends TimedContent implements AdRequest {
             AbstractCollection<LoadingAd> inProcess;
             ArrayList<?> holding;
             synchronized (lock) {
-                inProcess = (AttemptQueue) loadingQueue.session;
-                loadingQueue.session = new AttemptQueue();
+                inProcess = (AbstractCollection) loadingQueue.storage;
+                loadingQueue.storage = new PendingQueue();
 
-                holding = (ArrayList<?>) loadingQueue.buffer;
-                loadingQueue.buffer = new ArrayList<>();
+                holding = (ArrayList<?>) loadingQueue.clientInfo;
+                loadingQueue.clientInfo = new ArrayList<>();
 
-                loadingQueue.sink = null;
+                loadingQueue.initializer = null;
             }
             for (LoadingAd loader : inProcess) {
                 loader.fail(failError);
@@ -578,30 +581,30 @@ public abstract class LoadingAd extends TimedContent implements AdRequest {
 
         synchronized (lock) {
             if (sender != null) {
-                ArrayList<?> holding = (ArrayList<?>) loadingQueue.buffer;
+                ArrayList<?> holding = (ArrayList<?>) loadingQueue.clientInfo;
                 holding.remove(sender);
             }
 
             // Only the request that is the current sink may advance the queue; any other request
             // just removes itself.
-            LoadingAd sink = (LoadingAd) loadingQueue.sink;
+            LoadingAd sink = (LoadingAd) loadingQueue.initializer;
             if (sink != null) {
                 if (this == sink) {
-                    loadingQueue.sink = null;
+                    loadingQueue.initializer = null;
                 } else {
                     AdLogger.log(this, "Load queue completed not active request", 2);
-                    ((AttemptQueue) loadingQueue.session).remove(this);
+                    ((PendingQueue) loadingQueue.storage).remove(this);
                     return;
                 }
             }
 
-            CoroutineDispatchers sn = new CoroutineDispatchers();
+            SystemPropertyReader sn = new SystemPropertyReader(null);
             LoadingAd currentLoading = null;
             // Requests are popped until one has a ScreenAdController listener. Those with another
             // listener or a lost one are dropped.
-            while (!((AttemptQueue) loadingQueue.session).isEmpty()
+            while (!((PendingQueue) loadingQueue.storage).isEmpty()
                     && sn.value == null) {
-                currentLoading = (LoadingAd) ((AttemptQueue) loadingQueue.session).removeFirst();
+                currentLoading = (LoadingAd) ((PendingQueue) loadingQueue.storage).removeFirst();
                 AdCallback callback = currentLoading.getCallback();
                 sn.value = callback instanceof ScreenAdController ? (ScreenAdController) callback : null;
             }
@@ -610,13 +613,13 @@ public abstract class LoadingAd extends TimedContent implements AdRequest {
             if (next != null) {
                 // The chosen request becomes the sink, and loading resumes from a runnable posted
                 // to the main handler.
-                loadingQueue.sink = currentLoading;
-                AdLogger.log((Describable) next, "Load queue continue, left " + ((AttemptQueue) loadingQueue.session).size, 2);
+                loadingQueue.initializer = currentLoading;
+                AdLogger.log(next, "Load queue continue, left " + ((PendingQueue) loadingQueue.storage).size(), 2);
                 TypedRunnable runnable = new TypedRunnable(sn, loadingQueue, (byte) 18);
                 MainThread.handler.post(runnable);
             } else {
                 AdLogger.log(this, "Load queue done", 2);
-                ((ArrayList<?>) loadingQueue.buffer).clear();
+                ((ArrayList<?>) loadingQueue.clientInfo).clear();
             }
         }
     }
@@ -628,6 +631,22 @@ public abstract class LoadingAd extends TimedContent implements AdRequest {
     public final AdCallback getCallback() {
         Reference<?> reference = (WeakReference<?>) callbackRef.value;
         return (AdCallback) (reference != null ? reference.get() : null);
+    }
+
+    public final void setListener(AdCallback value) {
+        setCallback(value);
+    }
+
+    /** A waterfall unit's request takes the container's state and options before it loads. */
+    public final void applyParams(LoadingAd container) {
+        copyFrom(container);
+        HashMap<String, Object> values;
+        synchronized (container.lock) {
+            values = container.options != null ? new HashMap<>(container.options) : null;
+        }
+        if (values != null)
+            for (Map.Entry<String, Object> entry : values.entrySet())
+                putOption(entry.getValue(), entry.getKey());
     }
 
     public final void setCallback(AdCallback value) {
@@ -647,7 +666,7 @@ public abstract class LoadingAd extends TimedContent implements AdRequest {
             if (adapter != null) {
                 info.setNetworkId(adapter.network.id);
             } else if (adapter2 != null) {
-                info.setNetworkId(adapter2.loader.networkId);
+                info.setNetworkId(adapter2.loader.adType);
             }
         }
     }
@@ -656,7 +675,7 @@ public abstract class LoadingAd extends TimedContent implements AdRequest {
         // Throws when ad is null, before any state changes.
         ad.getClass();
         // finishLoading runs first, so the elapsed time logged below excludes listener work.
-        finishLoading();
+        cancelHandler();
         applyUnitId(ad);
         AdCallback callback = getCallback();
         int level = 3;

@@ -23,7 +23,7 @@ public final class FindCachedAdCall implements Callable {
         MediationRequest mediation = this.mediationAd;
         MediationAdController found = null;
 
-        BidderBase[] controllers = mediation.bidding.controllers;
+        BidderBase[] controllers = mediation.bidding.bidders;
         int length = controllers.length;
         // The last bidding controller that is not loaded yet holds a non-bidder ad wins.
         for (int i = 0; i < length; i++) {
@@ -36,7 +36,7 @@ public final class FindCachedAdCall implements Callable {
             }
         }
         // The waterfall head overrides any bidding pick when its price is above -10.
-        MediationAdController controller = mediation.waterfall.peek();
+        MediationAdController controller = mediation.waterfall.findReadyUnit();
         if (controller != null && -10.0 < controller.nativeAd.price) {
             found = controller;
         }

@@ -18,7 +18,7 @@ public final class IntervalScreenAd extends ScreenAdController {
     }
 
     @Override
-    public final int getRetryDelay() {
+    public final int getAvailabilityDelay() {
         int baseDelay = ConsentServices.getBaseRetryDelay();
         // A remote interval of 0 or more wins. Otherwise the local value is used, and a local -1
         // means no interval.

@@ -33,6 +33,9 @@ public final class RewardedScreenAd extends ScreenAdController implements b {
     public final AtomicBoolean rewardEarned = new AtomicBoolean(false);
 
     public Boolean extraFillEnabled;
+    /** The app-side callback of a show that waited for the load. */
+    public unnamed.AdCallback showCallback;
+    public final AtomicBoolean showPending = new AtomicBoolean(false);
 
     public RewardedScreenAd(String adUnitId) {
         super(adUnitId, 6);
@@ -92,7 +95,7 @@ public final class RewardedScreenAd extends ScreenAdController implements b {
     }
 
     @Override
-    public final void onAdError(AdError error) {
+    public final void dispatchFailed(AdError error) {
         // Extra fill is tried only from state 2 and never for error code 9. A remote value
         // overrides the default config.
         if (state == 2 && error.code != 9) {
@@ -105,16 +108,16 @@ public final class RewardedScreenAd extends ScreenAdController implements b {
                 // error from reaching the base handler.
                 state = 7;
                 loadMode = 3;
-                requestLoad(null, 3);
+                load(null, 3);
                 return;
             }
         }
-        super.onAdError(error);
+        super.dispatchFailed(error);
     }
 
     @Override
     public final void onAdClosed(CoreAd mediationAd) {
-        ContentRequest impression = content;
+        ContentRequest impression = adInfo;
         if (impression != null) {
             // Without an earned flag or state 1, the user is rewarded only when the adapter option
             // always_reward_user is 1.
@@ -122,7 +125,7 @@ public final class RewardedScreenAd extends ScreenAdController implements b {
                 AdExtras extras = mediationAd.getExtras();
                 MediationOptions options = extras instanceof MediationOptions ? (MediationOptions) extras : null;
                 if (options != null) {
-                    AdapterInfo settings = options.adapterInfo;
+                    AdapterInfo settings = options.settings;
                     if (settings != null && settings.getOptions().getInt("always_reward_user", 0) == 1) {
                         if (AdLogger.isLogging(this, 3)) {
                             AdLogger.log(this, mediationAd.getAdName() + ": Remote config allows rewarding the user", 3);
@@ -139,7 +142,7 @@ public final class RewardedScreenAd extends ScreenAdController implements b {
     }
 
     @Override
-    public final void onLoadError(AdError error) {
+    public final void finishLoad(AdError error) {
         // In state 1 the load queue is processed as format 5, and format 6 is restored afterwards.
         if (state == 1) {
             request.format = 5;

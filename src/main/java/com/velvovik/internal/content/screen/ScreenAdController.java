@@ -44,19 +44,19 @@ public abstract class ScreenAdController extends h implements com.velvovik.media
     public boolean loaded;
     public com.velvovik.internal.mediation.AdUnit currentAd;
     public byte loadMode;
-    public com.velvovik.mediation.core.AdContent readyAd;
-    public com.velvovik.internal.content.AdContentInfo adInfo;
-    public com.velvovik.mediation.core.AdContent pendingAd;
+    public com.velvovik.mediation.core.CoreAd readyAd;
+    public com.velvovik.internal.content.ContentRequest adInfo;
+    public com.velvovik.mediation.core.CoreAd pendingAd;
     public long lastTime;
     public boolean autoShow;
     public Class<?> fallbackClass;
     public Class<?> adClass;
-    public com.velvovik.internal.consent.ValueHolder eventHolder;
+    public com.velvovik.internal.consent.SystemPropertyReader eventHolder;
     public Context context;
     public final ScreenAdImpl request;
     public boolean autoReload;
     public boolean autoLoadEnabled;
-    public final com.velvovik.internal.consent.ValueHolder pendingEvents;
+    public final com.velvovik.internal.consent.SystemPropertyReader pendingEvents;
 
     public ScreenAdController(String casId, int format) {
         // Format 0 is rejected with a NullPointerException.
@@ -71,14 +71,14 @@ public abstract class ScreenAdController extends h implements com.velvovik.media
         // not 5.
         autoLoadEnabled = com.velvovik.internal.http.FormatUtils.isScreenFormat(request.format)
                 && ServiceDefaults.defaultConfig.loadingMode != 5;
-        pendingEvents = new com.velvovik.internal.consent.ValueHolder();
+        pendingEvents = new com.velvovik.internal.consent.SystemPropertyReader();
     }
 
-    public final void dispatchLoaded(com.velvovik.mediation.core.AdContent ad) {
+    public final void dispatchLoaded(com.velvovik.mediation.core.CoreAd ad) {
         AdRequestSlot pendingShow = request.pendingShow;
         if (pendingShow != null) {
             if (adInfo != null) {
-                com.velvovik.internal.consent.ValueHolder holder = (com.velvovik.internal.consent.ValueHolder) pendingShow.holder;
+                com.velvovik.internal.consent.SystemPropertyReader holder = (com.velvovik.internal.consent.SystemPropertyReader) pendingShow.holder;
                 Activity activity = (Activity) pendingShow.activity;
                 ShowRequest showRequest = (ShowRequest) pendingShow.showRequest;
                 AdCallback callback = new AdCallback(showRequest, (byte) 1);
@@ -91,14 +91,15 @@ public abstract class ScreenAdController extends h implements com.velvovik.media
                 return;
             }
         } else {
-            com.velvovik.internal.consent.ValueHolder eventHolder = this.eventHolder;
-            if (eventHolder != null && (this instanceof InterstitialScreenAd || this instanceof RewardedScreenAd)) {
+            com.velvovik.internal.consent.SystemPropertyReader eventHolder = this.eventHolder;
+            if (eventHolder != null && (this instanceof IntervalScreenAd || this instanceof RewardedScreenAd)) {
                 com.velvovik.sdk.base.EventNode node = (com.velvovik.sdk.base.EventNode) eventHolder.value;
                 // Walk the queued event chain
                 while (node != null) {
+                    Object listener = node.value;
                     node = node.next;
                     try {
-                        throw new ClassCastException();
+                        ((com.velvovik.mediation.AdLoadCallback) listener).onAdLoaded(request.format);
                     } catch (Throwable e) {
                         Log.e("CAS.AI", "From event", e);
                     }
@@ -117,18 +118,18 @@ public abstract class ScreenAdController extends h implements com.velvovik.media
         }
         showTimer = null;
         currentAd = null;
-        com.velvovik.mediation.core.AdContent adRef = this.readyAd;
+        com.velvovik.mediation.core.CoreAd adRef = this.readyAd;
         // The field is cleared before the ad is handed to the main thread, so a second release
         // cannot pass the same ad again.
         if (adRef != null) {
             this.readyAd = null;
-            com.velvovik.sdk.base.MainThread.runOnMain(new AdActionTask(this, adRef, (byte) 2));
+            com.velvovik.sdk.base.MainThread.runOnMain(new AdEventTask(this, adRef, (byte) 2));
         }
         // Pending events are posted only on a full release and only when no screen ad is
         // displayed. onAdClosed clears activeScreenAd first so that this check can pass.
         if (!suspend && ScreenAdController.activeScreenAd == null
                 && (com.velvovik.sdk.base.EventNode) pendingEvents.value != null) {
-            ControllerTask task = new ControllerTask(this, (byte) 0);
+            AdStateTask task = new AdStateTask(this, (byte) 0);
             com.velvovik.sdk.base.MainThread.handler.post(task);
         }
     }
@@ -139,7 +140,7 @@ public abstract class ScreenAdController extends h implements com.velvovik.media
         }
         if (!this.loadingInProgress && !loaded) {
             ScreenAdImpl request = this.request;
-            if (request.unitId.length() == 0) {
+            if (request.placementId.length() == 0) {
                 onAdFailedToLoad(request, new AdError("The CAS ID cannot be empty. You can use `BuildConfig.APPLICATION_ID` to set CAS ID for your application or `CAS.TEST_ID` to test integration.", 10));
                 return;
             }
@@ -153,7 +154,7 @@ public abstract class ScreenAdController extends h implements com.velvovik.media
             // Changing format drops the network chosen for the old format, so the check above
             // forces a new selection.
             if (request.format != adFormat) {
-                request.networkConfig = null;
+                request.adapter = null;
                 request.sourceName = "";
                 request.format = adFormat;
             }
@@ -171,16 +172,16 @@ public abstract class ScreenAdController extends h implements com.velvovik.media
                 return;
             }
 
-            MainAdAdapter manager = com.velvovik.internal.main.AdapterRegistry.findAdapter(request.unitId);
-            AdRequestSlot[] slots = manager.slots;
+            MainAdAdapter manager = com.velvovik.internal.main.AdapterRegistry.findAdapter(request.placementId);
+            unnamed.AuthRepository[] slots = manager.slots;
 
             // Core selection runs again on every load while the SDK was uninitialized at the last
             // selection, or when no network is set yet. Once selectCore finds the SDK initialized,
             // the chosen network is kept across loads of the same format.
-            if (autoReload || request.networkConfig == null) {
+            if (autoReload || request.adapter == null) {
                 SharedPreferences preferences = ConsentServices.getPreferences();
                 byte usedFormatBit = com.velvovik.internal.http.FormatUtils.getFlag(adFormat);
-                String unitId = request.unitId;
+                String unitId = request.placementId;
 
                 try {
                     String appIdAppend = com.velvovik.internal.AdLogger.prefsSuffix(unitId);
@@ -208,46 +209,46 @@ public abstract class ScreenAdController extends h implements com.velvovik.media
 
             // All screen formats share slot 0. Other formats use their own format index.
             byte requestIndex = com.velvovik.internal.http.FormatUtils.isScreenFormat(adFormat) ? 0 : com.velvovik.internal.http.FormatUtils.getIndex(adFormat);
-            AdRequestSlot screen = slots[requestIndex];
+            unnamed.AuthRepository screen = slots[requestIndex];
             if (screen == null) {
-                slots[requestIndex] = screen = new AdRequestSlot((byte) 20);
+                slots[requestIndex] = screen = new unnamed.AuthRepository((byte) 20);
             }
-            screen.enqueue(this, manager);
+            screen.loadAd(this, manager);
             return;
         }
         com.velvovik.internal.AdLogger.log(this, "Loading Ad in progress, please wait for the load response", 3);
     }
 
-    public final void onAdShowFailed(AdError error, com.velvovik.mediation.core.AdContent ad) {
-        com.velvovik.internal.content.AdContentInfo info = this.adInfo;
+    public final void onAdShowFailed(AdError error, com.velvovik.mediation.core.CoreAd ad) {
+        com.velvovik.internal.content.ContentRequest info = this.adInfo;
         if (info != null) {
-            info.state = 19;
+            info.flags = 19;
             // Only code 0 failures are reported. The state is set to 19 for every failure.
             if (error.code == 0) {
-                ReportTask report = new ReportTask(128, info.unitId, error, info.format, info.unit.networkName, info.extras, 64);
+                ReportTask report = new ReportTask(128, info.casId, error, info.adType, info.adapterInfo.name, info.extrasId, 64);
                 com.velvovik.sdk.base.MainThread.runInBackground(report);
             }
         }
         com.velvovik.sdk.base.MainThread.runOnMain(new DispatchRunnable(this, ad, error, (byte) 5));
     }
 
-    public final void onAdShown(com.velvovik.mediation.core.AdContent ad) {
-        com.velvovik.internal.content.AdContentInfo info = this.adInfo;
-        if (info != null && info.bind(ad, this)) {
+    public final void onAdShown(com.velvovik.mediation.core.CoreAd ad) {
+        com.velvovik.internal.content.ContentRequest info = this.adInfo;
+        if (info != null && info.processBid(ad, this)) {
             // An impression is recorded only once per info and only for the active screen ad. The
             // shared show timer is cancelled on the first impression.
-            if ((info.state & 1) != 1) {
+            if ((info.flags & 1) != 1) {
                 if (this == activeScreenAd) {
-                    com.velvovik.internal.content.AdContentInfo current = this.adInfo;
+                    com.velvovik.internal.content.ContentRequest current = this.adInfo;
                     if (current != null) {
                         com.velvovik.sdk.base.CancellableTask timer = showTimer;
                         if (timer != null) {
                             timer.cancel();
                         }
                         showTimer = null;
-                        if (!current.markState(1)) {
+                        if (!current.testAndSetFlag(1)) {
                             // Creative details are copied only while state bit 2 is unset.
-                            if ((current.state & 2) != 2) {
+                            if ((current.flags & 2) != 2) {
                                 current.sourceName = ad.getSourceName();
                                 current.creativeId = ad.getCreativeId();
                                 current.priceAccuracy = ad.getPriceAccuracy();
@@ -260,14 +261,14 @@ public abstract class ScreenAdController extends h implements com.velvovik.media
                             }
                             // Config value irld_on_show = 1 binds the ad again after the
                             // impression.
-                            if (current.unit.getConfig().getInt("irld_on_show", 0) == 1) {
-                                current.bind(ad, this);
+                            if (current.adapterInfo.getConfig().getInt("irld_on_show", 0) == 1) {
+                                current.processBid(ad, this);
                             }
                             // The show-mode event and the first impression task are sent only when
                             // a show is waiting on this request.
                             if (request.pendingShow != null) {
                                 com.velvovik.sdk.base.MainThread.runOnMain(new ImpressionTask(this, current, (byte) 0));
-                                RequestEvent event = current.mediation.events.createEvent(9);
+                                RequestEvent event = current.mainAdapter.events.createEvent(9);
                                 if (event != null) {
                                     boolean autoShow = this.autoShow;
                                     com.velvovik.internal.EventWriter writer = event.writer;
@@ -287,61 +288,61 @@ public abstract class ScreenAdController extends h implements com.velvovik.media
     }
 
     @Override
-    public final void onLoadStarted(com.velvovik.internal.content.nativead.LoadRequest loadRequest,
+    public final void onLoadStarted(com.velvovik.internal.content.nativead.LoadingAd loadRequest,
             com.velvovik.internal.mediation.AdUnit unit) {
         // The unit is kept so a failed load can destroy it.
         currentAd = unit;
     }
 
     public final void handleLoaded(com.velvovik.mediation.core.AdRequest adRequest,
-            com.velvovik.mediation.core.AdContent ad) {
+            com.velvovik.mediation.core.CoreAd ad) {
         com.velvovik.sdk.base.CancellableTask task = loadTask;
         if (task != null) {
             task.cancel();
         }
         // A bid result is not showable content. Its content is loaded with a second request that
         // reports back to this listener, so loaded stays false until that content arrives.
-        if (ad instanceof com.velvovik.internal.bidding.BidAgent) {
+        if (ad instanceof com.velvovik.internal.bidding.BidderBase) {
             if (com.velvovik.internal.AdLogger.isLoggable(this, 2)) {
                 com.velvovik.internal.AdLogger.log(this,
-                        ((com.velvovik.internal.mediation.MediationAgent) ad).getLogTag() + ": Loaded bid, init load ad content",
+                        ((com.velvovik.internal.bidding.BidderBase) ad).getLogTag() + ": Loaded bid, init load ad content",
                         2);
             }
-            com.velvovik.internal.content.nativead.LoadRequest sourceRequest = (com.velvovik.internal.content.nativead.LoadRequest) adRequest;
+            com.velvovik.internal.content.nativead.LoadingAd sourceRequest = (com.velvovik.internal.content.nativead.LoadingAd) adRequest;
             sourceRequest.copyFrom(request);
-            com.velvovik.internal.mediation.MediationAgent agent = (com.velvovik.internal.bidding.BidAgent) ad;
-            com.velvovik.internal.content.nativead.LoadRequest contentRequest;
-            if (agent instanceof com.velvovik.internal.bidding.BidAgent) {
-                contentRequest = agent.request.copy();
+            com.velvovik.internal.bidding.BidderBase agent = (com.velvovik.internal.bidding.BidderBase) ad;
+            com.velvovik.internal.content.nativead.LoadingAd contentRequest;
+            if (agent instanceof com.velvovik.internal.bidding.BidderBase) {
+                contentRequest = agent.nativeAd.cloneAd();
             } else {
-                contentRequest = sourceRequest.copy();
+                contentRequest = sourceRequest.cloneAd();
             }
             int networkId = agent.getNetworkId();
             // Network 33 is served by the main adapter
             if (networkId == 33) {
-                contentRequest.networkConfig = com.velvovik.internal.main.AdapterRegistry.mainUnit;
-                contentRequest.loader = com.velvovik.internal.main.AdapterRegistry.getAdapterOrNull(contentRequest.unitId);
+                contentRequest.adapter = com.velvovik.internal.main.AdapterRegistry.mainUnit;
+                contentRequest.adapter2 = com.velvovik.internal.main.AdapterRegistry.getAdapterOrNull(contentRequest.placementId);
                 contentRequest.sourceName = "Core";
             } else {
-                com.velvovik.mediation.core.AdLoader loader = contentRequest.loader;
-                if (loader == null || loader.info.networkId != networkId) {
-                    contentRequest.networkConfig = null;
-                    contentRequest.loader = com.velvovik.internal.AdLogger.getNetwork(networkId).getLoader(true);
+                com.velvovik.mediation.core.MediationAdapter loader = contentRequest.adapter2;
+                if (loader == null || loader.loader.adType != networkId) {
+                    contentRequest.adapter = null;
+                    contentRequest.adapter2 = com.velvovik.internal.AdLogger.getNetwork(networkId).getLoader(true);
                 }
             }
-            com.velvovik.internal.content.nativead.LoadRequest agentRequest = agent.request;
+            com.velvovik.internal.content.nativead.LoadingAd agentRequest = agent.nativeAd;
             String sourceName = agentRequest.sourceName;
             // The source name, auction data and bid response always come from the agent's own
             // request, whichever branch built the content request.
             contentRequest.sourceName = sourceName;
-            contentRequest.auctionData = agent.request.auctionData;
+            contentRequest.auctionData = agent.nativeAd.auctionData;
             contentRequest.bidResponse = agentRequest.bidResponse;
             contentRequest.setListener(this);
             try {
-                ((com.velvovik.internal.bidding.BidAgent) ad).loadContent(contentRequest, 0.0, 33);
+                ((com.velvovik.internal.bidding.BidderBase) ad).loadContent(contentRequest, 0.0, 33);
                 return;
             } catch (Throwable e) {
-                onAdFailedToLoad(contentRequest, new com.velvovik.internal.content.ContentLoadError("Load ad content", e));
+                onAdFailedToLoad(contentRequest, new com.velvovik.internal.content.ContentException("Load ad content", e));
                 return;
             }
         }
@@ -355,13 +356,13 @@ public abstract class ScreenAdController extends h implements com.velvovik.media
             com.velvovik.internal.AdLogger.log(this, "Wait of loaded callback after " + delay + " ms", 3);
         }
         WeakReference<ScreenAdController> reference = new WeakReference<>(this);
-        com.velvovik.internal.content.LoadedCallbackTask callbackTask = new com.velvovik.internal.content.LoadedCallbackTask(reference, ad);
+        com.velvovik.internal.content.ScreenAdLoadedTask callbackTask = new com.velvovik.internal.content.ScreenAdLoadedTask(reference, ad);
         // The loaded callback is delayed by the availability delay. The stored task lets a later
         // load, failure or disable cancel it.
         loadTask = com.velvovik.sdk.base.MainThread.timerHandler.schedule(delay, callbackTask);
     }
 
-    public void onAdClicked(com.velvovik.mediation.core.AdContent ad) {
+    public void onAdClicked(com.velvovik.mediation.core.CoreAd ad) {
     }
 
     // Milliseconds until an ad may be shown or loaded again
@@ -383,14 +384,15 @@ public abstract class ScreenAdController extends h implements com.velvovik.media
                 return;
             }
         } else {
-            com.velvovik.internal.consent.ValueHolder eventHolder = this.eventHolder;
+            com.velvovik.internal.consent.SystemPropertyReader eventHolder = this.eventHolder;
             if (eventHolder != null) {
                 com.velvovik.sdk.base.EventNode node = (com.velvovik.sdk.base.EventNode) eventHolder.value;
-                if (node != null && (this instanceof InterstitialScreenAd || this instanceof RewardedScreenAd)) {
+                if (node != null && (this instanceof IntervalScreenAd || this instanceof RewardedScreenAd)) {
                     while (node != null) {
+                        Object listener = node.value;
                         node = node.next;
                         try {
-                            throw new ClassCastException();
+                            ((com.velvovik.mediation.AdLoadCallback) listener).onAdFailedToLoad(request.format, error);
                         } catch (Throwable e) {
                             Log.e("CAS.AI", "From event", e);
                         }
@@ -410,13 +412,13 @@ public abstract class ScreenAdController extends h implements com.velvovik.media
      * A rewarded controller always records format 6. The info captures the load mode current at
      * this moment.
      */
-    public final void setReadyAd(com.velvovik.mediation.core.AdContent ad) {
+    public final void setReadyAd(com.velvovik.mediation.core.CoreAd ad) {
         this.readyAd = ad;
         ad.setListener(this);
         if (this instanceof RewardedScreenAd) {
             request.format = 6;
         }
-        adInfo = new com.velvovik.internal.content.AdContentInfo(ad, request, loadMode);
+        adInfo = new com.velvovik.internal.content.ContentRequest(ad, request, loadMode);
     }
 
     public final void setAutoloadEnabled(boolean enabled) {
@@ -444,7 +446,7 @@ public abstract class ScreenAdController extends h implements com.velvovik.media
 
     @Override
     public final void onAdLoaded(com.velvovik.mediation.core.AdRequest adRequest,
-            com.velvovik.mediation.core.AdContent ad) {
+            com.velvovik.mediation.core.CoreAd ad) {
         // While this controller is on screen, new content is parked in pendingAd instead of
         // replacing the ad being shown. load() restores it later.
         if (activeScreenAd == this) {
@@ -454,11 +456,11 @@ public abstract class ScreenAdController extends h implements com.velvovik.media
             }
             return;
         }
-        if (ad instanceof com.velvovik.internal.bidding.BidAgent) {
+        if (ad instanceof com.velvovik.internal.bidding.BidderBase) {
             handleLoaded(adRequest, ad);
             return;
         }
-        com.velvovik.mediation.core.AdContent readyAd = this.readyAd;
+        com.velvovik.mediation.core.CoreAd readyAd = this.readyAd;
         // A backfill ad (negative CPM) never replaces a live ad with a positive CPM. The live ad
         // is reported as loaded again instead.
         if (readyAd != null && ad.getCpm() < 0.0 && readyAd.getCpm() > 0.0) {
@@ -484,10 +486,10 @@ public abstract class ScreenAdController extends h implements com.velvovik.media
         if (retryCount <= 50 && !loaded) {
             retryCount++;
             this.retryCount = retryCount;
-            com.velvovik.mediation.core.AdLoader loader = com.velvovik.internal.main.AdapterRegistry.getAdapterOrNull(request.unitId);
+            com.velvovik.mediation.core.MediationAdapter loader = com.velvovik.internal.main.AdapterRegistry.getAdapterOrNull(request.placementId);
             // The delay grows linearly with the attempt. With the default of 6 seconds, the third
             // retry waits 6 * 1000 * 3 = 18000 ms.
-            int delay = (loader != null ? loader.info.getInt("reload_delay_sec", 6) : 6) * 1000 * this.retryCount;
+            int delay = (loader != null ? loader.loader.getInt("reload_delay_sec", 6) : 6) * 1000 * this.retryCount;
             if (!loaded) {
                 com.velvovik.internal.AdLogger.log(this, "Wait of automatic load ad after " + delay + " ms", 3);
                 com.velvovik.sdk.base.CancellableTask task = loadTask;
@@ -497,13 +499,13 @@ public abstract class ScreenAdController extends h implements com.velvovik.media
                 // The task holds only a weak reference, so a pending retry does not keep this
                 // controller reachable.
                 WeakReference<ScreenAdController> reference = new WeakReference<>(this);
-                com.velvovik.internal.content.AutoLoadTask autoLoadTask = new com.velvovik.internal.content.AutoLoadTask(reference);
+                com.velvovik.internal.content.AutoRetryTask autoLoadTask = new com.velvovik.internal.content.AutoRetryTask(reference);
                 loadTask = com.velvovik.sdk.base.MainThread.handler.schedule(delay, autoLoadTask);
             }
         }
     }
 
-    public final void onAdExpired(com.velvovik.mediation.core.AdContent ad) {
+    public final void onAdExpired(com.velvovik.mediation.core.CoreAd ad) {
         if (ObjectUtils.areEqual(readyAd, ad)) {
             if (com.velvovik.internal.AdLogger.isLoggable(this, 5)) {
                 com.velvovik.internal.AdLogger.log(this, ad.getLogTag() + ": Ad Expired", 5);
@@ -521,7 +523,7 @@ public abstract class ScreenAdController extends h implements com.velvovik.media
         }
     }
 
-    public void onAdClosed(com.velvovik.mediation.core.AdContent ad) {
+    public void onAdClosed(com.velvovik.mediation.core.CoreAd ad) {
         LoadThrottle throttle = ConsentServices.loadThrottle;
         // Loads are throttled for 10 seconds after any screen ad closes.
         throttle.blockedUntil = System.currentTimeMillis() + 10000L;
@@ -563,11 +565,11 @@ public abstract class ScreenAdController extends h implements com.velvovik.media
         if (code != 8) {
             try {
                 com.velvovik.internal.mediation.AdUnit unit = currentAd;
-                com.velvovik.mediation.core.AdContent content;
+                com.velvovik.mediation.core.CoreAd content;
                 // Only a unit that is also AdContent is destroyed. A throw from destroy is logged
                 // so the rest of the failure handling still runs.
-                if ((Object) unit instanceof com.velvovik.mediation.core.AdContent) {
-                    content = (com.velvovik.mediation.core.AdContent) (Object) unit;
+                if ((Object) unit instanceof com.velvovik.mediation.core.CoreAd) {
+                    content = (com.velvovik.mediation.core.CoreAd) (Object) unit;
                 } else {
                     content = null;
                 }
@@ -584,8 +586,8 @@ public abstract class ScreenAdController extends h implements com.velvovik.media
             task.cancel();
         }
         loadTask = null;
-        com.velvovik.internal.content.BaseRequest baseRequest = (com.velvovik.internal.content.BaseRequest) adRequest;
-        MainAdAdapter adapter = com.velvovik.internal.main.AdapterRegistry.getAdapterOrNull(baseRequest.unitId);
+        com.velvovik.internal.content.nativead.LoadingAd baseRequest = (com.velvovik.internal.content.nativead.LoadingAd) adRequest;
+        MainAdAdapter adapter = com.velvovik.internal.main.AdapterRegistry.getAdapterOrNull(baseRequest.placementId);
         ScreenAdImpl request = this.request;
         if (adapter != null) {
             RequestEvent event = adapter.mediation.events.createEvent(1);
@@ -594,7 +596,7 @@ public abstract class ScreenAdController extends h implements com.velvovik.media
                 event.setFormat(request.format);
                 writer.name("error_code");
                 writer.putInt(code);
-                long latency = request.getLatency();
+                long latency = request.getElapsedTime();
                 writer.name("latency");
                 writer.putLong(latency);
                 byte loadMode = this.loadMode;
@@ -645,7 +647,7 @@ public abstract class ScreenAdController extends h implements com.velvovik.media
                             case 10:
                                 // An empty CAS ID fails in loadAd with code 10; only a request
                                 // whose source matches "Core" is flagged for reporting here.
-                                if (StringUtils.matches(baseRequest.getSource(), "Core", false)) {
+                                if (StringUtils.matches(baseRequest.sourceName, "Core", false)) {
                                     reportFlags = 4;
                                 }
                                 break select;
@@ -653,30 +655,30 @@ public abstract class ScreenAdController extends h implements com.velvovik.media
                                 // Failed bid content takes flag 8 before the content-load check. A
                                 // ContentLoadError raised by handleLoaded is flagged 16 only when
                                 // the request carries no bid response.
-                                if (((com.velvovik.internal.content.nativead.LoadRequest) adRequest).bidResponse != null) {
+                                if (((com.velvovik.internal.content.nativead.LoadingAd) adRequest).bidResponse != null) {
                                     reportFlags = 8;
                                     break select;
                                 }
-                                if (error instanceof com.velvovik.internal.content.ContentLoadError) {
+                                if (error instanceof com.velvovik.internal.content.ContentException) {
                                     reportFlags = 16;
                                 }
                                 break select;
                         }
                     }
                     // Codes 2 and 6: retry with another network
-                    com.velvovik.internal.mediation.NetworkUnit failedUnit = ((com.velvovik.internal.content.nativead.LoadRequest) adRequest).networkConfig;
+                    com.velvovik.internal.mediation.AdNetworkConfig failedUnit = ((com.velvovik.internal.content.nativead.LoadingAd) adRequest).adapter;
                     // Without a network in the failed request there is nothing to exclude, so
                     // codes 2 and 6 fall through without a retry task and without resetting
                     // retryCount.
                     if (failedUnit != null) {
-                        request.networkConfig = null;
-                        request.loader = null;
+                        request.adapter = null;
+                        request.adapter2 = null;
                         request.bidResponse = null;
                         int format = request.format;
                         // The retry task is posted rather than run inline, and this method
                         // returns, so neither the automatic retry nor the failure callback fires
                         // for this attempt.
-                        com.velvovik.internal.content.NetworkRetryTask retryTask = new com.velvovik.internal.content.NetworkRetryTask(failedUnit,
+                        com.velvovik.internal.content.AdapterResultTask retryTask = new com.velvovik.internal.content.AdapterResultTask(failedUnit,
                                 adapter, format, error, this);
                         com.velvovik.sdk.base.MainThread.handler.post(retryTask);
                         return;
@@ -690,15 +692,15 @@ public abstract class ScreenAdController extends h implements com.velvovik.media
         // loader and bid, and reloads at once in mode 3, which failure events label "I". The
         // normal retry and the failure callback are skipped.
         if (reportFlags != 0) {
-            com.velvovik.internal.mediation.NetworkUnit failedUnit = ((com.velvovik.internal.content.nativead.LoadRequest) adRequest).networkConfig;
+            com.velvovik.internal.mediation.AdNetworkConfig failedUnit = ((com.velvovik.internal.content.nativead.LoadingAd) adRequest).adapter;
             if (failedUnit != null) {
-                ReportTask report = new ReportTask(reportFlags, ((com.velvovik.internal.content.nativead.LoadRequest) adRequest).unitId, request.format, failedUnit, error);
+                ReportTask report = new ReportTask(reportFlags, ((com.velvovik.internal.content.nativead.LoadingAd) adRequest).placementId, request.format, failedUnit, error);
                 com.velvovik.sdk.base.MainThread.runInBackground(report);
-                request.networkConfig = null;
-                request.loader = null;
+                request.adapter = null;
+                request.adapter2 = null;
                 request.bidResponse = null;
                 this.loadMode = 3;
-                ControllerTask reloadTask = new ControllerTask(this, (byte) 1);
+                AdStateTask reloadTask = new AdStateTask(this, (byte) 1);
                 com.velvovik.sdk.base.MainThread.handler.post(reloadTask);
                 return;
             }
@@ -711,10 +713,10 @@ public abstract class ScreenAdController extends h implements com.velvovik.media
     }
 
     public void finishLoad(AdError error) {
-        request.onLoadResult(this, error);
+        request.processLoadQueue(this, error);
     }
 
-    public final void handleShowFailed(AdError error, com.velvovik.mediation.core.AdContent ad) {
+    public final void handleShowFailed(AdError error, com.velvovik.mediation.core.CoreAd ad) {
         int code = error.code;
         String message = "Show Failed: " + error;
         if (ad != null) {
@@ -757,7 +759,7 @@ public abstract class ScreenAdController extends h implements com.velvovik.media
                 com.velvovik.internal.AdLogger.log(this, "On Ad Failed To Show " + Log.getStackTraceString(e), 6);
             }
         }
-        RequestEvent event = com.velvovik.internal.main.AdapterRegistry.createEvent(request.unitId, 8);
+        RequestEvent event = com.velvovik.internal.main.AdapterRegistry.createEvent(request.placementId, 8);
         if (event != null) {
             com.velvovik.internal.EventWriter writer = event.writer;
             writer.name("error_code");
@@ -765,7 +767,7 @@ public abstract class ScreenAdController extends h implements com.velvovik.media
             String showMode = this.autoShow ? "A" : "M";
             writer.name("show_mode");
             writer.putString(showMode);
-            com.velvovik.internal.content.AdContentInfo info = this.adInfo;
+            com.velvovik.internal.content.ContentRequest info = this.adInfo;
             // Content details are attached only when both the ad and its info exist. Otherwise
             // only the format is recorded.
             if (ad != null && info != null) {
@@ -781,11 +783,11 @@ public abstract class ScreenAdController extends h implements com.velvovik.media
         com.velvovik.internal.mediation.ContextService contextService = ConsentServices.contextService;
         // A null activity keeps the previously stored activity.
         if (activity != null) {
-            ((com.velvovik.internal.consent.ValueHolder) contextService.activityHolder).value = new WeakReference<>(activity);
+            ((com.velvovik.internal.consent.SystemPropertyReader) contextService.activityHolder).value = new WeakReference<>(activity);
         }
         this.autoShow = autoShow;
         ScreenAdImpl request = this.request;
-        RequestEvent event = com.velvovik.internal.main.AdapterRegistry.createEvent(request.unitId, 7);
+        RequestEvent event = com.velvovik.internal.main.AdapterRegistry.createEvent(request.placementId, 7);
         if (event != null) {
             event.setFormat(request.format);
             boolean currentAutoShow = this.autoShow;
@@ -803,7 +805,7 @@ public abstract class ScreenAdController extends h implements com.velvovik.media
             handleShowFailed(new AdError(null, 11), null);
             return;
         }
-        ShowTask showTask = new ShowTask(this, true);
+        ShowAdTask showTask = new ShowAdTask(this, true);
         // The show runs from the timer handler even with zero delay, so it never runs inside this
         // call.
         com.velvovik.sdk.base.MainThread.timerHandler.schedule(0, showTask);
@@ -819,7 +821,7 @@ public abstract class ScreenAdController extends h implements com.velvovik.media
             postLoadFailed(new AdError("Ad load requested, but a screen ad is still being displayed", 12));
             return;
         }
-        com.velvovik.mediation.core.AdContent readyAd = this.readyAd;
+        com.velvovik.mediation.core.CoreAd readyAd = this.readyAd;
         if (readyAd != null) {
             if (!readyAd.isExpired()) {
                 com.velvovik.internal.AdLogger.log(this, "Ad load requested, but an ad is already ready to be shown.",
@@ -828,7 +830,7 @@ public abstract class ScreenAdController extends h implements com.velvovik.media
                 return;
             }
         }
-        com.velvovik.mediation.core.AdContent pendingAd = this.pendingAd;
+        com.velvovik.mediation.core.CoreAd pendingAd = this.pendingAd;
         if (pendingAd != null) {
             this.pendingAd = null;
             if (com.velvovik.internal.AdLogger.isLoggable(this, 2)) {
@@ -865,7 +867,7 @@ public abstract class ScreenAdController extends h implements com.velvovik.media
                     task.cancel();
                 }
                 WeakReference<ScreenAdController> reference = new WeakReference<>(this);
-                com.velvovik.internal.content.AutoLoadTask autoLoadTask = new com.velvovik.internal.content.AutoLoadTask(reference);
+                com.velvovik.internal.content.AutoRetryTask autoLoadTask = new com.velvovik.internal.content.AutoRetryTask(reference);
                 loadTask = com.velvovik.sdk.base.MainThread.handler.schedule(waitMs, autoLoadTask);
                 return;
             }
@@ -878,7 +880,7 @@ public abstract class ScreenAdController extends h implements com.velvovik.media
             this.context = context;
         }
         com.velvovik.internal.AdLogger.log(this, "Load ad instance [Mode " + loadMode + "]", 3);
-        ControllerTask loadTask = new ControllerTask(this, (byte) 1);
+        AdStateTask loadTask = new AdStateTask(this, (byte) 1);
         com.velvovik.sdk.base.MainThread.handler.post(loadTask);
     }
 
@@ -890,8 +892,8 @@ public abstract class ScreenAdController extends h implements com.velvovik.media
         if (!initialized) {
             com.velvovik.internal.AdLogger.log(this, "Ads has not been initialized yet", 3);
             ScreenAdImpl request = this.request;
-            request.networkConfig = com.velvovik.internal.main.AdapterRegistry.mainUnit;
-            request.loader = manager;
+            request.adapter = com.velvovik.internal.main.AdapterRegistry.mainUnit;
+            request.adapter2 = manager;
             request.sourceName = "Main";
             return;
         }
@@ -899,7 +901,7 @@ public abstract class ScreenAdController extends h implements com.velvovik.media
         while (true) {
             com.velvovik.internal.main.MediationManager mediation = manager.mediation;
             int format = this.request.format;
-            com.velvovik.internal.mediation.NetworkUnit unit = null;
+            com.velvovik.internal.mediation.AdNetworkConfig unit = null;
             if (format == 0) {
                 throw null;
             }
@@ -908,11 +910,11 @@ public abstract class ScreenAdController extends h implements com.velvovik.media
                 // calls reuse it, even when it is empty.
                 ArrayList coreUnits = mediation.coreUnits[com.velvovik.internal.http.FormatUtils.getIndex(format)];
                 if (coreUnits != null) {
-                    unit = (com.velvovik.internal.mediation.NetworkUnit) ListUtils.firstOrNull(coreUnits);
+                    unit = (com.velvovik.internal.mediation.AdNetworkConfig) ListUtils.firstOrNull(coreUnits);
                 } else {
                     ArrayList units = new ArrayList<>();
                     mediation.coreUnits[com.velvovik.internal.http.FormatUtils.getIndex(format)] = units;
-                    com.velvovik.internal.main.MediationConfig config = mediation.config;
+                    com.velvovik.internal.main.AdapterConfig config = mediation.config;
                     float[] weights = config.weights[com.velvovik.internal.http.FormatUtils.getIndex(format)];
                     if (weights != null && weights.length != 0) {
                         int index = 0;
@@ -923,38 +925,38 @@ public abstract class ScreenAdController extends h implements com.velvovik.media
                         for (float weight : weights) {
                             int nextIndex = index + 1;
                             if (weight > 0.0F) {
-                                com.velvovik.internal.mediation.NetworkUnit candidate = (com.velvovik.internal.mediation.NetworkUnit) ArrayUtils.getOrNull(index,
+                                com.velvovik.internal.mediation.AdNetworkConfig candidate = (com.velvovik.internal.mediation.AdNetworkConfig) ArrayUtils.getOrNull(index,
                                         mediation.config.units);
-                                if (candidate != null && StringUtils.matches(candidate.source, "Core", false)) {
+                                if (candidate != null && StringUtils.matches(candidate.label, "Core", false)) {
                                     units.add(candidate);
                                 }
                             }
                             index = nextIndex;
                         }
-                        unit = (com.velvovik.internal.mediation.NetworkUnit) ListUtils.firstOrNull(units);
+                        unit = (com.velvovik.internal.mediation.AdNetworkConfig) ListUtils.firstOrNull(units);
                     }
                 }
             }
             // With no core unit, the request falls back to the main adapter as source "Main".
             if (unit == null) {
                 ScreenAdImpl request = this.request;
-                request.networkConfig = com.velvovik.internal.main.AdapterRegistry.mainUnit;
-                request.loader = manager;
+                request.adapter = com.velvovik.internal.main.AdapterRegistry.mainUnit;
+                request.adapter2 = manager;
                 request.sourceName = "Main";
                 return;
             }
-            com.velvovik.internal.mediation.NetworkInfo network = unit.network;
-            com.velvovik.mediation.core.AdLoader loader = network.getLoader(true);
-            com.velvovik.internal.mediation.EmptyLoader emptyLoader = com.velvovik.internal.mediation.EmptyLoader.INSTANCE;
-            com.velvovik.internal.mediation.NetworkInfo unitNetwork = unit.network;
+            com.velvovik.internal.mediation.AdapterInfo network = unit.network;
+            com.velvovik.mediation.core.MediationAdapter loader = network.getLoader(true);
+            com.velvovik.internal.mediation.InvalidAdapter emptyLoader = com.velvovik.internal.mediation.InvalidAdapter.INVALID;
+            com.velvovik.internal.mediation.AdapterInfo unitNetwork = unit.network;
             if (loader != emptyLoader) {
                 com.velvovik.internal.AdLogger.log(this, "Select core " + unitNetwork.name + " loader", 3);
                 ScreenAdImpl request = this.request;
-                com.velvovik.internal.main.AdapterRegistry.lastUnitId = request.unitId;
-                request.networkConfig = unit;
-                request.loader = loader;
+                com.velvovik.internal.main.AdapterRegistry.lastUnitId = request.placementId;
+                request.adapter = unit;
+                request.adapter2 = loader;
                 request.sourceName = "";
-                loader.info.setFormatEnabled(request.format, true);
+                loader.loader.addFlag(request.format, true);
                 return;
             }
             com.velvovik.internal.AdLogger.log(this,

@@ -8,6 +8,8 @@ import unnamed.AdCallback;
 public final class ScreenAdImpl extends LoadingAd implements AdHost {
 
     public AdCallback adListener;
+    /** Set by a show that waits for the load to finish. */
+    public unnamed.AdRequestSlot pendingShow;
 
     /**
      * Created inactive. adListener may stay null, which ImpressionTask checks before the shown

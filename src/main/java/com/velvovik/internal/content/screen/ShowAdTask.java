@@ -50,7 +50,7 @@ public final class ShowAdTask implements Runnable {
     public final void run() {
         ScreenAdController screenAd = this.screenAd;
         ScreenAdImpl request = screenAd.request;
-        MainAdAdapter adapter = AdapterRegistry.getAdapter(request.loadTask);
+        MainAdAdapter adapter = AdapterRegistry.getAdapter(request.placementId);
         BaseParams params = adapter != null ? adapter.params : null;
 
         // Any break out of this block lets the show go on. Only reaching its end counts as
@@ -110,7 +110,7 @@ public final class ShowAdTask implements Runnable {
                         .postDelayed(500, new ShowAdTask(screenAd, false));
                 return;
             }
-            screenAd.onShowFailed(new AdError(null, 13), null);
+            screenAd.handleShowFailed(new AdError(null, 13), null);
             return;
         }
 
@@ -119,16 +119,16 @@ public final class ShowAdTask implements Runnable {
         boolean skipCheckConnection = StringUtils.equals(request.getAdUnitId(), "Core", false)
                 || (params != null && EqualityUtils.areEqual(params.getBoolean("screenad_check_connection"), Boolean.FALSE));
         if (!skipCheckConnection && !ConsentServices.network.isConnected()) {
-            screenAd.onShowFailed(AdError.NO_CONNECTION, null);
+            screenAd.handleShowFailed(AdError.NO_CONNECTION, null);
             return;
         }
 
         ScreenAdController currentAd = ScreenAdController.activeScreenAd;
-        CoreAd currentMediationAd = currentAd != null ? currentAd.currentAd : null;
+        CoreAd currentMediationAd = currentAd != null ? currentAd.readyAd : null;
         if (currentAd != null && currentMediationAd != null) {
             if (currentAd != screenAd && currentAd.request.format != request.format) {
                 if (params != null && EqualityUtils.areEqual(params.getBoolean("screenad_break_impr_samef"), Boolean.TRUE)) {
-                    screenAd.onShowFailed(new AdError(null, 12), null);
+                    screenAd.handleShowFailed(new AdError(null, 12), null);
                     return;
                 }
             }
@@ -140,7 +140,7 @@ public final class ShowAdTask implements Runnable {
             long timeMillis = System.currentTimeMillis();
             if (failInterval < 0 || timeMillis < currentAd.lastTime + failInterval * 1000) {
                 if (currentAd != screenAd) {
-                    screenAd.onShowFailed(new AdError(null, 12), null);
+                    screenAd.handleShowFailed(new AdError(null, 12), null);
                 } else {
                     AdLogger.log(screenAd, "Ad show requested, but a screen ad is still being displayed", 5);
                 }
@@ -151,7 +151,7 @@ public final class ShowAdTask implements Runnable {
             if (currentAd != screenAd) {
                 // A stale ad owned by another controller is ended as a load failure on that
                 // controller.
-                currentAd.notifyLoadFailed(new AdError(message, 0), currentMediationAd);
+                currentAd.onAdShowFailed(new AdError(message, 0), currentMediationAd);
             } else {
                 AdLogger.log(screenAd, message, 5);
             }
@@ -160,7 +160,7 @@ public final class ShowAdTask implements Runnable {
         // The global cache is searched only when nothing is ready and autoload is on.
         // screenad_show_mct is the wait in ms (default 500). Negative disables the search and 0
         // waits with no limit.
-        if (screenAd.currentAd == null && screenAd.autoLoadEnabled && params != null) {
+        if (screenAd.readyAd == null && screenAd.autoLoadEnabled && params != null) {
             MediationRequest mediationAd = adapter.mediationRequests[HttpCodes.formatIndex(request.format)];
             if (mediationAd != null) {
                 int mct = params.getInt("screenad_show_mct", 500);
@@ -190,9 +190,9 @@ public final class ShowAdTask implements Runnable {
             }
         }
 
-        CoreAd readyAd = screenAd.currentAd;
+        CoreAd readyAd = screenAd.readyAd;
         if (readyAd == null) {
-            screenAd.onShowFailed(ConsentServices.network.isConnected()
+            screenAd.handleShowFailed(ConsentServices.network.isConnected()
                     ? AdError.NO_FILL : AdError.NO_CONNECTION, null);
             return;
         }
@@ -203,14 +203,14 @@ public final class ShowAdTask implements Runnable {
 
         if (!(readyAd instanceof ShowableAd)) {
             Class<? extends CoreAd> mediationClass = readyAd.getClass();
-            screenAd.notifyLoadFailed(new AdError(TypeNames.of(mediationClass)
+            screenAd.onAdShowFailed(new AdError(TypeNames.of(mediationClass)
                     + " must implement " + TypeNames.of(ShowableAd.class).getName(), 0), readyAd);
             return;
         }
 
-        ContentRequest impression = screenAd.content;
+        ContentRequest impression = screenAd.adInfo;
         if (impression == null) {
-            screenAd.notifyLoadFailed(new AdError("Invalid state, impression not created", 0), readyAd);
+            screenAd.onAdShowFailed(new AdError("Invalid state, impression not created", 0), readyAd);
             return;
         }
 
@@ -229,7 +229,7 @@ public final class ShowAdTask implements Runnable {
             ((ShowableAd) readyAd).bindScreen(screenAd);
             ((ShowableAd) readyAd).startShow(screenAd);
         } catch (Throwable e) {
-            screenAd.notifyLoadFailed(new ContentException("Show exception", e), readyAd);
+            screenAd.onAdShowFailed(new ContentException("Show exception", e), readyAd);
             return;
         }
 
