@@ -5,13 +5,17 @@ import com.velvovik.internal.mediation.MediationAdController;
 import com.velvovik.mediation.core.CoreAd;
 
 /**
- * Base for bidding units. The controller gets nulls here; BiddingGroup later points each bidder's
- * response handler at its group.
+ * Base for bidding units: a unit of the config with its own request. BiddingGroup points each
+ * bidder's response handler at its group.
  */
 public abstract class BidderBase extends MediationAdController implements CoreAd {
 
     protected BidderBase() {
         super(null, null);
+    }
+
+    protected BidderBase(com.velvovik.internal.mediation.AdNetworkConfig owner, LoadingAd request) {
+        super(owner, request);
     }
 
     /**
