@@ -8,6 +8,9 @@ object ErrorReporter {
     }
 
     @JvmStatic
+    fun reportError(message: String) = report(message)
+
+    @JvmStatic
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 
     @JvmStatic
