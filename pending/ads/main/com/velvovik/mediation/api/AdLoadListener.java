@@ -1,0 +1,4 @@
+package com.velvovik.mediation.api;
+
+public interface AdLoadListener extends AdCallback {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A function of two arguments (kotlin Function2). */
+public interface PairFunction {
+    Object apply(Object first, Object second);
+}

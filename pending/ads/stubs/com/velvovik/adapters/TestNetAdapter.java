@@ -1,0 +1,40 @@
+// Stands in for a bundled ad network adapter ("TestNet"): interstitial and rewarded ads whose
+// creative comes from TestNetServer; a unit the server does not fill fails with no fill.
+package com.velvovik.adapters;
+
+import com.velvovik.internal.content.AdapterLoader;
+import com.velvovik.internal.content.screen.ScreenAdImpl;
+import com.velvovik.internal.mediation.AdUnit;
+import com.velvovik.mediation.core.MediationAdapter;
+
+public final class TestNetAdapter extends MediationAdapter {
+
+    @Override
+    public String getAdapterVersion() {
+        return "1.0.0";
+    }
+
+    @Override
+    public String getSdkVersion() {
+        return "1.0";
+    }
+
+    @Override
+    public Class<?> getAdapterClass() {
+        return TestNetAdapter.class;
+    }
+
+    @Override
+    public void onConfigured(AdapterLoader loader) {
+    }
+
+    @Override
+    public AdUnit createInterstitialRequest(ScreenAdImpl request) {
+        return new TestNetAd(false);
+    }
+
+    @Override
+    public AdUnit createRewardedRequest(ScreenAdImpl request) {
+        return new TestNetAd(true);
+    }
+}

@@ -1,0 +1,127 @@
+package com.velvovik.internal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.velvovik.adapters.TestNetServer;
+import com.velvovik.internal.consent.SystemPropertyReader;
+import com.velvovik.internal.content.screen.IntervalScreenAd;
+import com.velvovik.internal.content.screen.RewardedScreenAd;
+import com.velvovik.internal.content.screen.ScreenAdController;
+import com.velvovik.internal.mediation.ContextHolder;
+import com.velvovik.internal.services.ConsentServices;
+import com.velvovik.mediation.AdLoadCallback;
+import com.velvovik.server.ConfigServer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AdError;
+import unnamed.BooleanHolder;
+import unnamed.RewardedAdWrapper;
+
+/** Interstitial and rewarded ads load through the mediation waterfall from the TestNet stand-in and show. */
+@RunWith(RobolectricTestRunner.class)
+public class AdSdkTest {
+
+    private final List<String> events = new ArrayList<>();
+    private ContextHolder manager;
+    private Activity activity;
+
+    @Before
+    public void setUp() {
+        String casId = "app.test." + System.nanoTime();
+        // Two TestNet units in the waterfall of interstitial (type 1) and rewarded (type 2): "hi" pays more.
+        ConfigServer.put(casId, "{\"units\":["
+                + "{\"id\":31,\"net\":\"TestNet\",\"label\":\"hi\",\"settings\":\"{\\\"in_ui_load\\\":127}\"},"
+                + "{\"id\":31,\"net\":\"TestNet\",\"label\":\"lo\",\"settings\":\"{\\\"in_ui_load\\\":127}\"}],"
+                + "\"cpm\":[null,[2.0,1.0],[2.0,1.0]]}");
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // Closing a screen ad throttles loads for 10 s, SDK-wide; each test starts unthrottled.
+        ConsentServices.loadThrottle.blockedUntil = 0;
+        ConsentServices.instance.n(RuntimeEnvironment.getApplication());
+        manager = new ContextHolder(casId);
+        ((SystemPropertyReader) ((ScreenAdController) manager.activityRef).eventHolder).addListener(new AdLoadCallback() {
+            @Override
+            public void onAdLoaded(int format) {
+                events.add("loaded " + format);
+            }
+
+            @Override
+            public void onAdFailedToLoad(int format, AdError error) {
+                events.add("failed " + format + " " + error.code);
+            }
+        });
+    }
+
+    private void settle() {
+        for (int i = 0; i < 200 && events.isEmpty(); i++)
+            shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void interstitialLoadsAndShows() {
+        TestNetServer.serve("hi", "<html>hi</html>");
+        IntervalScreenAd interstitial = (IntervalScreenAd) manager.activityRef;
+        interstitial.load(activity, 0);
+        settle();
+        assertEquals("[loaded 5]", events.toString());
+        assertEquals("hi", interstitial.readyAd.getUnitId());
+
+        com.velvovik.adapters.TestNetAd shown = (com.velvovik.adapters.TestNetAd) interstitial.readyAd;
+        interstitial.show(activity, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        // Shown and closed: the controller is off screen and has released the ad.
+        assertEquals(null, ScreenAdController.activeScreenAd);
+        assertTrue(shown.destroyed);
+    }
+
+    @Test
+    public void rewardedShowGrantsReward() {
+        TestNetServer.serve("hi", "<html>reward</html>");
+        RewardedScreenAd rewarded = (RewardedScreenAd) manager.fallbackActivityRef;
+        rewarded.load(activity, 0);
+        settle();
+        assertEquals("[loaded 6]", events.toString());
+
+        BooleanHolder earned = new BooleanHolder();
+        rewarded.rewardedAd = new RewardedAdWrapper(earned);
+        rewarded.show(activity, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(earned.value);
+    }
+
+    @Test
+    public void noFillReachesTheCaller() {
+        TestNetServer.noFill("hi");
+        TestNetServer.noFill("lo");
+        IntervalScreenAd interstitial = (IntervalScreenAd) manager.activityRef;
+        interstitial.load(activity, 0);
+        settle();
+        assertEquals("[failed 5 " + AdError.NO_FILL.code + "]", events.toString());
+    }
+
+    @Test
+    public void waterfallFallsToTheNextUnitAfterNoFill() {
+        TestNetServer.noFill("hi");
+        TestNetServer.serve("lo", "<html>lo</html>");
+        IntervalScreenAd interstitial = (IntervalScreenAd) manager.activityRef;
+        interstitial.load(activity, 0);
+        settle();
+        assertEquals("[loaded 5]", events.toString());
+        assertNotNull(interstitial.readyAd);
+        assertEquals("lo", interstitial.readyAd.getUnitId());
+    }
+}
