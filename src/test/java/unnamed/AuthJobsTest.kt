@@ -95,6 +95,17 @@ class AuthJobsTest {
     private fun token(name: String) = storage.readEncrypted(name)
 
     @Test
+    fun j2DeviceMetadataIsRegistered() = runBlocking {
+        repo.authenticateDevice()
+        // The device was updated since it signed in; registering sends its metadata again.
+        repo.clientInfo = ClientInfo(AppPlatform.ANDROID, "Pixel 9", "16", "1.3.0", false)
+        repo.registerDevice()
+        val current = (repo.api as AdApi).getDevices().devices.single { it.isCurrent }
+        assertEquals("Pixel 9", current.model)
+        assertEquals(AppPlatform.ANDROID.wire, current.platform)
+    }
+
+    @Test
     fun j1DeviceSignInKeepsTheTokens() = runBlocking {
         val userId = repo.authenticateDevice()
         assertTrue(userId.isNotEmpty())
