@@ -1,27 +1,79 @@
 package app.alrinor.vpn
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import android.util.Base64
 import unnamed.AuthViewModel
 import unnamed.TunnelSessionController
 import unnamed.UiStates
+import java.security.MessageDigest
+import java.security.SecureRandom
 
-/** The launcher screen: it holds the app's view models and starts the refresh. */
+/** The launcher screen: it holds the app's view models, starts the refresh and takes sign-in redirects. */
 class MainActivity : Activity() {
     lateinit var viewModel: TunnelSessionController
     lateinit var authViewModel: AuthViewModel
+
+    /** The PKCE verifier of the Yandex sign-in under way. */
+    private var yandexVerifier: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val app = application as AlriNorApplication
         viewModel = TunnelSessionController(app.services, UiStates.initial())
         authViewModel = AuthViewModel(app.authRepository)
+        yandexVerifier = savedInstanceState?.getString(KEY_YANDEX_VERIFIER)
         viewModel.refresh(false)
         viewModel.checkForUpdate()
+        handleRedirect(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        handleRedirect(intent)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_YANDEX_VERIFIER, yandexVerifier)
+    }
+
+    /**
+     * Yandex sign-in: opens Yandex's authorize page with a PKCE challenge; the code comes back to
+     * this activity through [YANDEX_REDIRECT_URI].
+     */
+    fun startYandexSignIn() {
+        val verifier = Base64.encodeToString(ByteArray(48).also { SecureRandom().nextBytes(it) }, PKCE_FLAGS)
+        yandexVerifier = verifier
+        val challenge = Base64.encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray()), PKCE_FLAGS)
+        val uri = Uri.parse(System.getProperty("alrinor.yandex.authorizeUrl") ?: "https://oauth.yandex.ru/authorize")
+            .buildUpon()
+            .appendQueryParameter("response_type", "code")
+            .appendQueryParameter("client_id", System.getProperty("alrinor.yandex.clientId") ?: packageName)
+            .appendQueryParameter("redirect_uri", YANDEX_REDIRECT_URI)
+            .appendQueryParameter("code_challenge", challenge)
+            .appendQueryParameter("code_challenge_method", "S256")
+            .build()
+        startActivity(Intent(Intent.ACTION_VIEW, uri))
+    }
+
+    private fun handleRedirect(intent: Intent?) {
+        val data = intent?.data ?: return
+        if (!data.toString().startsWith(YANDEX_REDIRECT_URI)) return
+        val code = data.getQueryParameter("code") ?: return
+        val verifier = yandexVerifier ?: return
+        yandexVerifier = null
+        authViewModel.signInWithYandex(code, verifier, YANDEX_REDIRECT_URI)
     }
 
     companion object {
         /** A flag value the screens read; no flag set. */
         const val NONE = 0
+
+        const val YANDEX_REDIRECT_URI = "app.alrinor.vpn://oauth/yandex"
+        private const val KEY_YANDEX_VERIFIER = "yandex_verifier"
+        private const val PKCE_FLAGS = Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP
     }
 }

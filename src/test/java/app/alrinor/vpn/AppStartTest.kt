@@ -1,5 +1,7 @@
 package app.alrinor.vpn
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import app.alrinor.backend.BackendStandIn
 import org.junit.AfterClass
@@ -14,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.ApiSettings
 import unnamed.ConnectionPhase
+import unnamed.SecureStorage
 import unnamed.TestKeyStore
 
 /** J0: the Application starts, MainActivity comes up with its view models and refreshes. */
@@ -48,6 +51,26 @@ class AppStartTest {
             }
             assertEquals(ConnectionPhase.READY, vm.uiState.value.status)
             assertTrue(vm.uiState.value.servers.isNotEmpty())
+        }
+    }
+
+    @Test
+    fun j11TheYandexRedirectSignsIn() {
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
+            val activity = controller.get()
+            activity.startYandexSignIn()
+            val authorize = shadowOf(activity).nextStartedActivity.data!!
+            assertEquals(MainActivity.YANDEX_REDIRECT_URI, authorize.getQueryParameter("redirect_uri"))
+            // What Yandex does once the user allows access: a code bound to the challenge.
+            val code = backend.issueYandexCode("eve", authorize.getQueryParameter("code_challenge")!!)
+            controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("${MainActivity.YANDEX_REDIRECT_URI}?code=$code")))
+            val storage = SecureStorage(activity)
+            val deadline = System.currentTimeMillis() + 10_000
+            while (!storage.hasAccountSession() && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            assertTrue(storage.hasAccountSession())
         }
     }
 }
