@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stands in for Guava's / GMS's Preconditions.checkNotNull(reference, message). */
+/**
+ * Stands in for Guava's / GMS's Preconditions.checkNotNull(reference, message), and for the Kotlin
+ * intrinsic that a hand-written state machine calls on a resume it has no label for (fail).
+ */
 public final class Preconditions {
     private Preconditions() {
     }
@@ -10,5 +13,9 @@ public final class Preconditions {
             throw new NullPointerException(message);
         }
         return reference;
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Build;
 
 import app.alrinor.vpn.api.dto.AppPlatform;
@@ -10,8 +11,9 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The container's helper objects that R8 merged into one class; each constructor makes one of
- * them: the log-file manager (it owns the logs directory), the API client's token provider, and a
- * draw context (a canvas and the size, a packed Size, of the area drawn).
+ * them: the log-file manager (it owns the logs directory), the API client's token provider, the
+ * network monitor (kind 7: the device's active network, read on request), and a draw context (a
+ * canvas and the size, a packed Size, of the area drawn).
  */
 public final class AppComponents implements AccessTokenProvider {
     public final File logsDir;
@@ -21,12 +23,28 @@ public final class AppComponents implements AccessTokenProvider {
     public final AuthRepository refresher;
     private final DrawCanvas canvas = new DrawCanvas();
     private long size;
+    /** Set for the network monitor only. */
+    private NetworkMonitor network;
 
     public AppComponents(File logsDir) {
         this.logsDir = logsDir;
         this.adApi = null;
         this.prefs = null;
         this.refresher = null;
+    }
+
+    /** The network monitor (the container passes kind 7). */
+    public AppComponents(Context context, byte kind) {
+        this.logsDir = null;
+        this.adApi = null;
+        this.prefs = null;
+        this.refresher = null;
+        this.network = new NetworkMonitor(context.getApplicationContext());
+    }
+
+    /** The active network as the system reports it now. */
+    public NetworkSnapshot refreshNetworkState() {
+        return network.snapshot();
     }
 
     public AppComponents(AdApi adApi, SecureStorage prefs) {

@@ -37,6 +37,9 @@ class ControllerServices(
     val sessions: SessionPrefs get() = b
 
     val network: NetworkMonitor = NetworkMonitor(context)
+
+    /** Tests whether the physical link under the tunnel still carries traffic (the container's trafficMonitor). */
+    val trafficMonitor: UnderlayProber = UnderlayProber(context, AppComponents(context, 7.toByte()))
     val networkMonitor: NetworkMonitor get() = network
     val connectionManager: NetworkMonitor get() = network
 
@@ -182,9 +185,19 @@ class SessionCheckFlag {
     var pending: Boolean = false
 }
 
-/** What is known of the device's network. */
-class NetworkSnapshot(@JvmField val available: Boolean, @JvmField val unrestricted: Boolean) {
+/**
+ * What is known of the device's network: whether it has an internet link, whether that link is
+ * unrestricted and validated, the link's handle and its transport (wifi, cellular, ethernet, vpn).
+ */
+class NetworkSnapshot(
+    @JvmField val available: Boolean,
+    @JvmField val unrestricted: Boolean,
+    @JvmField val networkHandle: Long = 0L,
+    @JvmField val transport: String = "none",
+    @JvmField val internetValidated: Boolean = false,
+) {
     val hasLink: Boolean get() = available
+    val reachable: Boolean get() = available
     val ok: Boolean get() = available && unrestricted
 }
 
@@ -193,8 +206,23 @@ class NetworkMonitor(private val context: Context) {
     fun snapshot(): NetworkSnapshot {
         val manager = context.getSystemService(ConnectivityManager::class.java) ?: return NetworkSnapshot(false, false)
         val caps = manager.getNetworkCapabilities(manager.activeNetwork) ?: return NetworkSnapshot(false, false)
+        val network = manager.activeNetwork ?: return NetworkSnapshot(false, false)
         val available = caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        return NetworkSnapshot(available, available && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED))
+        return NetworkSnapshot(
+            available,
+            available && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED),
+            network.networkHandle,
+            transportOf(caps),
+            caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED),
+        )
+    }
+
+    private fun transportOf(caps: NetworkCapabilities): String = when {
+        caps.hasTransport(NetworkCapabilities.TRANSPORT_VPN) -> "vpn"
+        caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> "wifi"
+        caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> "cellular"
+        caps.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> "ethernet"
+        else -> "other"
     }
 
     fun currentStatus(): NetworkSnapshot = snapshot()

@@ -3,7 +3,10 @@ package unnamed;
 import java.io.Closeable;
 import java.io.IOException;
 
-/** Kotlin's closeFinally: closes, adding a close failure to the exception already thrown. */
+/**
+ * Kotlin's closeFinally: closes, adding a close failure to the exception already thrown; and
+ * kotlinx's delay and Channel factory as the hand-written state machines call them.
+ */
 public final class DelayHelper {
     private DelayHelper() {
     }
@@ -26,5 +29,10 @@ public final class DelayHelper {
     /** kotlinx's Channel(...) with defaults: a set bit in {@code defaults} keeps that argument's default (a buffered channel). */
     public static EventChannel createChannel(int capacity, int defaults, Object onUndelivered) {
         return new EventChannel((defaults & 1) != 0 ? kotlinx.coroutines.channels.Channel.BUFFERED : capacity);
+    }
+
+    /** kotlinx's delay(millis) with the caller's continuation: the suspended marker, or Unit when no wait is needed. */
+    public static Object delay(long millis, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return kotlinx.coroutines.DelayKt.delay(millis, continuation);
     }
 }

@@ -163,7 +163,7 @@ class EgressMonitorLoop(
             if (!InputUtils.isActive(scope)) {
                 return done
             }
-            val interval = monitor.recoveryLimitSec
+            val interval = monitor.recoveryLimitSec * 1000
             this.scope = scope
             this.score = failures
             this.kind = 1

@@ -8,7 +8,8 @@ import java.util.Set;
 
 /**
  * Builders for route sets, and the merged helpers the screens call through this class: the test
- * tag modifier under its several names, and list and set builders.
+ * tag modifier under its several names, list and set builders, and whether a coroutine scope is
+ * still active.
  */
 public final class InputUtils {
     private InputUtils() {
@@ -64,5 +65,10 @@ public final class InputUtils {
     /** A read-only copy of the set. */
     public static Set immutableSet(Set set) {
         return Collections.unmodifiableSet(new LinkedHashSet<>(set));
+    }
+
+    /** kotlinx's CoroutineScope.isActive: the scope's job (if it has one) is still active. */
+    public static boolean isActive(kotlinx.coroutines.CoroutineScope scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
     }
 }

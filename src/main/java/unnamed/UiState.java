@@ -12,7 +12,7 @@ import java.util.Set;
  * field has to be added in the same position in the constructor, copy (with its own flag bit),
  * equals, hashCode and toString.
  */
-public final class UiState {
+public final class UiState implements TunnelStatus {
     public final boolean loading;
     public final ConnectionPhase status;
     public final String statusArg;
@@ -500,5 +500,11 @@ public final class UiState {
                 ", localNetworkAccessEnabled=" + this.localNetworkAccessEnabled +
                 ", themeMode=" + this.themeMode +
                 ", claimedPromoCode=" + this.claimedPromoCode + ")";
+    }
+
+    /** A tunnel is up for the user (what the egress monitor watches). */
+    @Override
+    public boolean getActive() {
+        return connected;
     }
 }

@@ -11,7 +11,8 @@ import kotlinx.coroutines.withContext
  * Checks whether the physical link reported by the monitor still carries traffic.
  *
  * The test binds to exactly that underlay and tries a round-trip against a few public
- * resolvers. Only an answer that left over the physical link counts.
+ * resolvers (the setting `alrinor.probe.addresses`, comma-separated, replaces them). Only an
+ * answer that left over the physical link counts.
  */
 class UnderlayProber(
     context: Context,
@@ -53,7 +54,7 @@ class UnderlayProber(
 
         // Binding runs on the IO dispatcher. A failed bind means the handle is stale, which gives
         // UNKNOWN rather than DEAD.
-        if (!withContext(Dispatchers.IO) { DiagnosticsJob.bind(underlay) }) {
+        if (!withContext(Dispatchers.IO) { LinkBinding.bind(underlay) }) {
             logProbe(LinkState.UNKNOWN, "cannot bind to the link (stale handle)", snapshot)
             return LinkState.UNKNOWN
         }
@@ -72,7 +73,7 @@ class UnderlayProber(
     }
 
     private companion object {
-        val PROBE_ADDRESSES = listOf("1.1.1.1", "8.8.8.8", "9.9.9.9")
+        val PROBE_ADDRESSES: List<String> get() = System.getProperty("alrinor.probe.addresses")?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }?.takeIf { it.isNotEmpty() } ?: listOf("1.1.1.1", "8.8.8.8", "9.9.9.9")
 
         fun logProbe(state: LinkState, reason: String, snapshot: NetworkSnapshot) =
             SharedAppDiagnosticsHolder.log.write(

@@ -1,0 +1,99 @@
+package unnamed
+
+import app.alrinor.backend.BackendStandIn
+import kotlinx.coroutines.runBlocking
+import org.amnezia.awg.backend.Tunnel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The egress watchdog, transport revival and stale-session cleanup, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class TunnelEgressTest {
+    private val backend = BackendStandIn().start()
+    private lateinit var controller: TunnelSessionController
+
+    @Before
+    fun setUp() {
+        TunnelTestSupport.liveDevice()
+        controller = TunnelTestSupport.controller(backend)
+        runBlocking { controller.signInDevice() }
+    }
+
+    @After
+    fun tearDown() {
+        controller.scope.coroutineContext[kotlinx.coroutines.Job]?.cancel()
+        backend.stop()
+        System.clearProperty(ApiSettings.BASE_URL_PROPERTY)
+        System.clearProperty("alrinor.egress.endpoints")
+    }
+
+    private fun connected() = runBlocking {
+        controller.loadTrial()
+        controller.refreshServerList()
+        controller.connect()
+        assertTrue(controller.isTunnelUp())
+        controller.uiState.value.activeSessionId!!
+    }
+
+    private fun serverSession() = runBlocking { controller.services.messenger.getActiveSession().session?.sessionId }
+
+    @Test
+    fun j25TwoFailedProbesOnALiveLinkFailOver() = UdpResponder(answers = true).use {
+        val first = connected()
+        assertEquals("nl-ams-1", controller.nodeId)
+        System.setProperty("alrinor.egress.endpoints", "127.0.0.1:${TunnelTestSupport.closedPort()}")
+        controller.recoveryLimitSec = 0
+        runBlocking { runBlock(EgressMonitorLoop(controller, "nl-ams-1", "awg", null), this) }
+        TunnelTestSupport.settle { controller.nodeId == "fi-hel-1" && controller.uiState.value.connected }
+        val next = controller.uiState.value.activeSessionId
+        assertNotEquals(first, next)
+        assertEquals(next, serverSession())
+        assertTrue(controller.isTunnelUp())
+    }
+
+    @Test
+    fun j27ADeadTransportMidSessionIsRevived() {
+        val first = connected()
+        val awg = controller.services.awg
+        awg.getBackend().setState(awg.tunnel, Tunnel.State.DOWN, null)
+        assertFalse(controller.isTunnelUp())
+        runBlocking { runBlock(TransportRevival(controller, "awg", null), this) }
+        val state = controller.uiState.value
+        assertTrue(state.connected)
+        assertEquals(ConnectionPhase.CONNECTED, state.status)
+        assertTrue(controller.isTunnelUp())
+        assertNotEquals(first, state.activeSessionId)
+        assertEquals(state.activeSessionId, serverSession())
+    }
+
+    @Test
+    fun j29AStaleSessionLeftOnTheServerIsCleanedUp() {
+        val stale = connected()
+        val awg = controller.services.awg
+        // The app went away with the tunnel; the session stays stored and on the server.
+        awg.getBackend().setState(awg.tunnel, Tunnel.State.DOWN, null)
+        assertEquals(stale, serverSession())
+        val storage = controller.services.b.storage
+        runBlocking { SessionChecker(controller.services.messenger, storage, awg, controller.services.xray).checkSession() }
+        assertNull(serverSession())
+        assertNull(storage.readEncrypted("session_id"))
+    }
+
+    @Test
+    fun theUnderlayIsDeadWithoutAReplyAndAliveWithOne() {
+        UdpResponder(answers = false).use {
+            assertEquals(LinkState.DEAD, runBlocking { controller.services.trafficMonitor.checkUnderlay() })
+        }
+        UdpResponder(answers = true).use {
+            assertEquals(LinkState.ALIVE, runBlocking { controller.services.trafficMonitor.checkUnderlay() })
+        }
+    }
+}
