@@ -53,9 +53,18 @@ object zn0 {
     fun h(): CoroutineContext = SupervisorJob()
 }
 
-/** A mutable state flow; h is compareAndSet. */
+/** A mutable state flow; h is compareAndSet, j is updateState (a null expectation sets the value outright). */
 interface z43<T> : MutableStateFlow<T> {
     fun h(expect: T, update: T): Boolean = compareAndSet(expect, update)
+
+    @Suppress("UNCHECKED_CAST")
+    fun j(expect: Any?, update: Any?): Boolean {
+        if (expect == null) {
+            value = update as T
+            return true
+        }
+        return compareAndSet(expect as T, update as T)
+    }
 }
 
 class StateFlowRef<T>(flow: MutableStateFlow<T>) : z43<T>, MutableStateFlow<T> by flow
@@ -87,6 +96,11 @@ object xa0 {
     /** withContext(context) { block(this) }, for hand-made blocks too. */
     @JvmStatic
     suspend fun I(context: CoroutineContext, block: Any?): Any? = kotlinx.coroutines.withContext(context) { runBlock(block, this) }
+
+    /** The same, called with the caller's own continuation: the result, or the suspended marker. */
+    @JvmStatic
+    fun I(context: CoroutineContext, block: Any?, completion: i60): Any? =
+        (suspend { kotlinx.coroutines.withContext(context) { runBlock(block, this) } }).startCoroutineUninterceptedOrReturn(completion)
 
     /**
      * scope.launch(context) { block(this) }; bit 1 of the mask means no context was given. The

@@ -13,20 +13,20 @@ class DeviceSessionCoroutine : j83, k01 {
     @JvmField var spilledValue: Any? = null
     @JvmField val resumeIndex: Byte
     @JvmField val captured: Any?
-    @JvmField var context: Any? = null
+    @JvmField var held: Any? = null
 
     /**
-     * The first value goes to context and the second to captured; q passes them back in the same
+     * The first value goes to held and the second to captured; q passes them back in the same
      * order when it builds a fresh instance.
      */
     constructor(first: Any?, second: Any?, completion: i60?, kind: Byte) : super(2, completion) {
         resumeIndex = kind
-        context = first
+        held = first
         captured = second
     }
 
     /**
-     * Used by kinds that capture one value: context stays null until q or the caller sets it.
+     * Used by kinds that capture one value: held stays null until q or the caller sets it.
      */
     constructor(captured: Any?, completion: i60?, kind: Byte) : super(2, completion) {
         resumeIndex = kind
@@ -66,18 +66,18 @@ class DeviceSessionCoroutine : j83, k01 {
 
     /**
      * The new instance starts at label 0 and copies only the captured fields. The descriptor goes
-     * to context for kind 0 and to spilledValue for kinds 2–6. Kinds 1 and 7 drop it.
+     * to held for kind 0 and to spilledValue for kinds 2–6. Kinds 1 and 7 drop it.
      */
     override fun q(frame: i60?, descriptor: Any?): i60 {
         return when (resumeIndex.toInt()) {
-            0 -> DeviceSessionCoroutine(captured as AuthViewModel, frame, 0).also { it.context = descriptor }
-            1 -> DeviceSessionCoroutine(context as z43, captured as fg3, frame, 1)
+            0 -> DeviceSessionCoroutine(captured as AuthViewModel, frame, 0).also { it.held = descriptor }
+            1 -> DeviceSessionCoroutine(held as z43<*>, captured as fg3, frame, 1)
             2 -> DeviceSessionCoroutine(captured as qa0, frame, 2).also { it.spilledValue = descriptor }
             3 -> DeviceSessionCoroutine(captured as TunnelSessionController, frame, 3).also { it.spilledValue = descriptor }
-            4 -> DeviceSessionCoroutine(context as ft, captured as g80, frame, 4).also { it.spilledValue = descriptor }
-            5 -> DeviceSessionCoroutine(context as o70, captured as ot0, frame, 5).also { it.spilledValue = descriptor }
-            6 -> DeviceSessionCoroutine(context as lg1, captured as k01, frame, 6).also { it.spilledValue = descriptor }
-            else -> DeviceSessionCoroutine(context as gb3, captured as ab3, frame, 7)
+            4 -> DeviceSessionCoroutine(held as ft, captured as g80, frame, 4).also { it.spilledValue = descriptor }
+            5 -> DeviceSessionCoroutine(held as o70, captured as ot0, frame, 5).also { it.spilledValue = descriptor }
+            6 -> DeviceSessionCoroutine(held as lg1, captured as k01, frame, 6).also { it.spilledValue = descriptor }
+            else -> DeviceSessionCoroutine(held as gb3, captured as ab3, frame, 7)
         }
     }
 
@@ -96,13 +96,13 @@ class DeviceSessionCoroutine : j83, k01 {
                 var current: Any?
                 do {
                     current = state.value
-                } while (!state.h(current, (current as AuthUiState).copy(loading = true, error = null, message = null)))
+                } while (!state.h(current, (current as AuthUiState).copy(loading = true, error = null)))
                 outcome = try {
                     val io = viewModel.dispatchers.io
                     val task = AuthTask(viewModel, null, 0)
                     // Fields are cleared and the label is set before the call. If it suspends,
                     // resuming enters at label 1 with no earlier value still held.
-                    context = null
+                    held = null
                     spilledValue = null
                     label = 1
                     val value = xa0.I(io, task, this)
@@ -147,7 +147,7 @@ class DeviceSessionCoroutine : j83, k01 {
                 current = state.value
             } while (!state.h(current, (current as AuthUiState).copy(loading = false)))
             val event = AuthEvent(response.value)
-            context = null
+            held = null
             // The outcome is kept in spilledValue so label 2 can still see it after the emit
             // suspends.
             spilledValue = outcome
@@ -158,7 +158,7 @@ class DeviceSessionCoroutine : j83, k01 {
         }
         val error = outcome.exceptionOrNull()
         if (error != null) {
-            context = null
+            held = null
             spilledValue = outcome
             label = 3
             if (viewModel.handleError(error, this) === COROUTINE_SUSPENDED) {
@@ -173,7 +173,7 @@ class DeviceSessionCoroutine : j83, k01 {
      * rethrows the failure kept in spilledValue.
      */
     private fun stopUserInput(result: Any?): Any? {
-        val flag = context as z43
+        val flag = held as z43<*>
         val target = captured as fg3
         val failure: Throwable?
         when (label.toInt()) {
@@ -263,9 +263,9 @@ class DeviceSessionCoroutine : j83, k01 {
                 if (state is s90) {
                     val value = state.b
                     spilledValue = collector
-                    // The state is kept in context so label 2 can rebuild the chain after the emit
+                    // The state is kept in held so label 2 can rebuild the chain after the emit
                     // resumes.
-                    context = state
+                    held = state
                     label = 2
                     if (collector.m(value, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -279,7 +279,7 @@ class DeviceSessionCoroutine : j83, k01 {
                 }
             }
             2 -> {
-                state = context as s90
+                state = held as s90
                 collector = spilledValue as pt0
                 ep0.L(result)
             }
@@ -289,7 +289,7 @@ class DeviceSessionCoroutine : j83, k01 {
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        val cache = store.n.h as z43
+        val cache = store.n.h as z43<*>
         val mo1 = mo(store, null, 1)
         val vc = vc1(mo1, cache, 10)
         val qo1 = qo(2, null, 1)
@@ -300,7 +300,7 @@ class DeviceSessionCoroutine : j83, k01 {
         val da = da0(store, null)
         val tt = tt0(vw, da)
         spilledValue = null
-        context = null
+        held = null
         label = 3
         // A we3 collector throws its g before any collection starts.
         if (collector is we3) {
@@ -313,16 +313,16 @@ class DeviceSessionCoroutine : j83, k01 {
     @Suppress("UNCHECKED_CAST")
     private fun loadDevices(result: Any?): Any? {
         // Labels: 0 lists devices, 1 resumes with that list, and 2 resumes with the account info
-        // while the list waits in context.
+        // while the list waits in held.
         val scope = spilledValue as x70?
         val controller = captured as TunnelSessionController
         val state = controller.data
         val devices: List<MyDeviceItem>
         val account: Result<AccountInfo?>
-        // Label 2 skips the listing entirely, because the list was already saved in context before
+        // Label 2 skips the listing entirely, because the list was already saved in held before
         // the account call.
         if (label.toInt() == 2) {
-            devices = context as List<MyDeviceItem>
+            devices = held as List<MyDeviceItem>
             account = try {
                 ep0.L(result)
                 Result.success(result as AccountInfo?)
@@ -343,7 +343,7 @@ class DeviceSessionCoroutine : j83, k01 {
                         val io = controller.dispatchers.io
                         val task = ControllerTask(controller, null, 6)
                         spilledValue = scope
-                        context = null
+                        held = null
                         label = 1
                         val value = xa0.I(io, task, this)
                         if (value === COROUTINE_SUSPENDED) {
@@ -390,8 +390,8 @@ class DeviceSessionCoroutine : j83, k01 {
                 val io = controller.dispatchers.io
                 val task = ControllerTask(controller, null, 7)
                 spilledValue = null
-                // The list is saved in context so it is still there when label 2 resumes.
-                context = devices
+                // The list is saved in held so it is still there when label 2 resumes.
+                held = devices
                 label = 2
                 val value = xa0.I(io, task, this)
                 if (value === COROUTINE_SUSPENDED) {
@@ -514,7 +514,7 @@ class DeviceSessionCoroutine : j83, k01 {
             0 -> {
                 ep0.L(result)
                 scope = spilledValue as qr3
-                val source = context as ft
+                val source = held as ft
                 val target = captured as g80
                 val output = scope.g
                 spilledValue = scope
@@ -544,7 +544,7 @@ class DeviceSessionCoroutine : j83, k01 {
 
     private fun emitInContext(result: Any?): Any? {
         val collector = captured as ot0
-        val targetContext = context as o70
+        val targetContext = held as o70
         when (label.toInt()) {
             0 -> {
                 ep0.L(result)
@@ -582,7 +582,7 @@ class DeviceSessionCoroutine : j83, k01 {
             0 -> {
                 ep0.L(result)
                 scope = spilledValue as x70
-                val job = context as lg1
+                val job = held as lg1
                 spilledValue = scope
                 label = 1
                 if (job.P(this) === COROUTINE_SUSPENDED) {
@@ -613,7 +613,7 @@ class DeviceSessionCoroutine : j83, k01 {
      * success, and 4 after the after hook on failure.
      */
     private fun runWithHooks(result: Any?): Any? {
-        val target = context as gb3
+        val target = held as gb3
         var failure: Throwable? = null
         var finished = false
         when (label.toInt()) {

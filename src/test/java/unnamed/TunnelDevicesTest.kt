@@ -1,0 +1,93 @@
+package unnamed
+
+import app.alrinor.backend.BackendStandIn
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+
+/** The devices screen: the list with its slots and revoking another device, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class TunnelDevicesTest {
+    private val backend = BackendStandIn().start()
+    private lateinit var controller: TunnelSessionController
+
+    @Before
+    fun setUp() {
+        TunnelTestSupport.liveDevice()
+        controller = TunnelTestSupport.controller(backend)
+        // A tablet opens the account with e-mail; this device signs in to it.
+        val tablet = post("auth/device", """{"device_id":"tablet-b","platform":1,"model":"Tab"}""", null)["access_token"]!!
+        post("auth/email/register", """{"email":"eve@example.com","password":"secret123"}""", tablet)
+        post("auth/email/verify", """{"email":"eve@example.com","code":"${backend.lastCode("eve@example.com")}"}""", tablet)
+        runBlocking {
+            controller.signInDevice()
+            controller.services.repository.auth.loginWithEmail("eve@example.com", "secret123")
+        }
+    }
+
+    @After
+    fun tearDown() {
+        controller.scope.coroutineContext[kotlinx.coroutines.Job]?.cancel()
+        backend.stop()
+        System.clearProperty(ApiSettings.BASE_URL_PROPERTY)
+    }
+
+    private fun post(path: String, body: String, token: String?): Map<String, String> {
+        val request = HttpRequest.newBuilder(URI(backend.baseUrl + "api/v1/" + path))
+            .header("Content-Type", "application/json")
+            .apply { if (token != null) header("Authorization", "Bearer $token") }
+            .POST(HttpRequest.BodyPublishers.ofString(body)).build()
+        val text = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body()
+        return Json.parseToJsonElement(text).jsonObject.mapValues { it.value.jsonPrimitive.content }
+    }
+
+    private fun loadedDevices(check: (DevicesContent) -> Boolean): DevicesContent {
+        controller.refreshDevices()
+        TunnelTestSupport.settle { controller.uiState.value.devices?.content?.let(check) == true }
+        return controller.uiState.value.devices!!.content!!
+    }
+
+    @Test
+    fun j45DevicesAreListedWithTheirSlots() {
+        runBlocking {
+            controller.loadTrial()
+            controller.refreshServerList()
+            controller.connect()
+        }
+        val content = loadedDevices { it.items.size == 2 }
+        assertEquals(listOf(true, false), content.items.map { it.current })
+        assertEquals(listOf(DeviceAction.EXPLAIN_CURRENT, DeviceAction.REVOKE), content.items.map { it.action })
+        assertEquals(1, content.used)
+        assertEquals(3, content.total)
+        assertEquals(listOf(SlotState.USED, SlotState.FREE, SlotState.FREE), content.slots)
+    }
+
+    @Test
+    fun j46RevokingAnotherDeviceAndAMissingOneReloads() {
+        loadedDevices { it.items.size == 2 }
+        runBlocking { DeviceRevokeJob(controller, "tablet-b", 3).run() }
+        val after = loadedDevices { it.items.size == 1 }
+        assertEquals(DeviceAction.NONE, after.items.single().action)
+        // Revoked already: no error is shown, the list is loaded again.
+        controller.resetDevices()
+        loadedDevices { it.items.size == 1 }
+        runBlocking { DeviceRevokeJob(controller, "tablet-b", 3).run() }
+        TunnelTestSupport.settle { controller.uiState.value.devices?.loading == false }
+        val devices = controller.uiState.value.devices!!
+        assertNull(devices.errorMessage)
+        assertNull(devices.revokingId)
+        assertEquals(1, devices.content!!.items.size)
+    }
+}
