@@ -60,6 +60,21 @@ class TunnelEgressTest {
     }
 
     @Test
+    fun failedProbesOverADeadLinkHoldTheSession() = UdpResponder(answers = false).use {
+        val first = connected()
+        System.setProperty("alrinor.egress.endpoints", "127.0.0.1:${TunnelTestSupport.closedPort()}")
+        controller.recoveryLimitSec = 0
+        // Two rounds (each underlay check waits 6 s for a reply): counted failures would fail over.
+        val ended = runBlocking {
+            kotlinx.coroutines.withTimeoutOrNull(14_000) { runBlock(EgressMonitorLoop(controller, "nl-ams-1", "awg", null), this) }
+        }
+        assertNull(ended)
+        assertEquals("nl-ams-1", controller.nodeId)
+        assertEquals(first, controller.uiState.value.activeSessionId)
+        assertEquals(first, serverSession())
+    }
+
+    @Test
     fun j27ADeadTransportMidSessionIsRevived() {
         val first = connected()
         val awg = controller.services.awg
