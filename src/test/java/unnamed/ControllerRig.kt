@@ -9,9 +9,8 @@ import org.robolectric.shadows.ShadowVpnService
 import java.time.Duration
 
 /** The controller as the container joins it, on the backend stand-in (VPN permission granted). */
-class ControllerRig {
+class ControllerRig(val backend: BackendStandIn = BackendStandIn().start()) {
     val app = RuntimeEnvironment.getApplication()
-    val backend = BackendStandIn().start()
     val storage: SecureStorage
     val awg: AwgTunnelManager
     val vm: TunnelSessionController
@@ -20,6 +19,8 @@ class ControllerRig {
         TestKeyStore.install()
         ShadowVpnService.setPrepareResult(null)
         System.setProperty(ApiSettings.BASE_URL_PROPERTY, backend.baseUrl)
+        // The underlay probe asks resolvers on this machine only.
+        System.setProperty("alrinor.probe.addresses", "127.0.0.1")
         storage = SecureStorage(app)
         val info = ClientInfo(AppPlatform.ANDROID, "Pixel", "15", "1.3.0", false)
         val config = ConfigHolder(storage, info)
