@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's BiasAlignment: horizontal and vertical bias from -1 (start, top) to 1 (end, bottom). */
-public final class Alignment {
+public final class Alignment implements ao {
     public final float horizontalBias;
     public final float verticalBias;
 

@@ -40,17 +40,64 @@ object td1 {
             override val coroutineContext: CoroutineContext = scoped
         }
     }
+
+    /** Compose's Modifier.testTag (the same merged class): recorded on the node. */
+    @JvmStatic
+    fun L(receiver: m02, tag: String): m02 = ModifierElement.testTag(receiver, tag)
+
+    /** listOf(vararg). */
+    @JvmStatic
+    fun C(items: Array<out Any?>): List<Any?> = items.asList()
+
+    /** throwIndexOverflow(). */
+    @JvmStatic
+    fun N(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }
 
 object z6 {
     @JvmStatic
     fun x0(first: CoroutineContext, second: CoroutineContext): CoroutineContext = first + second
+
+    /** Compose's Modifier.clip(shape): says nothing about what is shown, so the receiver. */
+    @JvmStatic
+    fun S(receiver: m02, shape: e03?): m02 = receiver
+
+    // The app theme's colour getters (the same merged class), read from the colour local.
+    private fun colors(composer: f11): BrandColors = composer.consume(ColorScheme.localColors) as BrandColors
+
+    /** Screen background. */
+    @JvmStatic fun a0(composer: f11): Long = colors(composer).background
+    /** Accent (progress, cursor). */
+    @JvmStatic fun b0(composer: f11): Long = colors(composer).blue
+    /** Field outline. */
+    @JvmStatic fun e0(composer: f11): Long = colors(composer).outline
+    /** Warning card colour. */
+    @JvmStatic fun g0(composer: f11): Long = colors(composer).gold
+    /** Warning icon tint. */
+    @JvmStatic fun h0(composer: f11): Long = colors(composer).goldDark
+    /** Card outline. */
+    @JvmStatic fun j0(composer: f11): Long = colors(composer).cardOutline
+    /** Card surface. */
+    @JvmStatic fun l0(composer: f11): Long = colors(composer).surface
+    /** Raised surface (round buttons). */
+    @JvmStatic fun m0(composer: f11): Long = colors(composer).surfaceElevated
+    /** Hint text. */
+    @JvmStatic fun p0(composer: f11): Long = colors(composer).textMuted
+    /** Primary text. */
+    @JvmStatic fun q0(composer: f11): Long = colors(composer).textPrimary
 }
 
 object zn0 {
     /** SupervisorJob(). */
     @JvmStatic
     fun h(): CoroutineContext = SupervisorJob()
+
+    /** foundation's Image(painter, ...) (the same merged class): records an image node. */
+    @JvmStatic
+    fun e(painter: tb2, modifier: m02, alignment: ao?, contentScale: Any?, alpha: Float, colorFilter: Any?, composer: f11, changed: Int, defaults: Int) {
+        composer.emit("image", modifier)
+        composer.endEmit()
+    }
 }
 
 /** A mutable state flow; h is compareAndSet. */
@@ -64,6 +111,10 @@ object bi3 {
     /** MutableStateFlow(value). */
     @JvmStatic
     fun <T> e(value: T): z43<T> = StateFlowRef(MutableStateFlow(value))
+
+    /** foundation's Modifier.selectable(selected, onClick) (the same merged class): recorded on the node. */
+    @JvmStatic
+    fun Q(receiver: m02, selected: Boolean, onClick: vz0): m02 = ModifierElement.selectable(receiver, selected, true, onClick)
 }
 
 /** A channel that can also be sent to as a flow collector (emit) or from Java with a continuation (m). */
@@ -77,6 +128,10 @@ interface m03 : Channel<Any?> {
 class ChannelRef(channel: Channel<Any?>) : m03, Channel<Any?> by channel
 
 object f3 {
+    /** Compose's RectangleShape (the same merged class). */
+    @JvmField
+    val u: v51 = v51("RectangleShape")
+
     /** Channel(capacity); bit 1 of the mask means the default capacity, a rendezvous. */
     @JvmStatic
     fun e(capacity: Int, mask: Int, onUndelivered: Any?): m03 =
@@ -95,9 +150,31 @@ object xa0 {
     @JvmStatic
     fun v(scope: CoroutineScope, context: CoroutineContext?, block: Any?, mask: Int): Job =
         scope.launch(if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context) { runBlock(block, this) }
+
+    /** Compose's Modifier.alpha(alpha) (the same merged class): says nothing about what is shown, so the receiver. */
+    @JvmStatic
+    fun d(receiver: m02, alpha: Float): m02 = receiver
 }
 
 object mf1 {
+    /** Compose's materializeModifier: the stand-in folds modifiers as they are, so the modifier itself. */
+    @JvmStatic
+    fun A0(composer: f11, modifier: m02): m02 = modifier
+
+    // foundation's padding modifiers (the same merged class): nothing is measured, so the receiver.
+    /** padding(all). */
+    @JvmStatic fun D0(receiver: m02, all: Float): m02 = receiver
+    /** padding(horizontal, vertical). */
+    @JvmStatic fun E0(receiver: m02, horizontal: Float, vertical: Float): m02 = receiver
+    /** padding(horizontal, vertical) with defaults. */
+    @JvmStatic fun F0(receiver: m02, horizontal: Float, vertical: Float, defaults: Int): m02 = receiver
+    /** padding(start, top, end, bottom) with defaults. */
+    @JvmStatic fun H0(receiver: m02, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): m02 = receiver
+    /** statusBarsPadding(). */
+    @JvmStatic fun B0(receiver: m02): m02 = receiver
+    /** navigationBarsPadding(). */
+    @JvmStatic fun L0(receiver: m02): m02 = receiver
+
     /** Intrinsics.areEqual. */
     @JvmStatic
     fun S(first: Any?, second: Any?): Boolean = first == second

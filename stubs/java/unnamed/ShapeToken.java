@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stands in for material3's ShapeKeyTokens enum: the 12 corner shapes in declaration order.
  */
-public final class ShapeToken {
+public final class ShapeToken extends g03 {
     public static final ShapeToken CornerExtraLarge = new ShapeToken("CornerExtraLarge", 0);
     public static final ShapeToken CornerExtraLargeTop = new ShapeToken("CornerExtraLargeTop", 1);
     public static final ShapeToken CornerExtraSmall = new ShapeToken("CornerExtraSmall", 2);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's SolidColor brush: one packed colour. */
-public final class SolidBrush {
+public class SolidBrush {
     public final long value;
 
     public SolidBrush(long value) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for material3's ColorScheme under its obfuscated name: the colours read from it, as ARGB longs. */
-public final class bq {
+public class bq {
     public final long m;
     public final long B;
     public final long C;

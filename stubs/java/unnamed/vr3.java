@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
- * Stands in for foundation's Arrangement constants and ClickableKt under an obfuscated name: d is
- * an arrangement (opaque); h is clickable, recorded on the node.
+ * Stands in for foundation's Arrangement constants and ClickableKt under an obfuscated name: a, c, d
+ * are arrangements (Start, Top, Center); h is clickable, recorded on the node.
  */
 public final class vr3 {
-    public static final Object c = "Arrangement.Top";
-    public static final Object d = "Arrangement.Start";
+    public static final ve a = new ve("Start");
+    public static final ve c = new ve("Top");
+    public static final ve d = new ve("Center");
 
     private vr3() {
     }

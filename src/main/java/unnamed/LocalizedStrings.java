@@ -47,6 +47,21 @@ public final class LocalizedStrings {
         return signUpText();
     }
 
+    /** The clear-search icon's description. */
+    public String o() {
+        return clearSearchText();
+    }
+
+    /** The back icon's description. */
+    public String p() {
+        return backText();
+    }
+
+    /** The title of the always-on VPN (kill switch) screen. */
+    public String D() {
+        return blockWithoutVpnText();
+    }
+
     /** The message shown for an error that has no fixed text of its own. */
     public String message() {
         return genericErrorText();

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stands in for an R8-merged helper class: t sets a node's composite key hash (Updater.set with the reuse check), i concatenates a message and a value. */
+public final class ai2 {
+    private ai2() {
+    }
+
+    public static void t(int keyHash, f11 composer, Object setter, f11 sameComposer, Object update) {
+        NodeSetter.set(setter, composer, keyHash);
+    }
+
+    public static String i(String message, Object value) {
+        return message + value;
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+/**
+ * Stands in for an R8-merged helper class under an obfuscated name: Compose effects (v SideEffect,
+ * h and i DisposableEffect with one or two keys), window insets (a0 safeDrawing, k0
+ * windowInsetsPadding, which says nothing about what is shown), core-ktx's Drawable.toBitmap (h0)
+ * and kotlin's roundToLong (f0).
+ */
+public final class qx1 {
+    private qx1() {
+    }
+
+    /** SideEffect: runs after every composition; the stand-in composes synchronously, so now. */
+    public static void v(vz0 effect, f11 composer) {
+        effect.invoke();
+    }
+
+    public static void h(Object key, g01 effect, f11 composer) {
+        disposable(effect, composer, key);
+    }
+
+    public static void i(Object key1, Object key2, g01 effect, f11 composer) {
+        disposable(effect, composer, key1, key2);
+    }
+
+    /** Runs the effect when a key changes (disposing the previous result first) and keeps its result. */
+    private static void disposable(g01 effect, f11 composer, Object... keys) {
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= composer.changed(key);
+        }
+        Object previous = composer.M();
+        if (changed || previous == EmptyValue.INSTANCE) {
+            if (previous instanceof DisposableResult) {
+                ((DisposableResult) previous).dispose();
+            }
+            composer.i0(effect.invoke(DisposableResult.SCOPE));
+        }
+    }
+
+    public static Object a0(f11 composer) {
+        return "WindowInsets.safeDrawing";
+    }
+
+    public static m02 k0(m02 receiver, Object insets) {
+        return receiver;
+    }
+
+    public static Bitmap h0(Drawable drawable) {
+        if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
+            return ((BitmapDrawable) drawable).getBitmap();
+        }
+        int width = Math.max(1, drawable.getIntrinsicWidth());
+        int height = Math.max(1, drawable.getIntrinsicHeight());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    public static long f0(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stands in for Compose's VectorPainter under its obfuscated name: paints an ImageVector ({@link ChipStyle}). */
+public final class rm3 extends tb2 {
+    public final ChipStyle vector;
+
+    public rm3(ChipStyle vector) {
+        this.vector = vector;
+    }
+
+    @Override
+    public String describe() {
+        return vector.title;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** An R8-merged string helper under an obfuscated name: l builds "first + a + second + b" messages. */
+public final class zh1 {
+    private zh1() {
+    }
+
+    public static String l(String first, int a, int b, String second) {
+        return first + a + second + b;
+    }
+}
