@@ -9,4 +9,9 @@ public class xz2 {
     public xz2(byte kind) {
         this.kind = kind;
     }
+
+    /** Brush.horizontalGradient(colors) (the same merged class): the gradient's colours; nothing is drawn. */
+    public static java.util.List B(java.util.List colors) {
+        return java.util.Collections.unmodifiableList(new java.util.ArrayList<>(colors));
+    }
 }
