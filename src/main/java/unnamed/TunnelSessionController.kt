@@ -355,6 +355,8 @@ class TunnelSessionController(
             scope.launch { services.messenger.reportVpnEvent(node, if (transport == "xray") 1 else 0, 2, 0, 0L, null) }
             countdownJob?.cancel()
             countdownJob = scope.launch { ConnectionLifecycleCoroutine(1, this@TunnelSessionController, response.sessionId).resume() }
+            egressJob?.cancel()
+            egressJob = JobRef(scope.launch { runBlock(EgressMonitorLoop(this@TunnelSessionController, node, transport, null), this) })
         } catch (e: Throwable) {
             if (e is kotlinx.coroutines.CancellationException) throw e
             AppLog.log(LogLevel.WARN, TAG, "connect failed", e)
