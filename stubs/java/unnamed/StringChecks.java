@@ -52,4 +52,8 @@ public final class StringChecks {
         parts.add(text.substring(start));
         return parts;
     }
+
+    public static boolean isEmpty(CharSequence text) {
+        return text.length() == 0;
+    }
 }

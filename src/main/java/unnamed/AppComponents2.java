@@ -32,7 +32,7 @@ public final class AppComponents2 {
     public final AdRewardRepository sessionStore;
     public final AdRewardRepository userStore;
     public final AppComponents accountStore;
-    public final EmptyValue2 lock;
+    public final ContainerLock lock;
     public final AdLoader notificationHelper;
     public final AwgTunnelManager billingHelper;
     public final XrayServiceController updateChecker;
@@ -108,7 +108,7 @@ public final class AppComponents2 {
         this.sessionStore = new AdRewardRepository(adApi, (byte) 1);
         this.userStore = new AdRewardRepository(adApi, (byte) 0);
         this.accountStore = new AppComponents(adApi, this.preferences);
-        this.lock = new EmptyValue2((byte) 25);
+        this.lock = new ContainerLock((byte) 25);
         // requireNonNull makes a null context fail here, at construction, instead of later inside
         // the helper.
         this.notificationHelper = new AdLoader(Objects.requireNonNull(this.context));

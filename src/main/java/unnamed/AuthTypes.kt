@@ -9,7 +9,25 @@ open class DeviceInfo(
     @JvmField val name: String?,
     @JvmField val botUsername: String?,
     @JvmField val hasTelegramLink: Boolean,
-)
+) {
+    companion object {
+        /** The build's device properties, as the container reads them. */
+        @JvmField
+        val properties: java.util.LinkedHashMap<String, String> = linkedMapOf(
+            "manufacturer" to android.os.Build.MANUFACTURER,
+            "model" to android.os.Build.MODEL,
+            "os_version" to android.os.Build.VERSION.RELEASE,
+        )
+
+        /** The device's model as the server lists it: maker and model, the maker once. */
+        @JvmStatic
+        fun getDeviceType(): String {
+            val maker = android.os.Build.MANUFACTURER.orEmpty()
+            val model = android.os.Build.MODEL.orEmpty()
+            return if (model.startsWith(maker, ignoreCase = true)) model else "$maker $model".trim()
+        }
+    }
+}
 
 /** The device description under the name the container builds it by. */
 class ClientInfo(
