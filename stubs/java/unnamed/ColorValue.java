@@ -1,11 +1,9 @@
 package unnamed;
 
-/** Stands in for Compose's Color boxed: the packed colour (sRGB ARGB in the high 32 bits; the low 6 bits name the colour space). 16 is Color.Unspecified. */
-public final class ColorValue {
-    public final long value;
-
+/** Stands in for Compose's Color boxed (a PathColor, so either name reads it): the packed colour (sRGB ARGB in the high 32 bits; the low 6 bits name the colour space). 16 is Color.Unspecified. */
+public final class ColorValue extends PathColor {
     public ColorValue(long value) {
-        this.value = value;
+        super(value);
     }
 
     public static final long UNSPECIFIED = 16L;
@@ -13,16 +11,6 @@ public final class ColorValue {
     /** The colour space id of a packed colour (0 = sRGB). */
     public static int colorSpace(long color) {
         return (int) (color & 0x3fL);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ColorValue && ((ColorValue) other).value == value;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(value);
     }
 
     @Override

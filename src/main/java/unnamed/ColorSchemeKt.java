@@ -84,11 +84,11 @@ public abstract class ColorSchemeKt {
     }
 
     /**
-     * Case numbers follow the declaration order of TextStyleHolder, so reordering or inserting
+     * Case numbers follow the declaration order of pz (ColorRole), so reordering or inserting
      * constants silently changes which color is returned. Ordinals 0 to 47 are covered; any other
      * value goes to Errors.unreachable.
      */
-    public static final long selectColor(ThemeColors colors, TextStyleHolder textStyleHolder) {
+    public static final long selectColor(ThemeColors colors, pz textStyleHolder) {
         switch (textStyleHolder.ordinal()) {
             case 0:
                 return colors.background;
@@ -192,7 +192,7 @@ public abstract class ColorSchemeKt {
         }
     }
 
-    public static final long currentColor(TextStyleHolder ctg, UiComposer c) {
+    public static final long currentColor(pz ctg, UiComposer c) {
         // Like resolveColorComposable, this reads only lightProvider.
         return selectColor((ThemeColors) c.consume(lightProvider), ctg);
     }
