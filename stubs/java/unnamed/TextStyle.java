@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's TextStyle as far as it is read here: its colour (packed) and font size in sp. */
-public final class TextStyle {
+public class TextStyle {
     public final long color;
     public final float fontSize;
 

@@ -4703,6 +4703,76 @@ public final class ComposeSections {
     public static final TextStyleHolder bodyStyleText;
     public final byte contractKind;
 
+    // The constants of the merged pieces, by name: text styles, tokens, sizes in dp, and the
+    // composable singletons (their group keys are their names' hash codes, their bodies the
+    // ScreenRenderer variants no caller builds).
+    static {
+        titleStyle2 = new TextStyleHolder(ColorValue.UNSPECIFIED, 20.0F, FontWeight.Medium);
+        bodyStyle2 = new TextStyleHolder(ColorValue.UNSPECIFIED, 14.0F, FontWeight.NORMAL);
+        captionStyle = new TextStyleHolder(ColorValue.UNSPECIFIED, 12.0F, FontWeight.NORMAL);
+        buttonTextStyle = new TextStyleHolder(ColorValue.UNSPECIFIED, 14.0F, FontWeight.Medium);
+        labelStyle = new TextStyleHolder(ColorValue.UNSPECIFIED, 12.0F, FontWeight.Medium);
+        bodyStyleText = new TextStyleHolder(ColorValue.UNSPECIFIED, 14.0F, FontWeight.NORMAL);
+        LoadingColor = new ShapeHolder(ColorRole.Primary);
+        CardColor = new ShapeHolder(ColorRole.SurfaceContainerHigh);
+        badgeShape = new ShapeHolder(ShapeToken.CornerFull);
+        dividerSpacing = 1.0F;
+        VerticalSpacing = 16.0F;
+        SmallSpacing = 8.0F;
+        mainContent = new RestartableLambda("mainContent".hashCode(), false, new ScreenRenderer((byte) 3));
+        extraContent = new RestartableLambda("extraContent".hashCode(), false, new ScreenRenderer((byte) 4));
+        primaryPalette = new Palette(AppPalettes.LIGHT);
+        secondaryPalette = new Palette(AppPalettes.DARK);
+        themeConfig = new ThemeConfig(primaryPalette, secondaryPalette);
+        primaryValue = new ThemeValue(16.0F);
+        secondaryValue = new ThemeValue(12.0F);
+        tertiaryValue = new ThemeValue(8.0F);
+        baseSize = 24.0F;
+        iconIds = new int[]{app.alrinor.vpn.R.drawable.ic_notification};
+        firstContent = new ContentLambda("firstContent".hashCode(), false, new ScreenRenderer((byte) 6));
+        secondContent = new ContentLambda("secondContent".hashCode(), false, new ScreenRenderer((byte) 7));
+        thirdContent = new ContentLambda("thirdContent".hashCode(), false, new ScreenRenderer((byte) 8));
+        fourthContent = new ContentLambda("fourthContent".hashCode(), false, new ScreenRenderer((byte) 10));
+        fifthContent = new ContentLambda("fifthContent".hashCode(), false, new ScreenRenderer((byte) 11));
+        firstSize = 16.0F;
+        secondSize = 24.0F;
+        thirdSize = 32.0F;
+        firstPreset = new PresetValue("first", firstSize);
+        secondPreset = new PresetValue("second", secondSize);
+        thirdPreset = new PresetValue("third", thirdSize);
+        fourthPreset = new PresetValue("fourth", 40.0F);
+        firstPresetSet = new PresetSet(firstPreset, secondPreset);
+        secondPresetSet = new PresetSet(thirdPreset, fourthPreset);
+        presetGroup = new PresetGroup(firstPresetSet, secondPresetSet);
+        sentinel = new Object();
+        primaryContent = new ComposableContent("primaryContent".hashCode(), false, new ScreenRenderer((byte) 12));
+        secondaryContent = new ComposableContent("secondaryContent".hashCode(), false, new ScreenRenderer((byte) 13));
+        defaultToken = new ThemeToken(PlanList.SYSTEM, ColorRole.Primary);
+        lightToken = new ThemeToken(PlanList.LIGHT, ColorRole.Surface);
+        darkToken = new ThemeToken(PlanList.DARK, ColorRole.InverseSurface);
+        accentToken = new ThemeToken(PlanList.SYSTEM, ColorRole.Tertiary);
+        enterSpec = new SectionSpec(300);
+        exitSpec = new SectionSpec(200);
+        smallSpacing = 8.0F;
+        cachedContent = new ComposableContent("cachedContent".hashCode(), false, new ScreenRenderer((byte) 14));
+        sharedContent = new ComposableContent("sharedContent".hashCode(), false, new ScreenRenderer((byte) 15));
+        staticContent = new ComposableContent("staticContent".hashCode(), false, new ScreenRenderer((byte) 16));
+        primaryToken = new StyleToken(ColorRole.Primary);
+        secondaryToken = new StyleToken(ColorRole.Secondary);
+        accentTokenReferral = new StyleToken(ColorRole.Tertiary);
+        mutedToken = new StyleToken(ColorRole.OnSurfaceVariant);
+        borderToken = new StyleToken(ColorRole.OutlineVariant);
+        surfaceToken = new StyleToken(ColorRole.Surface);
+        layoutToken = new LayoutToken(16.0F);
+        spacingSmall = 8.0F;
+        spacingMedium = 16.0F;
+        spacingLarge = 24.0F;
+        palette = new int[]{0xFF6750A4, 0xFF625B71, 0xFF7D5260};
+        colorPalette = new int[]{0xFFFFFFFF, 0xFF1D1B20, 0xFF49454F};
+        callSites = new StackTraceElement[0];
+        titleStyle2Settings = new StyleKey("titleStyle2Settings".hashCode(), false, new ScreenRenderer((byte) 26));
+    }
+
     /**
      * Draws a header row with a circular back button that calls callable2, followed by str as the
      * title.
