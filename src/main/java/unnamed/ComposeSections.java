@@ -204,7 +204,7 @@ public final class ComposeSections {
         List premiumPlans = uiState.premiumPlans;
         ReferralInfo referralInfo = uiState.referralInfo;
         double creditBalanceRub = uiState.creditBalanceRub;
-        Slot slot = uiState.slot;
+        DeviceSlotState slot = uiState.slot;
         DeviceUsage deviceUsage = uiState.deviceUsage;
         Subscription subscription = uiState.subscription;
         boolean isPremium = uiState.isPremium;
@@ -338,7 +338,7 @@ public final class ComposeSections {
                     }
                     planResult = new PlanResult(isTrial, name, expiresAt, daysLeft, remainingShare, showExpiringWarning);
                 }
-                DeviceInfo deviceInfo;
+                SubscriptionDevices deviceInfo;
                 deviceInfoBlock: {
                     // Guests never get device info, whatever usage data is present.
                     if (accountState == guest) {
@@ -392,7 +392,7 @@ public final class ComposeSections {
                             } else {
                                 amount = null;
                             }
-                            deviceInfo = new DeviceInfo(usedDevices, deviceLimit, usageRatio, amount);
+                            deviceInfo = new SubscriptionDevices(usedDevices, deviceLimit, usageRatio, amount);
                         } else {
                             deviceInfo = null;
                         }
@@ -522,6 +522,118 @@ public final class ComposeSections {
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new SubscriptionScreenRestart(uiState, onImportClick, onTrialActivate, onCancel, onNavigateToServers, onShowContactDialog, changed);
+        }
+    }
+
+    /**
+     * The guest's part of the subscription screen: the no-subscription card, the device limit,
+     * the price plans start from, the see-plans button and the trial offer. onImportClick is the
+     * see-plans action; its change bits sit in the 0x70 pair, as subscriptionScreen passes them.
+     */
+    public static final void guestContent(SubscriptionState state, Callback onImportClick, Composer composer, int changed) {
+        composer.startRestartGroup(1552429647);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changedInstance(state) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onImportClick) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // The storefront body is SubscriptionDetails, which takes the same two parameters in
+            // the same slots.
+            SubscriptionDetails(state, onImportClick, composer, dirty & 0x7e);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                guestContent(state, onImportClick, (Composer) c, changed | 1);
+                return Unit.a;
+            };
+        }
+    }
+
+    /**
+     * The signed-in part of the subscription screen: the plan's status card, the devices in use
+     * with the rows that open the devices screen (onTrialActivate) and buy a slot (onCancel), the
+     * referral row (onNavigateToServers) when bonuses are offered, the button that opens the plans
+     * (onShowContactDialog) and the manage-in-bot button (onImportClick). The callbacks' change
+     * pairs keep their subscriptionScreen positions (0x7fff0).
+     */
+    public static final void cabinetContent(SubscriptionState state, Callback onImportClick, Callback onTrialActivate, Callback onCancel,
+            Callback onNavigateToServers, Callback onShowContactDialog, Composer composer, int changed) {
+        composer.startRestartGroup(1552431921);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changedInstance(state) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onImportClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onTrialActivate) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onCancel) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onNavigateToServers) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.changedInstance(onShowContactDialog) ? 131072 : 65536;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            boolean english = LocaleHolder.current(composer).language == 0;
+            Buttons.spacer(composer, CompositionLocals2.height(base, 4.0f));
+            subscriptionStatus(state, (UiComposer) composer, 0);
+            SubscriptionDevices devices = state.devices;
+            // The device block shows only with a known limit; a missing used count hides the
+            // count but keeps the rows.
+            if (devices != null) {
+                composer.startReplaceGroup(-1297145611);
+                if (devices.used != null) {
+                    Buttons.spacer(composer, CompositionLocals2.height(base, 16.0f));
+                    DeviceLimitSection(devices.used, devices.limit, composer, 0);
+                }
+                Buttons.spacer(composer, CompositionLocals2.height(base, 12.0f));
+                PremiumCodeRow(english ? "Devices" : "\u0423\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430", "subscription_devices", onTrialActivate,
+                        english ? "Manage" : "\u0423\u043f\u0440\u0430\u0432\u043b\u044f\u0442\u044c", composer, 0, 0);
+                Buttons.spacer(composer, CompositionLocals2.height(base, 12.0f));
+                PremiumCodeRow(english ? "Extra device slot" : "\u0414\u043e\u043f\u043e\u043b\u043d\u0438\u0442\u0435\u043b\u044c\u043d\u043e\u0435 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u043e", "subscription_buy_slot", onCancel,
+                        english ? "Buy" : "\u041a\u0443\u043f\u0438\u0442\u044c", composer, 0, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1297019720);
+                composer.end(false);
+            }
+            // The referral row appears only when both bonuses are offered.
+            if (state.referralValues != null) {
+                composer.startReplaceGroup(-1296498920);
+                Buttons.spacer(composer, CompositionLocals2.height(base, 12.0f));
+                PremiumCodeRow(english ? "Invite friends" : "\u041f\u0440\u0438\u0433\u043b\u0430\u0441\u0438\u0442\u044c \u0434\u0440\u0443\u0437\u0435\u0439", "subscription_referral", onNavigateToServers,
+                        english ? "Open" : "\u041e\u0442\u043a\u0440\u044b\u0442\u044c", composer, 0, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1296375912);
+                composer.end(false);
+            }
+            Buttons.spacer(composer, CompositionLocals2.height(base, 16.0f));
+            // onShowContactDialog's pair (0x30000) moves into the button's 0x380 slot.
+            PremiumScreenBase.premiumPurchaseButton(dirty >> 10 & 0x380 | 0xc30, onShowContactDialog, composer, LocaleHolder.current(composer).seePlansLabel(), "subscription_see_plans", false);
+            Buttons.spacer(composer, CompositionLocals2.height(base, 12.0f));
+            SubscriptionManageButton(onImportClick, composer, dirty >> 4 & 0xe);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                cabinetContent(state, onImportClick, onTrialActivate, onCancel, onNavigateToServers, onShowContactDialog, (Composer) c, changed | 1);
+                return Unit.a;
+            };
         }
     }
 
