@@ -14,4 +14,24 @@ public final class CompositionLocals2 {
     public static Modifier c(m02 receiver, float height) {
         return ModifierElement.chain(receiver, null);
     }
+
+    /** height(dp). */
+    public static Modifier height(m02 receiver, float height) {
+        return ModifierElement.chain(receiver, null);
+    }
+
+    /** size(dp). */
+    public static Modifier size(m02 receiver, float size) {
+        return ModifierElement.chain(receiver, null);
+    }
+
+    /** fillMaxWidth(fraction). */
+    public static Modifier fillMaxWidth(m02 receiver, float fraction) {
+        return b(receiver, fraction);
+    }
+
+    /** fillMaxWidth(fraction) under another name. */
+    public static Modifier fillWidth(m02 receiver, float fraction) {
+        return b(receiver, fraction);
+    }
 }
