@@ -28,6 +28,13 @@ public class TaskImpl extends q93 {
         }
     }
 
+    @Override
+    public Exception getException() {
+        synchronized (lock) {
+            return exception;
+        }
+    }
+
     public final void setResult(Object value) {
         finish(value, null);
     }

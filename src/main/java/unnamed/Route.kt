@@ -91,3 +91,35 @@ private fun toAddress(bits: BigInteger, width: Int): String {
     System.arraycopy(raw, raw.size - copy, bytes, bytes.size - copy, copy)
     return InetAddress.getByAddress(bytes).hostAddress!!
 }
+
+/** An IPv4 prefix, as the Xray config builder names it. */
+typealias Ipv4Cidr = Route
+
+/** IPv4 prefix arithmetic for the Xray config's routed ranges. */
+object CidrMath {
+    /** Reads an IPv4 "address/length" or bare address, host bits cleared; null for anything else. */
+    @JvmStatic
+    fun parse(text: String): Ipv4Cidr? = parseRoutePrefix(text)?.takeIf { widthOf(it) == 32 }
+
+    /** [parse] after trimming, so the printed form is canonical. */
+    @JvmStatic
+    fun normalize(text: String): Ipv4Cidr? = parse(text.trim())
+
+    /** Whether the two prefixes share any address (prefixes either nest or are disjoint). */
+    @JvmStatic
+    fun overlaps(a: Ipv4Cidr, b: Ipv4Cidr): Boolean = covers(a, b) || covers(b, a)
+
+    /** The two halves one bit longer than [range]; null for a single address. */
+    @JvmStatic
+    fun split(range: Ipv4Cidr): Pair<Ipv4Cidr, Ipv4Cidr>? {
+        val width = widthOf(range)
+        if (range.prefixLength >= width) return null
+        val length = range.prefixLength + 1
+        val base = bitsOf(range)
+        return Route(toAddress(base, width), length) to Route(toAddress(base.setBit(width - length), width), length)
+    }
+
+    /** Appends to [into] what is left of [range] once every prefix in [holes] is cut out of it. */
+    @JvmStatic
+    fun subtractInto(holes: List<Ipv4Cidr>, into: MutableList<Ipv4Cidr>, range: Ipv4Cidr) = subtract(range, holes, into)
+}

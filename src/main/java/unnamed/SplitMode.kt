@@ -17,8 +17,18 @@ enum class SplitMode(@JvmField val value: String) {
     }
 }
 
+/** The per-app policy under the name the Xray config builder uses. */
+typealias AppPolicyType = SplitMode
+
+/** The split settings under the name the Xray config builder uses. */
+typealias AppPolicyConfig = SplitConfig
+
 /** The split settings one tunnel start uses. */
 data class SplitConfig(@JvmField val mode: SplitMode, @JvmField val packages: Set<String>) {
+    /** [mode] and [packages] under the names the Xray config builder reads. */
+    val policy: SplitMode get() = mode
+    val packageNames: Set<String> get() = packages
+
     companion object {
         @JvmField
         val DEFAULT = SplitConfig(SplitMode.OFF, emptySet())

@@ -24,6 +24,7 @@ import com.google.firebase.components.ComponentRegistrar
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.io.IOException
 import java.util.concurrent.Executors
+import kotlin.Unit
 
 class XrayConfigBuilder(@JvmField val variant: Byte) :
     ScaleStrategy,
@@ -554,7 +555,7 @@ class XrayConfigBuilder(@JvmField val variant: Byte) :
         @JvmStatic
         fun ofBytes(bytes: ByteArray): ByteBlock {
             val length = bytes.size
-            Bounds.checkOffsetAndCount(bytes.size.toLong(), 0L, length.toLong())
+            OffsetChecks.checkOffsetAndCount(bytes.size.toLong(), 0L, length.toLong())
             // The bytes are copied, so later writes to the caller's array do not change the block.
             return ByteBlock(bytes.copyOfRange(0, length))
         }
@@ -709,8 +710,8 @@ class XrayConfigBuilder(@JvmField val variant: Byte) :
         return TaskFactory.completed(bundle)
     }
 
-    override fun prepare(block: (ConfigHolder) -> Unit): Any {
-        block(ConfigHolder(28))
+    override fun prepare(block: (PluginConfig) -> Unit): Any {
+        block(PluginConfig(28))
         return ClientFeature()
     }
 

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stands in for Compose's Modifier.Companion (the empty modifier) under another name its callers use. */
+public final class ModifierRoot implements Modifier {
+    public static final ModifierRoot EMPTY = new ModifierRoot();
+
+    private ModifierRoot() {
+    }
+}
