@@ -365,6 +365,14 @@ class TunnelSessionController(
         val awg = response.awg
         if (awg != null) {
             services.awg.start(AwgConfigText.build(awg, keys.privateKey, response.dns), split)
+        } else if (response.xray != null) {
+            val s = uiState.value
+            val bypass = s.bypassDomains.filterIsInstance<String>().toSet()
+            val json = XrayConfigBuilder.buildSingBoxConfig(
+                response, s.routingMode, emptyList(), XRAY_TUN_ADDRESS, bypass, split, DomainRuleSet.EMPTY, null,
+                RouteRangeConfig(emptyList(), RouteRangeSet(emptyList())),
+            ) ?: throw IllegalStateException("the Xray answer gave no usable config")
+            services.xray.start(json, split)
         } else {
             throw IllegalStateException("the server offered no transport this app can start")
         }
@@ -673,6 +681,9 @@ class TunnelSessionController(
     companion object {
         private const val TAG = "AlriNorConnect"
         const val MAX_BYPASS_DOMAINS = 64
+
+        /** The address XrayVpnService gives the TUN it establishes. */
+        const val XRAY_TUN_ADDRESS = "172.19.0.1/30"
 
         /** Server refusal codes that stop a checkout for good. */
         @JvmField
