@@ -69,6 +69,13 @@ public final class LibXray {
         }
     }
 
+    /** The config the core is running, or null when it is stopped. */
+    public static String runningConfig() {
+        synchronized (lock) {
+            return runningConfig;
+        }
+    }
+
     /** Packs the data directory and the config into the base64 request runXrayFromJSON reads. */
     public static String newXrayRunFromJSONRequest(String datDir, String configJson) {
         try {

@@ -122,6 +122,7 @@ class BackendStandIn(
     private val telegramLogins = HashMap<String, TelegramLogin>()
     private val yandexCodes = HashMap<String, Pair<String, String>>()
     private val sessions = LinkedHashMap<String, Session>()
+    private val xrayAnswers = HashMap<String, JsonObject>()
     private val checkouts = HashMap<String, Checkout>()
     private val reports = ArrayList<JsonObject>()
     private val serverKeys = HashMap<String, Pair<String, String>>()
@@ -171,6 +172,9 @@ class BackendStandIn(
     }
 
     val reportCount: Int get() = synchronized(lock) { reports.size }
+
+    /** The Xray transport block a connect answered for [sessionId], as the client received it. */
+    fun xrayAnswer(sessionId: String): JsonObject? = synchronized(lock) { xrayAnswers[sessionId] }
 
     private fun now(): Instant = clock.instant()
 
@@ -738,7 +742,7 @@ class BackendStandIn(
                     put("security", "reality")
                     put("fingerprint", "chrome")
                     put("spider_x", "/")
-                })
+                }.also { xrayAnswers[session.id] = it })
             } else {
                 put("xray", JsonNull)
             }
