@@ -368,6 +368,14 @@ class TunnelSessionController(
         val awg = response.awg
         if (awg != null) {
             services.awg.start(AwgConfigText.build(awg, keys.privateKey, response.dns), split)
+        } else if (response.xray != null) {
+            val s = uiState.value
+            val bypass = s.bypassDomains.filterIsInstance<String>().toSet()
+            val json = XrayConfigBuilder.buildSingBoxConfig(
+                response, s.routingMode, emptyList(), XRAY_TUN_ADDRESS, bypass, split, DomainRuleSet.EMPTY, null,
+                RouteRangeConfig(emptyList(), RouteRangeSet(emptyList())),
+            ) ?: throw IllegalStateException("the Xray answer gave no usable config")
+            services.xray.start(json, split)
         } else {
             throw IllegalStateException("the server offered no transport this app can start")
         }
@@ -709,6 +717,9 @@ class TunnelSessionController(
 
         /** This build's version code (the manifest's). */
         const val VERSION_CODE = 130
+
+        /** The address XrayVpnService gives the TUN it establishes. */
+        const val XRAY_TUN_ADDRESS = "172.19.0.1/30"
 
         /** Server refusal codes that stop a checkout for good. */
         @JvmField
