@@ -67,6 +67,11 @@ fun RequestLambda(engine: HttpClientProvider, task: RequestTask, completion: Any
 
 /** kotlinx's BuildersKt.async as the merged helpers call it (scope, context, block, defaults mask). */
 object CoroutineBuilders {
+    /** launch(scope, context, block, defaults) for hand-made blocks too. */
+    @JvmStatic
+    fun launch(scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext?, block: Any?, defaults: Int): kotlinx.coroutines.Job =
+        BuildersKt.launch(scope, context, block, defaults)
+
     @JvmStatic
     fun async(scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Any?, defaults: Int): Deferred<Any?> =
         scope.async(context ?: EmptyCoroutineContext, block = block)

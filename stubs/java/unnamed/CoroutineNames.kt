@@ -23,7 +23,7 @@ interface sg1 : Job {
 
 interface o43 : sg1
 
-class JobRef(job: Job) : o43, Job by job
+class JobRef(job: Job) : o43, PendingJob, Job by job
 
 interface nt : CoroutineScope
 

@@ -25,7 +25,9 @@ class RefreshSessionCoroutine(private val viewModel: VpnViewModel, completion: C
 }
 
 /** A connect the server answered, as the session check reads it. */
-class ConnectResult(@JvmField val session: ConnectResponse)
+class ConnectResult(@JvmField val session: ConnectResponse) {
+    val response: ConnectResponse get() = session
+}
 
 /** The first checkout step: the referral code the checkout carries, if the user claimed one. */
 class OpenCheckoutAction(private val viewModel: TunnelSessionController) {

@@ -35,4 +35,9 @@ public final class DelayHelper {
     public static Object delay(long millis, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return kotlinx.coroutines.DelayKt.delay(millis, continuation);
     }
+
+    /** closeFinally under the other name the merged code uses. */
+    public static void closeSuppressed(Closeable closeable, Throwable cause) throws IOException {
+        closeFinally(closeable, cause);
+    }
 }

@@ -26,4 +26,15 @@ public final class ListUtils {
     public static <T> T getOrNull(int index, java.util.List<T> list) {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }
+
+    /** kotlin's joinToString with its defaults: a set bit in {@code defaults} leaves that argument at its default. */
+    public static String joinToString(java.util.List list, CharSequence separator, CharSequence prefix, CharSequence postfix,
+                                      Object transform, int defaults) {
+        StringBuilder out = new StringBuilder(prefix == null ? "" : prefix);
+        for (int i = 0; i < list.size(); i++) {
+            if (i > 0) out.append(separator == null ? ", " : separator);
+            out.append(list.get(i));
+        }
+        return out.append(postfix == null ? "" : postfix).toString();
+    }
 }

@@ -24,4 +24,9 @@ public final class PremiumScreenBase {
         String seed = "alrinor-device-id|" + hardwareId + "|" + generation;
         return java.util.UUID.nameUUIDFromBytes(seed.getBytes(java.nio.charset.StandardCharsets.UTF_8)).toString();
     }
+
+    /** kotlin's lateinit check: the property was read before it was set. */
+    public static void throwUninitialized(String name) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
 }

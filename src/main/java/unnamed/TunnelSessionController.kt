@@ -661,6 +661,11 @@ class TunnelSessionController(
     fun startCheckout(linkCode: String, paymentUrl: String, amountRub: Double, method: Byte, completion: Continuation): Any? =
         (suspend { startCheckout(linkCode, paymentUrl, amountRub, method) }).startCoroutineUninterceptedOrReturn(completion)
 
+    /** Back on settings after verifying the e-mail elsewhere: the account is read again. */
+    fun applyVerifiedState() {
+        scope.launch { VpnSessionWorker(this@TunnelSessionController).refreshSessionState() }
+    }
+
     fun onCheckoutFailed() {
         uiState.update { it.copy(status = ConnectionPhase.READY) }
     }
