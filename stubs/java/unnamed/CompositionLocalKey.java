@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for Compose's ProvidableCompositionLocal: a key with a default value that providers
  * override for the content they wrap. Serves the names ym0, LocalKey and CompositionLocal too.
  */
-public class CompositionLocalKey implements ym0, LocalKey, CompositionLocal {
+public class CompositionLocalKey extends cl2 implements ym0, LocalKey, CompositionLocal {
     public final String name;
     private final Object defaultValue;
 
@@ -15,6 +15,11 @@ public class CompositionLocalKey implements ym0, LocalKey, CompositionLocal {
 
     public Object defaultValue() {
         return defaultValue;
+    }
+
+    /** {@code local provides value} under its obfuscated name. */
+    public ProvidedValue a(Object value) {
+        return provides(value);
     }
 
     /** {@code local provides value}. */

@@ -124,6 +124,67 @@ object bi3 {
     /** foundation's Modifier.selectable(selected, onClick) (the same merged class): recorded on the node. */
     @JvmStatic
     fun Q(receiver: m02, selected: Boolean, onClick: vz0): m02 = ModifierElement.selectable(receiver, selected, true, onClick)
+
+    /** foundation's gesture modifier with its handlers (the same merged class): no pointer input here, so the receiver. */
+    @JvmStatic
+    fun U(receiver: m02, key: Any?, onStart: Any?, onDrag: Any?, onEnd: Any?): m02 = receiver
+
+    /**
+     * compose-runtime's composition-local map of provided values (the same merged class): each
+     * value whose local may be overridden or is not yet provided in the parent, held as the local
+     * holds it (the previous holder kept while its value is equal).
+     */
+    @JvmStatic
+    fun X(values: Array<el2>, parent: xd2, previous: xd2): xd2 {
+        var map: xd2 = LocalsMap.EMPTY
+        for (value in values) {
+            val local = value.a
+            if (value.f || !parent.containsKey(local)) {
+                map = map.c(local, local.c(value, (previous as LocalsMap).holder(local) as? jm3))
+            }
+        }
+        return map
+    }
+
+    /** kotlin.time: an amount in a unit as milliseconds, saturating at Duration's millisecond range. */
+    @JvmStatic
+    fun s(amount: Long, unit: xm0): Long = lp0.j(unit.g.toMillis(amount))
+
+    /** profileinstaller's MAGIC_PROF and MAGIC_PROFM (the same merged class). */
+    @JvmField
+    val m: ByteArray = byteArrayOf(0x70, 0x72, 0x6f, 0)
+    @JvmField
+    val n: ByteArray = byteArrayOf(0x70, 0x72, 0x6d, 0)
+
+    /** profileinstaller's readProfile: the profile body after the header, kept with the version it was read in. */
+    @JvmStatic
+    fun N(stream: java.io.InputStream, version: ByteArray, apkName: String?): Array<zh0> =
+        arrayOf(zh0(stream.readBytes(), version))
+
+    /** profileinstaller's readMeta: the metadata body kept beside each profile. */
+    @JvmStatic
+    fun K(stream: java.io.InputStream, metaVersion: ByteArray, desiredVersion: ByteArray?, profiles: Array<zh0>): Array<zh0> {
+        val meta = stream.readBytes()
+        for (profile in profiles) {
+            profile.c = meta
+        }
+        return profiles
+    }
+
+    /**
+     * profileinstaller's transcodeAndWriteBody: writes the profiles when they were read in the
+     * wanted version; this stand-in transcodes no other version, and then says so (false).
+     */
+    @JvmStatic
+    fun W(output: java.io.OutputStream, version: ByteArray, profiles: Array<zh0>): Boolean {
+        if (profiles.any { !it.b.contentEquals(version) }) {
+            return false
+        }
+        for (profile in profiles) {
+            output.write(profile.a)
+        }
+        return true
+    }
 }
 
 /** A channel that can also be sent to as a flow collector (emit) or from Java with a continuation (m). */
@@ -140,6 +201,10 @@ object f3 {
     /** Compose's RectangleShape (the same merged class). */
     @JvmField
     val u: v51 = v51("RectangleShape")
+
+    /** kotlinx.coroutines' REUSABLE_CLAIMED marker of a reusable continuation's slot. */
+    @JvmField
+    val l: se2 = se2("REUSABLE_CLAIMED", 0)
 
     /** Channel(capacity); bit 1 of the mask means the default capacity, a rendezvous. */
     @JvmStatic
@@ -188,6 +253,8 @@ object mf1 {
     @JvmStatic fun B0(receiver: m02): m02 = receiver
     /** navigationBarsPadding(). */
     @JvmStatic fun L0(receiver: m02): m02 = receiver
+    /** Compose UI's Modifier.pointerInput(block): no pointer input here, so an empty modifier holding the block. */
+    @JvmStatic fun K0(block: Any?): m02 = m3(block)
 
     /** Intrinsics.areEqual. */
     @JvmStatic

@@ -27,6 +27,29 @@ private fun cps(completion: i60, block: suspend () -> Any?): Any? = block.startC
 object ep0 {
     @JvmStatic
     fun L(result: Any?) = CoreUtils.throwOnFailure(result)
+
+    /** foundation's Box(modifier, content) (the same merged class): a layout node around the content. */
+    @JvmStatic
+    fun e(modifier: m02, content: q10, composer: f11, changed: Int) {
+        composer.emit("layout", modifier)
+        content.h(composer, changed shr 3 and 0xe)
+        composer.endEmit()
+    }
+
+    /** profileinstaller's Encoding.read: exactly count bytes, or IllegalStateException when the stream ends first. */
+    @JvmStatic
+    fun C(stream: java.io.InputStream, count: Int): ByteArray {
+        val bytes = ByteArray(count)
+        var offset = 0
+        while (offset < count) {
+            val read = stream.read(bytes, offset, count - offset)
+            if (read < 0) {
+                throw IllegalStateException("Not enough bytes to read: $count")
+            }
+            offset += read
+        }
+        return bytes
+    }
 }
 
 /** A coroutine scope. */

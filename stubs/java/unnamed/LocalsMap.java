@@ -24,11 +24,46 @@ public final class LocalsMap implements xd2, Measurable2, LocalMap, LocalValueMa
         return new LocalsMap(m);
     }
 
+    /** These values with the other map's over them. */
+    public LocalsMap plusAll(LocalsMap other) {
+        HashMap<CompositionLocalKey, Object> m = new HashMap<>(values);
+        m.putAll(other.values);
+        return new LocalsMap(m);
+    }
+
+    /** putValue(local, holder): a copy with the local's holder set. */
+    @Override
+    public LocalsMap c(Object local, Object holder) {
+        HashMap<CompositionLocalKey, Object> m = new HashMap<>(values);
+        m.put((CompositionLocalKey) local, holder);
+        return new LocalsMap(m);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof LocalsMap && ((LocalsMap) other).values.equals(values);
+    }
+
+    @Override
+    public int hashCode() {
+        return values.hashCode();
+    }
+
+    /** The holder (or value) stored for a local, null when none is. */
+    public Object holder(Object local) {
+        return values.get(local);
+    }
+
+    @Override
     public boolean containsKey(Object local) {
         return values.containsKey(local);
     }
 
     public Object valueOf(CompositionLocalKey local) {
-        return values.containsKey(local) ? values.get(local) : local.defaultValue();
+        if (!values.containsKey(local)) {
+            return local.defaultValue();
+        }
+        Object v = values.get(local);
+        return v instanceof jm3 ? ((jm3) v).a : v;
     }
 }

@@ -34,10 +34,26 @@ public class f11 {
     private final ArrayDeque<LocalsMap> locals = new ArrayDeque<>();
     private boolean pendingNode;
 
+    /**
+     * Provider bookkeeping as CompositionLocalProvider reads and writes it: x the stack of outer
+     * "providers invalid" flags, G a slot reader (consulted only when recomposing in place, which
+     * the stand-in never does), J whether providers were inserted, w whether the current providers
+     * are invalid, y whether the composer forces recomposition, K the provider map being set up, l
+     * the count of skipped nodes.
+     */
+    public final ne1 x = new ne1();
+    public final f23 G = new f23();
+    public boolean J;
+    public boolean w;
+    public boolean y;
+    public xd2 K;
+    public int l;
+
     private static final class Group {
         final String id;
         final HashMap<String, Integer> childCounts = new HashMap<>();
         final boolean node;
+        boolean pushedLocals;
         int cursor;
 
         Group(String id, boolean node) {
@@ -89,6 +105,9 @@ public class f11 {
             throw new IllegalStateException("end without a matching start");
         }
         Group g = groups.pop();
+        if (g.pushedLocals) {
+            locals.pop();
+        }
         if (g.node) {
             if (pendingNode) {
                 pendingNode = false;
@@ -273,6 +292,33 @@ public class f11 {
     public void startProviders(ProvidedValue... values) {
         push(201, false);
         locals.push(locals.peek().plus(values));
+    }
+
+    /** startGroup(key, objectKey). */
+    public void V(int key, Object objectKey) {
+        push(key, false);
+    }
+
+    /**
+     * start(key, objectKey, kind, data); a provider map given as data becomes the locals of the
+     * group's content until the group ends.
+     */
+    public void T(int key, int kind, Object objectKey, Object data) {
+        push(key, false);
+        if (data instanceof LocalsMap) {
+            groups.peek().pushedLocals = true;
+            locals.push((LocalsMap) data);
+        }
+    }
+
+    /** recordProviderUpdate: the provider map an in-place recomposition would record. */
+    public void K(xd2 scope) {
+        K = scope;
+    }
+
+    /** updateProviderMapGroup: the parent's locals with the provided ones over them. */
+    public xd2 h0(xd2 parent, xd2 provided) {
+        return ((LocalsMap) parent).plusAll((LocalsMap) provided);
     }
 
     public void endProviders() {

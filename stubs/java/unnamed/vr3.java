@@ -12,6 +12,11 @@ public final class vr3 {
     private vr3() {
     }
 
+    /** A semantics node's isHidden: marked invisible to the user. */
+    public static boolean v(ay2 node) {
+        return node.d.g.c(ey2.invisibleToUser);
+    }
+
     public static Modifier h(m02 receiver, boolean enabledDefault, String onClickLabel, Callable2 onClick, int defaults) {
         // Bit 0 of defaults says the enabled argument was left out: it is then true.
         boolean enabled = (defaults & 1) != 0 || enabledDefault;

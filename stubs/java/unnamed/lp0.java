@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Stands in for kotlin's ranges and kotlin.time helpers under an obfuscated name: i coerceIn, j a millisecond count kept within Duration's range. */
+public final class lp0 {
+    /** Duration's largest millisecond count, Long.MAX_VALUE / 2. */
+    public static final long MAX_MILLIS = 4611686018427387903L;
+
+    private lp0() {
+    }
+
+    public static int i(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : Math.min(value, max);
+    }
+
+    public static long j(long millis) {
+        return millis < -MAX_MILLIS ? -MAX_MILLIS : Math.min(millis, MAX_MILLIS);
+    }
+}
