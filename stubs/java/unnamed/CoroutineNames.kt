@@ -157,11 +157,13 @@ object bi3 {
     val n: ByteArray = byteArrayOf(0x70, 0x72, 0x6d, 0)
 
     /** profileinstaller's readProfile: the profile body after the header, kept with the version it was read in. */
+    @Throws(java.io.IOException::class)
     @JvmStatic
     fun N(stream: java.io.InputStream, version: ByteArray, apkName: String?): Array<zh0> =
         arrayOf(zh0(stream.readBytes(), version))
 
     /** profileinstaller's readMeta: the metadata body kept beside each profile. */
+    @Throws(java.io.IOException::class)
     @JvmStatic
     fun K(stream: java.io.InputStream, metaVersion: ByteArray, desiredVersion: ByteArray?, profiles: Array<zh0>): Array<zh0> {
         val meta = stream.readBytes()
@@ -175,6 +177,7 @@ object bi3 {
      * profileinstaller's transcodeAndWriteBody: writes the profiles when they were read in the
      * wanted version; this stand-in transcodes no other version, and then says so (false).
      */
+    @Throws(java.io.IOException::class)
     @JvmStatic
     fun W(output: java.io.OutputStream, version: ByteArray, profiles: Array<zh0>): Boolean {
         if (profiles.any { !it.b.contentEquals(version) }) {

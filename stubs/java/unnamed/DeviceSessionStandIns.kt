@@ -37,6 +37,7 @@ object ep0 {
     }
 
     /** profileinstaller's Encoding.read: exactly count bytes, or IllegalStateException when the stream ends first. */
+    @Throws(java.io.IOException::class)
     @JvmStatic
     fun C(stream: java.io.InputStream, count: Int): ByteArray {
         val bytes = ByteArray(count)

@@ -1,10 +1,13 @@
 package unnamed
 
-/** Split tunnelling by app: off, only the listed apps, or all but the listed apps. */
+/**
+ * Split tunnelling by app: off, all but the listed apps, or only the listed apps. The screens
+ * switch on the ordinal in this order (1 exclude, 2 include).
+ */
 enum class SplitMode(@JvmField val value: String) {
     OFF("off"),
-    INCLUDE("include"),
-    EXCLUDE("exclude");
+    EXCLUDE("exclude"),
+    INCLUDE("include");
 
     /** [value] under the name the Xray controller sends. */
     @JvmField
