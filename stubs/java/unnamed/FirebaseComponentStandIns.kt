@@ -20,20 +20,20 @@ class ComponentSpec<T>(
     @JvmField val dependencies: Set<*>,
     @JvmField val instantiation: Int,
     @JvmField val type: Int,
-    @JvmField val factory: ComponentFactory<T>,
+    @JvmField val factory: InstanceFactoryFn<T>,
     @JvmField val publishedEvents: Set<*>,
 ) {
     val isEager: Boolean get() = instantiation == 1
     val isValue: Boolean get() = type == 1
 }
 
-/** ComponentFactory: makes a component's instance from the container. */
-fun interface ComponentFactory<T> {
+/** ComponentFactory (firebase-components): makes a component's instance from the container. */
+fun interface InstanceFactoryFn<T> {
     fun create(container: Any?): T
 }
 
 /** Wraps a named component's factory so each creation is traced under [name] (R8-merged, [kind] 0). */
-class TracingFactory<T>(@JvmField val name: String, @JvmField val spec: ComponentSpec<T>, @JvmField val kind: Int) : ComponentFactory<T> {
+class TracingFactory<T>(@JvmField val name: String, @JvmField val spec: ComponentSpec<T>, @JvmField val kind: Int) : InstanceFactoryFn<T> {
     override fun create(container: Any?): T {
         Trace.beginSection(name)
         try {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for a firebase-components factory that returns a fixed instance (R8-merged, kind 0). */
-public final class InstanceFactory implements ComponentFactory<Object> {
+public final class InstanceFactory implements InstanceFactoryFn<Object> {
     public final Object instance;
     public final byte kind;
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class DevicesView {
-    public final ArrayList rows;
+    public final List rows;
     public final int activeCount;
     public final int allowance;
     public final int planDevices;
@@ -13,7 +13,7 @@ public final class DevicesView {
     public final boolean showLagHint;
     public final boolean showSoloNote;
 
-    public DevicesView(ArrayList rows, int activeCount, int allowance, int planDevices, int extraSlots, List meter, boolean showLagHint, boolean showSoloNote) {
+    public DevicesView(List rows, int activeCount, int allowance, int planDevices, int extraSlots, List meter, boolean showLagHint, boolean showSoloNote) {
         this.rows = rows;
         this.activeCount = activeCount;
         this.allowance = allowance;

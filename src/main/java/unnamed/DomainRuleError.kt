@@ -6,11 +6,13 @@ import java.util.Locale
 enum class DomainRuleError { INVALID, LIMIT_REACHED }
 
 /** The outcome of reading one bypass domain the user typed. */
-sealed class DomainParseResult
+interface DomainParseResult
 
-class DomainOk(@JvmField val domain: String) : DomainParseResult()
+/** DomainParseResult under the name the parsed cases implement (DomainOk is one). */
+interface DomainCheckResult : DomainParseResult
 
-class DomainInvalid(@JvmField val error: DomainRuleError) : DomainParseResult()
+/** A domain that can't be a bypass rule, and why. */
+class DomainInvalid(@JvmField val error: DomainRuleError) : DomainCheckResult
 
 /** Normalises what the user typed (scheme, path, port, case and a leading "*." or "." go) and checks it is a host name. */
 object ParseResultFactory {

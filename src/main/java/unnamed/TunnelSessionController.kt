@@ -754,12 +754,11 @@ class TunnelSessionController(
 
         fun describeError(e: Throwable): ErrorType = toErrorType(e)
 
-        /** The error line a screen shows for a failure. */
         @JvmStatic
-        fun errorText(e: Throwable): String = e.message ?: e.javaClass.simpleName
+        fun errorText(e: Throwable): ErrorType = toErrorType(e)
 
         @JvmStatic
-        fun errorMessage(e: Throwable): String = errorText(e)
+        fun errorMessage(e: Throwable): ErrorType = toErrorType(e)
 
         /** True when the failure never reached the backend (no route, refused, timed out). */
         @JvmStatic
