@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Map;
+
+/** Stands in for Compose's MeasureResult. */
+public interface MeasureResult {
+    int getWidth();
+
+    int getHeight();
+
+    Map<?, ?> getAlignmentLines();
+
+    void placeChildren();
+}
