@@ -4,26 +4,26 @@ import java.util.List;
 
 /**
  * Stands in for Compose's MeasurePolicy. The intrinsic measurements go by two names
- * (minIntrinsicWidth / minWidth ...); a policy overrides one of them and the other reaches it.
- * A policy that overrides neither has no intrinsic size and says so.
+ * (minIntrinsicWidth / minWidth ...); a policy overrides one of each pair and the other reaches
+ * it through the ring of defaults.
  */
 public interface BoxMeasurePolicy {
     MeasureResult measure(ColumnScope scope, List measurables, long constraints);
 
     default int minIntrinsicWidth(MeasureScope scope, List measurables, int height) {
-        throw new UnsupportedOperationException(getClass().getName() + " has no intrinsic width");
+        return minWidth(scope, measurables, height);
     }
 
     default int maxIntrinsicWidth(MeasureScope scope, List measurables, int height) {
-        throw new UnsupportedOperationException(getClass().getName() + " has no intrinsic width");
+        return maxWidth(scope, measurables, height);
     }
 
     default int minIntrinsicHeight(MeasureScope scope, List measurables, int width) {
-        throw new UnsupportedOperationException(getClass().getName() + " has no intrinsic height");
+        return minHeight(scope, measurables, width);
     }
 
     default int maxIntrinsicHeight(MeasureScope scope, List measurables, int width) {
-        throw new UnsupportedOperationException(getClass().getName() + " has no intrinsic height");
+        return maxHeight(scope, measurables, width);
     }
 
     default int minWidth(MeasureScope scope, List measurables, int height) {
