@@ -6,7 +6,7 @@ package unnamed;
  * 48-63; a max field of 0xFFFF is Infinity (Integer.MAX_VALUE). Sizes of 0xFFFF and more are
  * rejected when packed.
  */
-public final class ConstraintMath {
+public class ConstraintMath {
     public static final int INFINITY = Integer.MAX_VALUE;
     static final int FIELD = 0xFFFF;
 

@@ -3,6 +3,7 @@ package unnamed;
 /** Stands in for Compose's Modifier.Companion (the empty modifier) under another name its callers use. */
 public final class EmptyModifier implements Modifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
+    public static final EmptyModifier a = INSTANCE;
 
     private EmptyModifier() {
     }

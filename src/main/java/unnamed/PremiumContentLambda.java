@@ -426,7 +426,7 @@ public final class PremiumContentLambda implements ComposableLambda {
                     int width = placeable.width;
                     int placeableHeight = placeable.height;
                     ButtonSlot slot = new ButtonSlot(placeable, (byte) 7);
-                    return columnScope.layout(width, placeableHeight, Alignment.centerAlignment, slot);
+                    return columnScope.layout(width, placeableHeight, Alignment.emptyLines, slot);
                 }
         }
     }

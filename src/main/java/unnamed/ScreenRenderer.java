@@ -22,7 +22,7 @@ public final class ScreenRenderer implements ComposableLambda {
         switch (this.variant) {
             case 0:
                 ColumnScope columnScope = (ColumnScope) arg0;
-                MeasureScope measureScope = (MeasureScope) arg1;
+                MeasureScope2 measureScope = (MeasureScope2) arg1;
                 long constraints = ((Constraints) arg2).a;
                 // The inset i is computed once and used twice: it widens the measurement by 2*i,
                 // and the reported width is the measured width minus 2*i. For example, i = 25 and
@@ -32,22 +32,22 @@ public final class ScreenRenderer implements ComposableLambda {
                 LayoutNode2 partialContent = measureScope.e(ConstraintsFactory.i((i * 2), 0, constraints));
                 // Byte 1 selects the placement mode for this axis. Variant 1 passes 0 for the
                 // vertical case, so the two bytes must stay paired with their axis.
-                return columnScope.k0((partialContent.width - (i * 2)), partialContent.height, Alignment.Companion.g, new PlacementBlock(partialContent, i, (byte) 1));
+                return columnScope.k0((partialContent.width - (i * 2)), partialContent.height, Alignment.emptyLines, new PlacementBlock(partialContent, i, (byte) 1));
             case 1:
                 ColumnScope columnScope2 = (ColumnScope) arg0;
-                MeasureScope measureScope2 = (MeasureScope) arg1;
+                MeasureScope2 measureScope2 = (MeasureScope2) arg1;
                 long constraints2 = ((Constraints) arg2).a;
                 int i2 = columnScope2.V(10.0f);
                 // This mirrors variant 0 on the other axis: 2*i is applied to the vertical
                 // argument and subtracted from the height, and the width is kept as measured.
                 LayoutNode2 partialContent2 = measureScope2.e(ConstraintsFactory.i(0, (i2 * 2), constraints2));
-                return columnScope2.k0(partialContent2.width, (partialContent2.height - (i2 * 2)), Alignment.Companion.g, new PlacementBlock(partialContent2, i2, (byte) 0));
+                return columnScope2.k0(partialContent2.width, (partialContent2.height - (i2 * 2)), Alignment.emptyLines, new PlacementBlock(partialContent2, i2, (byte) 0));
             case 2:
                 ColumnScope columnScope3 = (ColumnScope) arg0;
                 // The incoming constraints are used unchanged, and the measured size is reported
                 // as is.
-                LayoutNode2 partialContent3 = ((MeasureScope) arg1).e(((Constraints) arg2).a);
-                return columnScope3.U(partialContent3.width, partialContent3.height, Alignment.Companion.g, new PaddingLambda((byte) 9), new ButtonSlot(partialContent3, (byte) 0));
+                LayoutNode2 partialContent3 = ((MeasureScope2) arg1).e(((Constraints) arg2).a);
+                return columnScope3.U(partialContent3.width, partialContent3.height, Alignment.emptyLines, new PaddingLambda((byte) 9), new ButtonSlot(partialContent3, (byte) 0));
             case 3:
                 ((ContentScope) arg0).getClass();
                 Composer composer = (Composer) arg1;

@@ -120,7 +120,7 @@ public final class StyledLayoutNode extends NodeBase implements LayoutMeasurable
         final int layoutH = placeable.height;
 
         final ButtonSlot layout = new ButtonSlot(placeable, (byte) 2);
-        return parent.layout(layoutW, layoutH, Alignment.topStart, layout);
+        return parent.layout(layoutW, layoutH, Alignment.emptyLines, layout);
     }
 
     @Override
