@@ -67,4 +67,20 @@ public class ConstraintMath {
     public static boolean equal(long a, long b) {
         return a == b;
     }
+
+    /**
+     * Constraints.copy with Kotlin's default mask: bit 0 keeps minWidth, bit 1 maxWidth, bit 2
+     * minHeight, bit 3 maxHeight from the given constraints; the other values are the new ones.
+     */
+    public static long copy(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int defaults) {
+        return ConstraintsFactory.create((defaults & 1) != 0 ? minWidth(constraints) : minWidth,
+                (defaults & 2) != 0 ? maxWidth(constraints) : maxWidth,
+                (defaults & 4) != 0 ? minHeight(constraints) : minHeight,
+                (defaults & 8) != 0 ? maxHeight(constraints) : maxHeight);
+    }
+
+    /** copy under the name the height-in-lines node calls it by. */
+    public static long constrain(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int defaults) {
+        return copy(constraints, minWidth, maxWidth, minHeight, maxHeight, defaults);
+    }
 }
