@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for foundation's LayoutWeightElement under its obfuscated name: a weight modifier (nothing is measured). */
-public final class mk1 implements Modifier {
+public class mk1 implements Modifier {
     public final float weight;
     public final boolean fill;
 
