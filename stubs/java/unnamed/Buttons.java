@@ -10,6 +10,10 @@ public final class Buttons {
         composer.endEmit();
     }
 
+    public static void spacer(f11 composer, m02 modifier) {
+        b(composer, modifier);
+    }
+
     /** kotlinx-datetime's Instant.fromEpochSeconds(seconds, nanos) for nanos already in 0..999999999. */
     public static TimeInstant fromEpoch(int nanos, long seconds) {
         return new TimeInstant(seconds, nanos);

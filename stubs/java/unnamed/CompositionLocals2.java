@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stands in for foundation's size modifiers under a name its callers use; sizes are not laid out, so each returns its receiver. */
-public final class CompositionLocals2 {
-    private CompositionLocals2() {
+/** Stands in for foundation's size modifiers under a name its callers use (SizeModifiers, Sizing and SpacingUtils inherit them); sizes are not laid out, so each returns its receiver. */
+public class CompositionLocals2 {
+    protected CompositionLocals2() {
     }
 
     /** fillMaxWidth(fraction). */
@@ -32,6 +32,21 @@ public final class CompositionLocals2 {
 
     /** fillMaxWidth(fraction) under another name. */
     public static Modifier fillWidth(m02 receiver, float fraction) {
+        return b(receiver, fraction);
+    }
+
+    /** size(dp) under its obfuscated name. */
+    public static Modifier f(m02 receiver, float size) {
+        return ModifierElement.chain(receiver, null);
+    }
+
+    /** sizeIn(minWidth, minHeight) with defaults. */
+    public static Modifier sizeIn(m02 receiver, float minWidth, float minHeight, int defaults) {
+        return ModifierElement.chain(receiver, null);
+    }
+
+    /** fillMaxWidth(fraction) under another name. */
+    public static Modifier fillWidthFraction(m02 receiver, float fraction) {
         return b(receiver, fraction);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * Constructor, SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier and
  * the reuse block) as opaque values; only the modifier setter records anything, into the node.
  */
-public final class NodeSetter implements f00, e6, ComposeNodeProperty, PlacementKey, NodeUpdater, NodeCallback, ComposeNodeCallback {
+public final class NodeSetter implements f00, e6, ComposeNodeProperty, PlacementKey, NodeUpdater, NodeCallback, ComposeNodeCallback, NodeInit {
     public static final NodeSetter CONSTRUCTOR = new NodeSetter("constructor");
     public static final NodeSetter MODIFIER = new NodeSetter("modifier");
     public static final NodeSetter MEASURE_POLICY = new NodeSetter("measurePolicy");

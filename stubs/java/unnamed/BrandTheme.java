@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The app's brand colour local (ColorScheme.localColors) under the name these callers use. */
+public final class BrandTheme {
+    public static final CompositionLocalKey LocalBrandColors = ColorScheme.localColors;
+
+    private BrandTheme() {
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Stands in for foundation's RoundedCornerShape functions and CircleShape under a name its callers
+ * use; Shapes inherits them. A shape only names itself here (see kr2).
+ */
+public class Brushes {
+    public static final kr2 circleShape = kr2.a;
+
+    protected Brushes() {
+    }
+
+    /** RoundedCornerShape(dp). */
+    public static kr2 rounded(float radius) {
+        return kr2.a(radius);
+    }
+
+    public static kr2 all(float radius) {
+        return kr2.a(radius);
+    }
+
+    public static kr2 a(float radius) {
+        return kr2.a(radius);
+    }
+
+    public static kr2 dp(float radius) {
+        return kr2.a(radius);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The app's brand colour local (ColorScheme.localColors) under the name these callers use. */
+public final class LocalColors {
+    public static final CompositionLocalKey colors = ColorScheme.localColors;
+
+    private LocalColors() {
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Stands in for the runtime's mutableStateOf under names its callers use; KeyCodeUtils inherits it. */
+public class States {
+    protected States() {
+    }
+
+    public static MutableStateRef mutableStateOf(Object value) {
+        return gp0.H(value);
+    }
+
+    public static MutableStateRef newState(Object value) {
+        return gp0.H(value);
+    }
+
+    public static MutableStateRef stateOf(Object value) {
+        return gp0.H(value);
+    }
+}
