@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for Compose's Updater (set, reconcile) under a name its callers use (see NodeSetter). */
+/** Stands in for Compose's Updater (set, reconcile) and rememberVectorPainter under a name its callers use (see NodeSetter). */
 public final class ComposerHelpers {
     private ComposerHelpers() {
     }
@@ -12,5 +12,58 @@ public final class ComposerHelpers {
 
     /** Updater.reconcile: the reuse block never runs, since nodes are never reused. */
     public static void R(f11 composer, Object block) {
+    }
+
+    /** Updater.set under the other names its callers use. */
+    public static void set(Object setter, f11 composer, Object value) {
+        NodeSetter.set(setter, composer, value);
+    }
+
+    public static void setNodeValue(Object setter, f11 composer, Object value) {
+        NodeSetter.set(setter, composer, value);
+    }
+
+    public static void update(Object setter, f11 composer, Object value) {
+        NodeSetter.set(setter, composer, value);
+    }
+
+    public static void updateNode(Object setter, f11 composer, Object value) {
+        NodeSetter.set(setter, composer, value);
+    }
+
+    /** Updater.reconcile under other names: the reuse block never runs. */
+    public static void applyBlock(f11 composer, Object block) {
+    }
+
+    public static void reconcile(f11 composer, Object block) {
+    }
+
+    /** rememberVectorPainter(image) under the names its callers use. */
+    public static rm3 painterOf(ChipStyle vector, f11 composer) {
+        return sn0.S(vector, composer);
+    }
+
+    public static rm3 vectorPainter(ChipStyle vector, f11 composer) {
+        return sn0.S(vector, composer);
+    }
+
+    public static rm3 painterResource(ChipStyle vector, f11 composer) {
+        return sn0.S(vector, composer);
+    }
+
+    public static rm3 rememberPainter(ChipStyle vector, f11 composer) {
+        return sn0.S(vector, composer);
+    }
+
+    public static rm3 iconResource(ChipStyle vector, f11 composer) {
+        return sn0.S(vector, composer);
+    }
+
+    public static rm3 painterFor(ChipStyle vector, f11 composer) {
+        return sn0.S(vector, composer);
+    }
+
+    public static rm3 S(ChipStyle vector, f11 composer) {
+        return sn0.S(vector, composer);
     }
 }

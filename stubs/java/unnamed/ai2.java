@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for an R8-merged helper class: t sets a node's composite key hash (Updater.set with the reuse check), i concatenates a message and a value. */
+/** Stands in for an R8-merged helper class: t sets a node's composite key hash (Updater.set with the reuse check), i concatenates a message and a value, k five parts. */
 public final class ai2 {
     private ai2() {
     }
@@ -11,5 +11,10 @@ public final class ai2 {
 
     public static String i(String message, Object value) {
         return message + value;
+    }
+
+    /** Concatenates five parts. */
+    public static String k(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's VectorPainter under its obfuscated name: paints an ImageVector ({@link ChipStyle}). */
-public final class rm3 extends tb2 {
+public final class rm3 extends IconImage {
     public final ChipStyle vector;
 
     public rm3(ChipStyle vector) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's BiasAlignment.Horizontal under its obfuscated name: a bias from -1 (start) to 1 (end). */
-public final class yn {
+public final class yn implements HorizontalAlignment {
     public final float bias;
 
     public yn(float bias) {

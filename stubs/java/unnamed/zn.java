@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's BiasAlignment.Vertical under its obfuscated name: a bias from -1 (top) to 1 (bottom). */
-public final class zn {
+public final class zn implements VerticalAlignment {
     public final float bias;
 
     public zn(float bias) {

@@ -23,12 +23,14 @@ public final class LocalizedStrings {
         this.a = variant;
         this.index = variant;
         this.language = variant;
+        this.languageIndex = variant;
     }
 
     /** The variant under the names the screens read it by. */
     public final byte a;
     public final byte index;
     public final byte language;
+    public final byte languageIndex;
 
     /** The texts under the short names the screens call them by. */
     public String d() {

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 
-/** Helpers the screens share; null-safe equality as Kotlin's == compiles. */
-public final class PremiumScreenBase {
+/** Helpers the screens share: the modifier functions (see ModifierHelpers), null-safe equality as Kotlin's == compiles. */
+public final class PremiumScreenBase extends ModifierHelpers {
     private PremiumScreenBase() {
     }
 

@@ -1,11 +1,15 @@
 package unnamed;
 
-/** The two referral bonuses shown together (the friend's and the inviter's). */
+/**
+ * A pair of values (kotlin.Pair as the compiled code builds it): the referral bonuses shown together
+ * (the friend's and the inviter's), a parsed header parameter (next position, text), a permission and
+ * its grant result.
+ */
 public final class ValuePair {
-    public final Double first;
-    public final Double second;
+    public final Object first;
+    public final Object second;
 
-    public ValuePair(Double first, Double second) {
+    public ValuePair(Object first, Object second) {
         this.first = first;
         this.second = second;
     }

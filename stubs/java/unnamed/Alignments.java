@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stands in for Compose's Alignment.Companion under a name its callers use (see v41). */
+public final class Alignments {
+    public static final zn centerVertically = v41.s;
+    public static final yn start = v41.u;
+    public static final yn START = v41.u;
+    public static final ao center = v41.m;
+
+    private Alignments() {
+    }
+}

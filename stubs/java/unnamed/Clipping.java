@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stands in for foundation's modifier functions under a name its callers use (see ModifierHelpers). */
+public final class Clipping extends ModifierHelpers {
+    private Clipping() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stands in for ComposeUiNode.Companion under a name its callers use (see r20). */
+public final class CompositionLocals {
+    public static final r20 Companion = r20.e;
+    public static final r20 companion = r20.e;
+    public static final r20 instance = r20.e;
+
+    private CompositionLocals() {
+    }
+}

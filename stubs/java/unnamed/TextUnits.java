@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Stands in for the text TextUnit helpers under a name its callers use: Unspecified, equality, n.sp (see go0). */
+public final class TextUnits {
+    /** TextUnit.Unspecified: no unit, a NaN value. */
+    public static final long UNSPECIFIED = Float.floatToRawIntBits(Float.NaN) & 0xffffffffL;
+
+    private TextUnits() {
+    }
+
+    public static boolean equal(long first, long second) {
+        return first == second;
+    }
+
+    public static long sp(int value) {
+        return go0.J(value);
+    }
+}

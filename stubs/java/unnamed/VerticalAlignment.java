@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's Alignment.Vertical type under a name its callers use (zn is one). */
+public interface VerticalAlignment {
+}
