@@ -7,7 +7,7 @@ import java.util.Map;
  * Stands in for Compose's PersistentCompositionLocalMap: the values provided to the content being
  * composed, immutable; serves the names xd2, Measurable2, LocalMap, LocalValueMap and LocalValues.
  */
-public final class LocalsMap implements xd2, Measurable2, LocalMap, LocalValueMap, LocalValues {
+public final class LocalsMap implements xd2, Measurable2, LocalMap, LocalValueMap, LocalValues, CompositionLocalMap {
     public static final LocalsMap EMPTY = new LocalsMap(new HashMap<>());
 
     private final Map<CompositionLocalKey, Object> values;

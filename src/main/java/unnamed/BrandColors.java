@@ -42,6 +42,18 @@ public final class BrandColors {
     public final long controlOutline;
     public final long blueText;
 
+    /** The same roles under the names other screens read them by. */
+    public final long accent;
+    public final long accentColor;
+    public final long text;
+    public final long contentColor;
+    public final long titleColor;
+    public final long secondaryText;
+    public final long hintColor;
+    public final long backgroundColor;
+    public final long border;
+    public final long errorText;
+
     /**
      * The gradient lists are stored as given, not copied, and must be non-null because equals,
      * hashCode and toString call into them directly.
@@ -76,6 +88,16 @@ public final class BrandColors {
         this.isDark = isDark;
         this.controlOutline = controlOutline;
         this.blueText = blueText;
+        this.accent = blue;
+        this.accentColor = blue;
+        this.text = textPrimary;
+        this.contentColor = textPrimary;
+        this.titleColor = textPrimary;
+        this.secondaryText = textMuted;
+        this.hintColor = textFaint;
+        this.backgroundColor = background;
+        this.border = outline;
+        this.errorText = error;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The auth forms' components: text field, link, error line, primary button and secondary link; and the typeface style helper. */
-public final class HexDigits {
+/** The auth forms' components: text field, link, error line, primary button and secondary link; the typeface style helper; the brand colour reads (see Theme). */
+public final class HexDigits extends Theme {
     private HexDigits() {
     }
 

@@ -1,0 +1,105 @@
+package unnamed;
+
+/**
+ * The brand colours a screen reads from the current palette (ColorScheme.localColors), under the
+ * names the screens call them by, and the modifier functions (see ModifierHelpers); HexDigits
+ * inherits both.
+ */
+public class Theme extends ModifierHelpers {
+    protected Theme() {
+    }
+
+    private static BrandColors colors(f11 composer) {
+        return (BrandColors) composer.consume(ColorScheme.localColors);
+    }
+
+    public static long primaryColor(f11 composer) {
+        return colors(composer).blue;
+    }
+
+    public static long accentColor(f11 composer) {
+        return colors(composer).blue;
+    }
+
+    public static long surfaceTint(f11 composer) {
+        return colors(composer).blue;
+    }
+
+    public static long iconColor(f11 composer) {
+        return colors(composer).blue;
+    }
+
+    public static long surfaceColor(f11 composer) {
+        return colors(composer).surface;
+    }
+
+    public static long cardColor(f11 composer) {
+        return colors(composer).surface;
+    }
+
+    public static long cardBackground(f11 composer) {
+        return colors(composer).surface;
+    }
+
+    public static long iconBackgroundColor(f11 composer) {
+        return colors(composer).surfaceSunken;
+    }
+
+    public static long trackColor(f11 composer) {
+        return colors(composer).surfaceSunken;
+    }
+
+    public static long outlineColor(f11 composer) {
+        return colors(composer).outline;
+    }
+
+    public static long borderColor(f11 composer) {
+        return colors(composer).outline;
+    }
+
+    public static long cardBorder(f11 composer) {
+        return colors(composer).cardOutline;
+    }
+
+    public static long textColor(f11 composer) {
+        return colors(composer).textPrimary;
+    }
+
+    public static long primaryText(f11 composer) {
+        return colors(composer).textPrimary;
+    }
+
+    public static long primaryTextColor(f11 composer) {
+        return colors(composer).textPrimary;
+    }
+
+    public static long titleColor(f11 composer) {
+        return colors(composer).textPrimary;
+    }
+
+    public static long bodyColor(f11 composer) {
+        return colors(composer).textPrimary;
+    }
+
+    public static long secondaryText(f11 composer) {
+        return colors(composer).textMuted;
+    }
+
+    public static long secondaryTextColor(f11 composer) {
+        return colors(composer).textMuted;
+    }
+
+    public static long trialColor(f11 composer) {
+        return colors(composer).gold;
+    }
+
+    /** The ends of the connect gradient. */
+    public static long gradientStart(f11 composer) {
+        return ((PathColor) colors(composer).connectGradient.get(0)).value;
+    }
+
+    public static long gradientEnd(f11 composer) {
+        java.util.ArrayList gradient = colors(composer).connectGradient;
+        return ((PathColor) gradient.get(gradient.size() - 1)).value;
+    }
+}
