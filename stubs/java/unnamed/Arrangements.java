@@ -1,7 +1,17 @@
 package unnamed;
 
-/** Stands in for Compose's Constraints.fitPrioritizingWidth where the row policy names it: sizes too large to pack are cut to the largest that fits. */
-public final class Arrangements {
+/**
+ * Stands in for foundation's Arrangement (Top, Start) and clickable (see ModifierHelpers) under a
+ * name its callers use, and for Constraints.fitPrioritizingWidth where the row policy names it:
+ * sizes too large to pack are cut to the largest that fits.
+ */
+public final class Arrangements extends ModifierHelpers {
+    public static final ve top = vr3.c;
+    public static final ve TOP = vr3.c;
+    public static final ve topArrangement = vr3.c;
+    public static final ve c = vr3.c;
+    public static final ve start = vr3.a;
+
     private Arrangements() {
     }
 

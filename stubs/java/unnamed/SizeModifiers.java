@@ -1,10 +1,14 @@
 package unnamed;
 
 /**
- * Stands in for Compose foundation's SizeKt under the name its callers use. Nothing is measured
- * here, so a size modifier returns its receiver (see ModifierElement).
+ * Stands in for foundation's SizeKt under a name its callers use: the size modifiers of
+ * CompositionLocals2, fillMaxSize and fill. Nothing is measured here, so a size modifier returns
+ * its receiver (see ModifierElement).
  */
-public final class SizeModifiers {
+public final class SizeModifiers extends CompositionLocals2 {
+    /** Modifier.fillMaxSize(): nothing is measured, so the empty modifier. */
+    public static final Modifier fillMaxSize = ModifierCompanion.INSTANCE;
+
     private SizeModifiers() {
     }
 
