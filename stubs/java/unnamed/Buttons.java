@@ -1,8 +1,13 @@
 package unnamed;
 
-/** Stands in for foundation's Spacer under a name its callers use (an empty node), and a merged kotlinx-datetime Instant factory. */
+/** Stands in for foundation's Spacer under a name its callers use (an empty node), a merged kotlinx-datetime Instant factory and Compose's invalidateMeasurement. */
 public final class Buttons {
     private Buttons() {
+    }
+
+    /** Compose's invalidateMeasurement(node): the node is marked to be measured again. */
+    public static void invalidateNode(NodeBase node) {
+        node.needsMeasure = true;
     }
 
     public static void b(f11 composer, m02 modifier) {

@@ -21,4 +21,9 @@ public final class Checks {
     public static void unexpectedValue(Object value, String message) {
         throw new IllegalStateException(message + value);
     }
+
+    /** kotlin's check(false) with its default message. */
+    public static void fail() {
+        throw new IllegalStateException("Check failed.");
+    }
 }

@@ -5,6 +5,9 @@ package unnamed;
  * its layout node (empty by default), and whether it is invalidated on every modifier update.
  */
 public abstract class NodeBase {
+    /** Set by invalidateMeasurement until the node is measured again. */
+    public boolean needsMeasure;
+
     public NodeBase() {
     }
 
