@@ -84,4 +84,32 @@ class ControllerSettingsTest {
         assertEquals(null, vm.uiState.value.maintenance)
         assertFalse(vm.uiState.value.checkingUpdate)
     }
+
+    @Test
+    fun j35AcceptingTheDisclosureRecordsItAndConnects() {
+        rig.refreshed()
+        vm.acceptVpnDisclosure()
+        rig.eventually { assertTrue((runBlocking { settings.vpnDisclosureStore.first() } as Long? ?: 0L) > 0L) }
+        rig.waitFor("the connect") { it.status == ConnectionPhase.CONNECTED }
+        assertFalse(vm.uiState.value.vpnDisclosureVisible)
+    }
+
+    @Test
+    fun j34TheBatterySheetOpensTheSystemSettingsAndIsRemembered() {
+        vm.openBackgroundWorkSettings()
+        val started = org.robolectric.Shadows.shadowOf(rig.app).nextStartedActivity
+        assertEquals(android.provider.Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, started.action)
+        vm.dismissBatterySheet()
+        rig.eventually { assertTrue((runBlocking { settings.batteryPromptStore.first() } as Long? ?: 0L) > 0L) }
+    }
+
+    @Test
+    fun j42TheSubscriptionIsShownAfterTheTrial() {
+        rig.refreshed()
+        assertEquals(null, vm.uiState.value.subscription)
+        runBlocking { VpnSessionWorker(vm).refreshStartTrial() }
+        vm.refresh(true)
+        rig.waitFor("the subscription") { it.subscription != null }
+        assertEquals("trial", vm.uiState.value.subscription!!.planId)
+    }
 }
