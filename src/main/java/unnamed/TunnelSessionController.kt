@@ -101,10 +101,11 @@ class TunnelSessionController(
         }
 
     override var egressJob: JobRef? = null
+    /** The session's own job: counts its remaining seconds down and ends it at zero. */
     var sessionJob: Job? = null
 
-    /** Counts the session's remaining seconds down and ends it at zero. */
-    var countdownJob: Job? = null
+    /** The rebuild loop, while a setting or node change is applied to the tunnel. */
+    var rebuildJob: Job? = null
     var loginFlowJob: Job? = null
     var currentRoute: Job? = null
     var tunnelClient: TunnelClient? = null
@@ -349,12 +350,13 @@ class TunnelSessionController(
                     protocol = transport.uppercase(),
                     connectInFlight = false,
                     hasActiveSession = true,
+                    config = response,
                 )
             }
             // The report's fields in order: server, protocol, phase, outcome, bytes, error code.
             scope.launch { services.messenger.reportVpnEvent(node, if (transport == "xray") 1 else 0, 2, 0, 0L, null) }
-            countdownJob?.cancel()
-            countdownJob = scope.launch { ConnectionLifecycleCoroutine(1, this@TunnelSessionController, response.sessionId).resume() }
+            sessionJob?.cancel()
+            sessionJob = scope.launch { ConnectionLifecycleCoroutine(1, this@TunnelSessionController, response.sessionId).resume() }
             egressJob?.cancel()
             egressJob = JobRef(scope.launch { runBlock(EgressMonitorLoop(this@TunnelSessionController, node, transport, null), this) })
         } catch (e: Throwable) {
@@ -408,7 +410,7 @@ class TunnelSessionController(
 
     fun disconnect() {
         disconnectEpoch++
-        countdownJob?.cancel()
+        sessionJob?.cancel()
         val sid = uiState.value.activeSessionId ?: services.preferences.readEncrypted("session_id")
         attemptQueue?.cancel()
         attemptQueue = JobRef(scope.launch { ConnectionLifecycleCoroutine(0, this@TunnelSessionController, sid).resume() })
@@ -439,7 +441,7 @@ class TunnelSessionController(
     fun scheduleRebuild(active: Boolean) {
         if (!active || !uiState.value.connected) return
         rebuildPending = true
-        if (!rebuilding) sessionJob = scope.launch { runReconnectLoop(3_000L, this@TunnelSessionController) }
+        if (rebuildJob?.isActive != true) rebuildJob = scope.launch { runReconnectLoop(3_000L, this@TunnelSessionController) }
     }
 
     fun scheduleRetry(delayMs: Long) = scheduleRebuild(true)

@@ -89,4 +89,14 @@ class ControllerJobsTest {
         assertEquals(DomainRuleError.LIMIT_REACHED, vm.uiState.value.domainRuleError)
         assertEquals(TunnelSessionController.MAX_BYPASS_DOMAINS, vm.uiState.value.bypassDomains.size)
     }
+
+    @Test
+    fun j24ASettingChangeRebuildsTheTunnel() {
+        connected()
+        val first = vm.uiState.value.activeSessionId
+        vm.selectRoutingMode(RoutingMode.SMART)
+        waitFor("the rebuild", Duration.ofSeconds(1)) { it.status == ConnectionPhase.CONNECTED && it.activeSessionId != first }
+        assertTrue(awg.isUp())
+        assertEquals(vm.uiState.value.activeSessionId, storage.readEncrypted("session_id"))
+    }
 }
