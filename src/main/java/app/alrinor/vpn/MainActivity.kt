@@ -3,10 +3,16 @@ package app.alrinor.vpn
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.net.VpnService
 import android.os.Bundle
+import android.provider.Settings
 import android.util.Base64
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import unnamed.AuthViewModel
+import unnamed.TelegramLinkEvent
 import unnamed.TunnelSessionController
+import unnamed.UiEvent
 import unnamed.UiStates
 import java.security.MessageDigest
 import java.security.SecureRandom
@@ -19,6 +25,9 @@ class MainActivity : Activity() {
     /** The PKCE verifier of the Yandex sign-in under way. */
     private var yandexVerifier: String? = null
 
+    /** Collects the view models' one-shot events while the activity lives. */
+    private var events: Job? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val app = application as AlriNorApplication
@@ -28,6 +37,38 @@ class MainActivity : Activity() {
         viewModel.refresh(false)
         viewModel.checkForUpdate()
         handleRedirect(intent)
+        events = viewModel.scope.launch {
+            launch { for (event in viewModel._events) if (event is UiEvent.OpenUrl) openUrl(event.url) }
+            launch { for (event in authViewModel.events) if (event is TelegramLinkEvent) openUrl(event.tgLink ?: event.url) }
+        }
+    }
+
+    override fun onDestroy() {
+        events?.cancel()
+        super.onDestroy()
+    }
+
+    /** Opens a page, a payment or a bot link in the app that handles it. */
+    fun openUrl(url: String?) {
+        if (url.isNullOrBlank()) return
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
+
+    /** Connects once the system's VPN permission is granted, asking for it first when needed. */
+    fun connectWithPermission() {
+        val ask = VpnService.prepare(this)
+        if (ask == null) viewModel.d0() else startActivityForResult(ask, REQUEST_VPN)
+    }
+
+    @Deprecated("Activity results arrive here on the platform Activity")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_VPN && resultCode == RESULT_OK) viewModel.d0()
+    }
+
+    /** The kill-switch screen's action: the system's VPN settings ("Always-on", "Block connections"). */
+    fun openVpnSettings() {
+        startActivity(Intent(Settings.ACTION_VPN_SETTINGS))
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -73,6 +114,7 @@ class MainActivity : Activity() {
         const val NONE = 0
 
         const val YANDEX_REDIRECT_URI = "app.alrinor.vpn://oauth/yandex"
+        private const val REQUEST_VPN = 1
         private const val KEY_YANDEX_VERIFIER = "yandex_verifier"
         private const val PKCE_FLAGS = Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP
     }
