@@ -24,7 +24,11 @@ interface DensityScope
 /** Compose's LayoutDirection, as arrangements receive it. */
 interface DirectionBase
 
-enum class LayoutDirectionKind : DirectionBase { Ltr, Rtl }
+/** The same LayoutDirection under the name XrayConfigBuilder compares with. */
+object LayoutDirectionKind {
+    @JvmField val Ltr: DirectionBase = LayoutDirection.Ltr
+    @JvmField val Rtl: DirectionBase = LayoutDirection.Rtl
+}
 
 /** ContentScale: how a source size is scaled into a destination size (both packed as two floats). */
 interface ScaleStrategy {
