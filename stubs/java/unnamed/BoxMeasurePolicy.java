@@ -5,9 +5,10 @@ import java.util.List;
 /**
  * Stands in for Compose's MeasurePolicy. The intrinsic measurements go by two names
  * (minIntrinsicWidth / minWidth ...); a policy overrides one of each pair and the other reaches
- * it through the ring of defaults.
+ * it through the ring of defaults. Compositor, ColumnMeasurePolicy, RowPolicy, LayoutPolicy and
+ * MeasurePolicy3 are names the screens give the same type.
  */
-public interface BoxMeasurePolicy {
+public interface BoxMeasurePolicy extends Compositor, ColumnMeasurePolicy, RowPolicy, LayoutPolicy, MeasurePolicy3 {
     MeasureResult measure(ColumnScope scope, List measurables, long constraints);
 
     default int minIntrinsicWidth(MeasureScope scope, List measurables, int height) {

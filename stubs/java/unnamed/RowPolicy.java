@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stands in for Compose's MeasurePolicy under the name RowPolicy the screens give it; every
+ * BoxMeasurePolicy is one, and so is the opaque BoxLayout value.
+ */
+public interface RowPolicy {
+}
