@@ -41,6 +41,19 @@ public final class LayoutModes implements PipelineHook, EncoderSetup, WindowBoun
     public static final Factor ZERO_FACTOR = new Factor(0f);
     public static final Factor UNIT_FACTOR = new Factor(1f);
 
+    // The same alignments under the names the screens use.
+    public static final Factor start = NEG_ONE_FACTOR;
+    public static final Factor alignStart = NEG_ONE_FACTOR;
+    public static final Factor START = NEG_ONE_FACTOR;
+    public static final Factor u = NEG_ONE_FACTOR;
+    public static final Factor columnAlignment = NEG_ONE_FACTOR;
+    public static final Factor centerHorizontally = ZERO_FACTOR;
+    public static final WrapScope centerVertically = ZERO_SCALE;
+    public static final WrapScope CENTER_VERTICALLY = ZERO_SCALE;
+    public static final WrapScope rowAlignment = ZERO_SCALE;
+    public static final Alignment center = CENTER;
+    public static final Alignment alignTopStart = TOP_START;
+
     public static final LayoutModes MODE_3 = new LayoutModes((byte) 3);
     public static final LayoutModes MODE_4 = new LayoutModes((byte) 4);
     public static final LayoutModes MODE_5 = new LayoutModes((byte) 5);
