@@ -24,7 +24,8 @@ interface DensityScope
 /** Compose's LayoutDirection, as arrangements receive it. */
 interface DirectionBase
 
-enum class LayoutDirectionKind : DirectionBase { Ltr, Rtl }
+/** The arrangements' name for LayoutDirection. */
+typealias LayoutDirectionKind = LayoutDirection
 
 /** ContentScale: how a source size is scaled into a destination size (both packed as two floats). */
 interface ScaleStrategy {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's LayoutDirection. */
-public enum LayoutDirection {
+public enum LayoutDirection implements DirectionBase {
     Ltr,
     Rtl
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for Compose's IntrinsicMeasureScope (a Density with a layout direction). V is
  * roundToPx under its shrunk name.
  */
-public interface MeasureScope {
+public interface MeasureScope extends DensityScope {
     float getDensity();
 
     LayoutDirection getLayoutDirection();
