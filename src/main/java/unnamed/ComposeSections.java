@@ -4768,7 +4768,7 @@ public final class ComposeSections {
                     colors[0] = new PathColor(start);
                     long end = Theme.primaryColor(composer);
                     colors[1] = new PathColor(end);
-                    gradient = XrayConfigBuilder.gradient(ComposeSupport.listOfItems(colors));
+                    gradient = XrayConfigBuilder.verticalGradient(ComposeSupport.listOfItems(colors));
                     composer.endGroup(false);
                 } else if (trial) {
                     composer.startReplaceGroup(-1283552551);
@@ -4777,7 +4777,7 @@ public final class ComposeSections {
                     colors[0] = new PathColor(start);
                     long end = ((BrandColors) composer.consume(ThemeLocals.colors)).accentColor;
                     colors[1] = new PathColor(end);
-                    gradient = XrayConfigBuilder.gradient(ComposeSupport.listOfItems(colors));
+                    gradient = XrayConfigBuilder.verticalGradient(ComposeSupport.listOfItems(colors));
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1283549319);
@@ -4786,7 +4786,7 @@ public final class ComposeSections {
                     colors[0] = new PathColor(start);
                     long end = Theme.gradientEnd(composer);
                     colors[1] = new PathColor(end);
-                    gradient = XrayConfigBuilder.gradient(ComposeSupport.listOfItems(colors));
+                    gradient = XrayConfigBuilder.verticalGradient(ComposeSupport.listOfItems(colors));
                     composer.endGroup(false);
                 }
                 BoxSupport.box(withSize(fill, gradient), composer, 0);
@@ -5031,5 +5031,90 @@ public final class ComposeSections {
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+    /** Throws thrown unchecked; the return type only lets callers write "throw sneakyThrow(t)". */
+    public static RuntimeException sneakyThrow(Throwable thrown) {
+        return ComposeSections.<RuntimeException>rethrow(thrown);
+    }
+
+    /** Modifier.background(color, shape): draws the colour in the shape behind the content. */
+    public static final Modifier background(m02 modifier, long color, e03 shape) {
+        return modifier.c(new PathModifier(color, null, shape, 2));
+    }
+
+    /** background under the name the screen roots use. */
+    public static final Modifier withBrush(m02 modifier, long color, e03 shape) {
+        return background(modifier, color, shape);
+    }
+
+    /** Modifier.background(brush): the gradient fills the whole bounds. */
+    public static final Modifier withSize(m02 modifier, GradientBrush brush) {
+        return modifier.c(new PathModifier(0L, brush, BasicShapes.rectangle, 1));
+    }
+
+    /** The remembered content lambda (see rememberLambda) under the names the dialogs and sections use. */
+    public static final RestartableLambda composableLambda(int key, ComposableFunction block, f11 composer) {
+        return rememberLambda(key, block, (UiComposer) composer);
+    }
+
+    public static final RestartableLambda createSlot(int key, ComposableFunction block, f11 composer) {
+        return rememberLambda(key, block, (UiComposer) composer);
+    }
+
+    public static final RestartableLambda rememberStyle(int key, ComposableFunction block, f11 composer) {
+        return rememberLambda(key, block, (UiComposer) composer);
+    }
+
+    /** The theme picker as the settings screen calls it: onDismiss closes the dialog. */
+    public static final void planSection(PlanList currentMode, ActionFunction onModeSelected, VpnHelper onDismiss, f11 composer, int changed) {
+        themePicker(currentMode, onModeSelected, (Callback) onDismiss, (Composer) composer, changed);
+    }
+
+    /** A theme setting's name in the current language. */
+    public static final String themeName(PlanList mode, LocalizedStrings strings) {
+        switch (mode) {
+            case LIGHT:
+                return strings.language == 0 ? "Light" : "\u0421\u0432\u0435\u0442\u043b\u0430\u044f";
+            case DARK:
+                return strings.language == 0 ? "Dark" : "\u0422\u0451\u043c\u043d\u0430\u044f";
+            default:
+                return strings.systemDefaultText();
+        }
+    }
+
+    /** A full-width 1 dp line in the border colour between two rows. */
+    public static final void divider(int changed, f11 composer) {
+        Modifier line = CompositionLocals2.height(CompositionLocals2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 1.0F);
+        SpacerKt.spacer(background(line, ((BrandColors) composer.consume(ThemeLocals.colors)).border, BasicShapes.rectangle), composer, 0);
+    }
+
+    /**
+     * The cheapest recommended price ("Only 1 device — N ₽/mo"); nothing while the plans are not
+     * known (price null).
+     */
+    public static final void ValueSection(Integer price, int changed, f11 composer) {
+        composer.startReplaceGroup(-1297310414);
+        if (price != null) {
+            String text = LocaleHolder.current(composer).onlyDevicesPerMonthText(price + " \u20bd", 1, 1);
+            Text.render(text, InputUtils.testTag(ModifierCompanion.INSTANCE, "subscription_price_from"), HexDigits.secondaryTextColor(composer), Dimens.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+        }
+        composer.endGroup(false);
+    }
+
+    /**
+     * The free-trial offer: a card that runs onAction. Its note says an account is needed while
+     * the user is anonymous (accountRequired), otherwise that the trial is once per account.
+     */
+    public static final void OptionSection(boolean accountRequired, Callable2 onAction, f11 composer, int changed) {
+        composer.startReplaceGroup(-1296652571);
+        LocalizedStrings strings = LocaleHolder.current(composer);
+        BrandColors colors = (BrandColors) composer.consume(ThemeLocals.colors);
+        Modifier card = InputUtils.testTag(ModifierHelpers.clickable(background(HexDigits.clip(CompositionLocals2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), Brushes.rounded(16.0F)), colors.surface, BasicShapes.rectangle), true, null, onAction, 0), "subscription_trial_offer");
+        UiNode node = composer.emit("column", card);
+        Text.render(strings.freeTrialDaysText(), null, colors.textPrimary, Dimens.sp(16), null, FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262122);
+        String note = accountRequired ? strings.noAdsNoCardAccountRequiredText() : strings.noAdsNoCardOncePerAccountText();
+        Text.render(note, null, colors.textMuted, Dimens.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+        composer.endEmit();
+        composer.endGroup(false);
     }
 }
