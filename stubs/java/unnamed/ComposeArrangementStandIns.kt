@@ -24,11 +24,8 @@ interface DensityScope
 /** Compose's LayoutDirection, as arrangements receive it. */
 interface DirectionBase
 
-/** The same LayoutDirection under the name XrayConfigBuilder compares with. */
-object LayoutDirectionKind {
-    @JvmField val Ltr: DirectionBase = LayoutDirection.Ltr
-    @JvmField val Rtl: DirectionBase = LayoutDirection.Rtl
-}
+/** The arrangements' name for LayoutDirection. */
+typealias LayoutDirectionKind = LayoutDirection
 
 /** ContentScale: how a source size is scaled into a destination size (both packed as two floats). */
 interface ScaleStrategy {
