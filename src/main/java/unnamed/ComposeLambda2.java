@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.alrinor.vpn.api.dto.BillingPlan;
+
 /**
  * This restart lambda re-invokes planCard with the captured plan, state flags, click action and
  * modifier.

@@ -4,5 +4,5 @@ public interface OffsetResolver {
     /**
      * Resolves an offset from the given bounds, layout direction and two long values.
      */
-    long resolveOffset(ComposeBounds composeBounds, long j, LayoutDirection layoutDirection, long j2);
+    long resolveOffset(PixelRect composeBounds, long j, LayoutDirection layoutDirection, long j2);
 }

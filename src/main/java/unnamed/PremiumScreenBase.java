@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.alrinor.vpn.api.dto.BillingPlan;
+
 import java.util.Objects;
 
 /** Helpers the screens share: the modifier functions (see ModifierHelpers), null-safe equality as Kotlin's == compiles. */
@@ -28,5 +30,23 @@ public final class PremiumScreenBase extends ModifierHelpers {
     /** kotlin's lateinit check: the property was read before it was set. */
     public static void throwUninitialized(String name) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
+
+    /**
+     * One plan as a card: its name, the device count and the price. The selected card gets an
+     * accent outline, a highlighted (best) one the gold outline; a click runs onClick.
+     */
+    public static void planCard(BillingPlan plan, boolean selected, boolean highlighted, VpnHelper onClick, Modifier modifier, Composer composer, int changed) {
+        composer.startReplaceGroup(-1742906113);
+        LocalizedStrings strings = LocaleHolder.current(composer);
+        BrandColors colors = (BrandColors) composer.consume(ThemeLocals.colors);
+        long outline = selected ? colors.accent : highlighted ? colors.gold : colors.border;
+        Modifier card = InputUtils.testTag(clickable(border(clip(modifier, Brushes.rounded(16.0F)), selected ? 2.0F : 1.0F, outline, Brushes.rounded(16.0F)), true, null, onClick, 0), "plan_" + plan.getId());
+        composer.emit("column", card);
+        Text.render(plan.getName(), null, colors.textPrimary, Dimens.sp(16), null, FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262122);
+        Text.render(strings.deviceCountText(plan.getMaxDevices(), plan.getMaxDevices()), null, colors.textMuted, Dimens.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+        Text.render(Math.round(plan.getPriceRub()) + " \u20bd", null, colors.textPrimary, Dimens.sp(16), null, FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262122);
+        composer.endEmit();
+        composer.endGroup(false);
     }
 }
