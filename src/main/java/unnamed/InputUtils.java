@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -57,14 +56,14 @@ public final class InputUtils {
         return Collections.unmodifiableList(Arrays.asList(items.clone()));
     }
 
-    /** An empty insertion-ordered set. */
-    public static Set createSet() {
-        return new LinkedHashSet<>();
+    /** An empty insertion-ordered set of payment methods. */
+    public static MethodSet createSet() {
+        return new MethodSet();
     }
 
     /** A read-only copy of the set. */
-    public static Set immutableSet(Set set) {
-        return Collections.unmodifiableSet(new LinkedHashSet<>(set));
+    public static MethodSet immutableSet(Set set) {
+        return MethodSet.readOnlyCopy(set);
     }
 
     /** kotlinx's CoroutineScope.isActive: the scope's job (if it has one) is still active. */
