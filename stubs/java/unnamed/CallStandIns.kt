@@ -75,4 +75,11 @@ object CoroutineBuilders {
     @JvmStatic
     fun async(scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Any?, defaults: Int): Deferred<Any?> =
         scope.async(context ?: EmptyCoroutineContext, block = block)
+
+    /** Compose's requireLayoutNode(node) as the merged helper returns it: the node's layout direction is its scope. */
+    @JvmStatic
+    fun scopeOf(node: NodeBase): NodeLayoutScope = NodeLayoutScope(node.layoutDirection)
 }
+
+/** What a modifier node's layout node gives it: the layout direction. */
+class NodeLayoutScope(@JvmField val scope: LayoutDirection)

@@ -2,11 +2,17 @@ package unnamed;
 
 /**
  * Stands in for Compose's Modifier.Node: the attach, detach and reset callbacks a node gets from
- * its layout node (empty by default), and whether it is invalidated on every modifier update.
+ * its layout node (empty by default), the locals and layout direction it reads there, and whether it is invalidated on every modifier update.
  */
 public abstract class NodeBase {
     /** Set by invalidateMeasurement until the node is measured again. */
     public boolean needsMeasure;
+
+    /** The composition locals of the layout node the modifier node is attached to. */
+    public LocalsMap locals = LocalsMap.EMPTY;
+
+    /** The layout direction of the layout node the modifier node is attached to. */
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 
     public NodeBase() {
     }

@@ -14,7 +14,7 @@ interface TypefaceSource {
 }
 
 /** A generic font family (sans-serif, serif, monospace, cursive) by name. */
-class FontFamilyRef(@JvmField val name: String)
+class FontFamilyRef(@JvmField val name: String) : FontFamilySpec()
 
 /** Resolves a font by name. */
 interface FontLoader {

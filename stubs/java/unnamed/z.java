@@ -36,4 +36,9 @@ public final class z {
     public static void o(Object value, String message) {
         throw new IllegalStateException(message + value);
     }
+
+    /** kotlin's check(false) with its default message. */
+    public static void d() {
+        throw new IllegalStateException("Check failed.");
+    }
 }

@@ -29,13 +29,13 @@ public final class StyledLayoutNode extends NodeBase implements LayoutMeasurable
         this.style = RouteMath.resolveStyle(this.initialStyle,
             CoroutineBuilders.scopeOf(this).scope);
         final FontFamilySpec family = this.requireStyle().spec.family;
-        FontWeightValue weight = this.requireStyle().spec.weight;
-        if (weight == null) weight = FontWeightValue.NORMAL;
-        final FontStyleValue fontStyleVal = this.requireStyle().spec.fontStyle;
+        FontWeight weight = this.requireStyle().spec.weight;
+        if (weight == null) weight = FontWeight.NORMAL;
+        final FontStyleValue fontStyleVal = this.requireStyle().spec.style;
         final int variationSettings = fontStyleVal == null ? 0 : fontStyleVal.value;
         final FontSynthesisValue synthesisVal = this.requireStyle().spec.synthesis;
         final int flags = synthesisVal == null ? 0xFFFF : synthesisVal.value;
-        this.paragraph = ((FontResolverImpl) fontResolver).resolve(family, (FontWeightValue) weight, variationSettings, flags);
+        this.paragraph = ((FontResolverImpl) fontResolver).resolve(family, (FontWeight) weight, variationSettings, flags);
         FlowBuilders.post(this, new FontResolutionAction(this, (byte) 0));
         // Forces the next measure() to recompute firstBound and lastBound from the new style.
         this.layoutDirty = true;
