@@ -1,8 +1,24 @@
 package unnamed;
 
-/** Stands in for the R8-merged precondition helpers (kotlin check/require and Compose's InlineClassHelper throws) under one readable name. */
-public final class Checks {
-    private Checks() {
+/**
+ * Stands in for the R8-merged precondition helpers (kotlin check/require and Compose's
+ * InlineClassHelper throws) under one readable name; an instance is one of the merged small
+ * lambdas picked by its kind (2: the alignment lambda spacedBy takes, which keeps the group at
+ * the start of the free space).
+ */
+public final class Checks implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final byte kind;
+
+    public Checks(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object freeSpace, Object direction) {
+        if (kind != 2) {
+            throw new IllegalStateException("unknown kind " + kind);
+        }
+        return 0;
     }
 
     public static void illegalState(String message) {

@@ -5,6 +5,14 @@ public final class FontWeight {
     public static final FontWeight NORMAL = new FontWeight(400);
     public static final FontWeight Medium = new FontWeight(500);
 
+    /** The companion's weights under the other names the screens read them by. */
+    public static final FontWeight normal = NORMAL;
+    public static final FontWeight regular = NORMAL;
+    public static final FontWeight medium = Medium;
+    /** SemiBold (j) and W600 (k): both 600. */
+    public static final FontWeight j = lw0.j;
+    public static final FontWeight k = new FontWeight(600);
+
     public final int weight;
 
     public FontWeight(int weight) {

@@ -64,6 +64,26 @@ public final class LocalizedStrings {
         return blockWithoutVpnText();
     }
 
+    /** The Google Play notice of the update dialog. */
+    public String P() {
+        return updateViaGooglePlayNoticeText();
+    }
+
+    /** The update dialog's action: the direct channel. */
+    public String q() {
+        return updateViaDirectChannelText();
+    }
+
+    /** The sign-out dialog's confirming action. */
+    public String G() {
+        return signOutText();
+    }
+
+    /** A dialog's dismissing action. */
+    public String m() {
+        return closeText();
+    }
+
     /** The message shown for an error that has no fixed text of its own. */
     public String message() {
         return genericErrorText();

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Stands in for foundation's RowKt.rowMeasurePolicy under the names the screens call it by (a, rowPolicy, measurePolicy). */
+public final class Painters {
+    private Painters() {
+    }
+
+    public static RowMeasurePolicy a(HorizontalArranger horizontalArrangement, Arrangement verticalAlignment, f11 composer, int changed) {
+        return new RowMeasurePolicy(horizontalArrangement, verticalAlignment);
+    }
+
+    public static RowMeasurePolicy rowPolicy(HorizontalArranger horizontalArrangement, Arrangement verticalAlignment, f11 composer, int changed) {
+        return a(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+
+    public static RowMeasurePolicy measurePolicy(HorizontalArranger horizontalArrangement, Arrangement verticalAlignment, f11 composer, int changed) {
+        return a(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+}
