@@ -7,6 +7,9 @@ package unnamed;
 public class Brushes {
     public static final kr2 circleShape = kr2.a;
 
+    /** CircleShape under its shrunk name. */
+    public static final kr2 a = circleShape;
+
     protected Brushes() {
     }
 

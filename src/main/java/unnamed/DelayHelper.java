@@ -8,6 +8,9 @@ import java.io.IOException;
  * kotlinx's delay and Channel factory as the hand-written state machines call them.
  */
 public final class DelayHelper {
+    /** Compose's RectangleShape, which R8 merged into this class (f3.u under the other name). */
+    public static final v51 u = f3.u;
+
     private DelayHelper() {
     }
 
