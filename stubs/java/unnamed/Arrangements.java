@@ -11,6 +11,11 @@ public final class Arrangements extends ModifierHelpers {
     public static final ve topArrangement = vr3.c;
     public static final ve c = vr3.c;
     public static final ve start = vr3.a;
+    /** DepthSortedSet's order: by depth, then by identity. */
+    public static final java.util.Comparator<TreeNode> depthOrder = (a, b) -> {
+        int byDepth = Integer.compare(a.getDepth(), b.getDepth());
+        return byDepth != 0 ? byDepth : Integer.compare(System.identityHashCode(a), System.identityHashCode(b));
+    };
 
     private Arrangements() {
     }

@@ -24,6 +24,11 @@ public final class Errors {
         throw new IllegalArgumentException("Value must be non-negative");
     }
 
+    /** A value of a type no branch expects. */
+    public static void fail() {
+        throw new NoWhenBranchMatchedException();
+    }
+
     public static void nullValue(String message) {
         throw new NullPointerException(message);
     }

@@ -26,7 +26,7 @@ import org.json.JSONException
  * Each kind value gives the delegate its own type, and members cast it to the type they expect, so
  * a member called on a holder of another kind fails its cast.
  */
-class StateHolder2 : InstanceFactory, ResultCallback, SpecLookup, ValueStream, ComponentSource, RemoteCall, ProviderHost {
+class StateHolder2 : InstanceResolver, ResultCallback, SpecLookup, ValueStream, ComponentSource, RemoteCall, ProviderHost {
     // Selects which role this holder plays; the constructors set it.
     val kind: Byte
     var delegate: Any? = null
@@ -287,7 +287,7 @@ class StateHolder2 : InstanceFactory, ResultCallback, SpecLookup, ValueStream, C
         val channel = delegate as EventChannel
         // Events are sent only while the channel is open; otherwise they are dropped.
         if (channel.state() is OpenState) {
-            channel.send(EventEnvelope(event))
+            channel.trySend(EventEnvelope(event))
         }
     }
 
@@ -295,7 +295,7 @@ class StateHolder2 : InstanceFactory, ResultCallback, SpecLookup, ValueStream, C
         val action = o as UiAction
         val channel = delegate as EventChannel
         if (channel.state() is OpenState) {
-            channel.send(action)
+            channel.trySend(action)
         }
     }
 
@@ -315,7 +315,7 @@ class StateHolder2 : InstanceFactory, ResultCallback, SpecLookup, ValueStream, C
     }
 
     suspend fun loadResult(str: String): Any? {
-        val response: ApiResponse = (delegate as DeviceApi).revokeDevice(str)
+        val response: ApiResponse<*> = (delegate as DeviceApi).revokeDevice(str)
         return Caption.toResult(response)
     }
 
