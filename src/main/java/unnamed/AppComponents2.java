@@ -52,6 +52,7 @@ public final class AppComponents2 {
     public final EventChannel activeFlow;
     public final PathParser errorLogger;
     public final ApkUpdater appStorage;
+    public final ContainerServices containerServices = new ContainerServices();
 
     public AppComponents2(final AlriNorApplication application) {
         this.context = application.getApplicationContext();
