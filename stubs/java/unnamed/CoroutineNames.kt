@@ -236,6 +236,30 @@ object xa0 {
     /** Compose's Modifier.alpha(alpha) (the same merged class): says nothing about what is shown, so the receiver. */
     @JvmStatic
     fun d(receiver: m02, alpha: Float): m02 = receiver
+
+    // material3's SwitchTokens (the same merged class): the colour roles and opacities of a switch.
+    /** SelectedIconColor. */
+    @JvmField val c0: pz = pz.OnPrimaryContainer
+    /** UnselectedIconColor. */
+    @JvmField val j0: pz = pz.SurfaceContainerHighest
+    /** DisabledSelectedHandleColor and its opacity. */
+    @JvmField val N: pz = pz.Surface
+    @JvmField val O: Float = 1.0f
+    /** DisabledSelectedIconColor and its opacity. */
+    @JvmField val P: pz = pz.OnSurface
+    @JvmField val Q: Float = 0.38f
+    /** DisabledSelectedTrackColor; DisabledTrackOpacity. */
+    @JvmField val R: pz = pz.OnSurface
+    @JvmField val S: Float = 0.12f
+    /** DisabledUnselectedHandleColor and its opacity. */
+    @JvmField val T: pz = pz.OnSurface
+    @JvmField val U: Float = 0.38f
+    /** DisabledUnselectedIconColor and its opacity. */
+    @JvmField val V: pz = pz.SurfaceContainerHighest
+    @JvmField val W: Float = 0.38f
+    /** DisabledUnselectedTrackColor; DisabledUnselectedTrackOutlineColor. */
+    @JvmField val X: pz = pz.SurfaceContainerHighest
+    @JvmField val Y: pz = pz.OnSurface
 }
 
 object mf1 {

@@ -16,6 +16,7 @@ public class PathColor {
     public static final long CurrentColor = black;
     /** Color.Unspecified. */
     public static final long none = 16L;
+    public static final long g = none;
 
     public final long value;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stands in for material3's ColorScheme: the 48 colours (packed, see PathColor) in its constructor's order.
  */
-public final class ThemeColors {
+public final class ThemeColors extends oz {
     public final long primary;
     public final long onPrimary;
     public final long primaryContainer;
@@ -55,9 +55,7 @@ public final class ThemeColors {
 
     /** The colours in constructor order (primary, onPrimary, ... onTertiaryFixedVariant). */
     public ThemeColors(long... colors) {
-        if (colors.length != 48) {
-            throw new IllegalArgumentException("a colour scheme has 48 colours, not " + colors.length);
-        }
+        super(surfaceOf(colors));
         primary = colors[0];
         onPrimary = colors[1];
         primaryContainer = colors[2];
@@ -111,5 +109,13 @@ public final class ThemeColors {
     /** lightColorScheme() with no overrides: the baseline tokens, surfaceTint being primary. */
     public static ThemeColors light() {
         return new ThemeColors(ColorTokens.inOrder());
+    }
+
+    /** Checks the count and gives surface (the 16th colour) to oz. */
+    private static long surfaceOf(long[] colors) {
+        if (colors.length != 48) {
+            throw new IllegalArgumentException("a colour scheme has 48 colours, not " + colors.length);
+        }
+        return colors[15];
     }
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * gradient lists are kept by reference, so changing them later changes equals, hashCode and
  * toString.
  */
-public final class BrandColors {
+public final class BrandColors extends ColorPalette {
     public final long white;
     public final long blue;
     public final long blueLight;
@@ -43,22 +43,24 @@ public final class BrandColors {
     public final long blueText;
 
     /** The same roles under the names other screens read them by. */
-    public final long accent;
     public final long accentColor;
     public final long text;
     public final long contentColor;
     public final long titleColor;
     public final long secondaryText;
     public final long hintColor;
-    public final long backgroundColor;
     public final long border;
     public final long errorText;
+    public final long textSecondary;
+    public final long destructive;
+    public final long icon;
 
     /**
      * The gradient lists are stored as given, not copied, and must be non-null because equals,
      * hashCode and toString call into them directly.
      */
     public BrandColors(long white, long blue, long blueLight, long blueDark, long blueDarkest, long cloud, long background, long surface, long surfaceElevated, long surfaceSunken, long outline, long textPrimary, long textMuted, long textFaint, long glow, float glowAlpha, long success, long error, long gold, long goldDark, long goldText, long cardOutline, long scrim, ArrayList connectGradient, ArrayList wordmarkGradient, ArrayList authHeaderGradient, boolean isDark, long controlOutline, long blueText) {
+        super(blue, background, textMuted);
         this.white = white;
         this.blue = blue;
         this.blueLight = blueLight;
@@ -88,16 +90,17 @@ public final class BrandColors {
         this.isDark = isDark;
         this.controlOutline = controlOutline;
         this.blueText = blueText;
-        this.accent = blue;
         this.accentColor = blue;
         this.text = textPrimary;
         this.contentColor = textPrimary;
         this.titleColor = textPrimary;
         this.secondaryText = textMuted;
         this.hintColor = textFaint;
-        this.backgroundColor = background;
         this.border = outline;
         this.errorText = error;
+        this.textSecondary = textMuted;
+        this.destructive = error;
+        this.icon = textMuted;
     }
 
     @Override

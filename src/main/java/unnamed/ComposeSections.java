@@ -3420,7 +3420,7 @@ public final class ComposeSections {
             ComposerHelpers.runCallback($composer, attachCallback);
             NodeSetter setModifier = ComposeNodeFactories.setModifier;
             ComposerHelpers.update(setModifier, $composer, modifiersApplied);
-            VectorIcon inviteIcon = ColorPalette.inviteIcon;
+            ChipStyle inviteIcon = ColorPalette.inviteIcon;
             long inviteIconColor = HexDigits.iconColor($composer);
             IconView.vectorIcon(inviteIcon, CompositionLocals2.size(modifierCompanion, 20.0F), inviteIconColor, $composer, 432, 0);
             // Weight 1 with fill lets the text column take all the width left between the icon and

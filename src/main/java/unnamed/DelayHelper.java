@@ -5,9 +5,16 @@ import java.io.IOException;
 
 /**
  * Kotlin's closeFinally: closes, adding a close failure to the exception already thrown; and
- * kotlinx's delay and Channel factory as the hand-written state machines call them.
+ * kotlinx's delay and Channel factory as the hand-written state machines call them; and, in the
+ * same merged class, material3's filled-card colour tokens.
  */
 public final class DelayHelper {
+    /** FilledCardTokens.ContainerColor. */
+    public static final pz m = pz.SurfaceContainerHighest;
+    /** FilledCardTokens.DisabledContainerColor and its opacity. */
+    public static final pz o = pz.SurfaceVariant;
+    public static final float p = 0.38F;
+
     private DelayHelper() {
     }
 

@@ -187,6 +187,46 @@ public abstract class IconCatalog {
             "M10,17.3V7h3a2.75,2.75 0 0 1 0,5.5H10",
             "M8,14.6h6.6");
 
+    // Row and top-bar icons the screens read by these names (also through ColorPalette and
+    // IconSet, which extend this class).
+    public static final ChipStyle chevronIcon = createStrokeIcon("ChevronRight", "M9,5l7,7 -7,7");
+    public static final ChipStyle trailing = chevronIcon;
+    public static final ChipStyle trailingIcon = chevronIcon;
+    public static final ChipStyle backIcon = createStrokeIcon("ArrowBack", "M20,12H4", "M10,6l-6,6 6,6");
+    public static final ChipStyle shareIcon = createStrokeIcon("Share",
+            "M18,3.5a2.5,2.5 0 1 1 -0.01,0Z",
+            "M6,9.5a2.5,2.5 0 1 1 -0.01,0Z",
+            "M18,15.5a2.5,2.5 0 1 1 -0.01,0Z",
+            "M8.2,10.8l7.6,-4.1",
+            "M8.2,13.2l7.6,4.1");
+    public static final ChipStyle deleteIcon = createStrokeIcon("Delete",
+            "M4,6.5h16",
+            "M9,6.5V4h6v2.5",
+            "M6,6.5l1,13.5h10l1,-13.5");
+    public static final ChipStyle logoutIcon = createStrokeIcon("Logout",
+            "M14,4H6v16h8",
+            "M10,12h11",
+            "M17,8l4,4 -4,4");
+    public static final ChipStyle checkIcon = createStrokeIcon("Check", "M5,12.5l4.5,4.5L19,7.5");
+    public static final ChipStyle close = createStrokeIcon("Close", "M6,6l12,12", "M18,6L6,18");
+    public static final ChipStyle infoIcon = createStrokeIcon("Info",
+            "M12,3A9,9 0 1 1 11.99,3Z",
+            "M12,11v6",
+            "M12,7.5v0.5");
+    public static final ChipStyle successIcon = createStrokeIcon("CheckCircle",
+            "M12,3A9,9 0 1 1 11.99,3Z",
+            "M8,12.2l2.8,2.8 5.2,-5.6");
+    public static final ChipStyle restore = createStrokeIcon("Restore",
+            "M4.5,12a7.5,7.5 0 1 0 2.2,-5.3",
+            "M4,3.5v4h4");
+    public static final ChipStyle inviteIcon = users;
+    public static final ChipStyle codeIcon = ticket;
+    public static final ChipStyle leadingIcon = gift;
+    public static final ChipStyle currentDeviceIcon = device;
+    public static final ChipStyle updateIcon = upgrade;
+    public static final ChipStyle versionIcon = document;
+    public static final ChipStyle contactIcon = send;
+
     /**
      * Builds a 24-unit icon where every path is an unfilled stroke in the current color, so all
      * path coordinates must lie within 0..24. An empty pathData yields an icon with no paths.

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Stands in for material3's SwitchColors under its obfuscated name: thumb, track, border and icon
+ * colours for checked, unchecked and their disabled forms, in the constructor's order.
+ */
+public final class r83 {
+    public final long checkedThumbColor;
+    public final long checkedTrackColor;
+    public final long checkedBorderColor;
+    public final long checkedIconColor;
+    public final long uncheckedThumbColor;
+    public final long uncheckedTrackColor;
+    public final long uncheckedBorderColor;
+    public final long uncheckedIconColor;
+    public final long disabledCheckedThumbColor;
+    public final long disabledCheckedTrackColor;
+    public final long disabledCheckedBorderColor;
+    public final long disabledCheckedIconColor;
+    public final long disabledUncheckedThumbColor;
+    public final long disabledUncheckedTrackColor;
+    public final long disabledUncheckedBorderColor;
+    public final long disabledUncheckedIconColor;
+
+    public r83(long checkedThumbColor, long checkedTrackColor, long checkedBorderColor, long checkedIconColor,
+            long uncheckedThumbColor, long uncheckedTrackColor, long uncheckedBorderColor, long uncheckedIconColor,
+            long disabledCheckedThumbColor, long disabledCheckedTrackColor, long disabledCheckedBorderColor,
+            long disabledCheckedIconColor, long disabledUncheckedThumbColor, long disabledUncheckedTrackColor,
+            long disabledUncheckedBorderColor, long disabledUncheckedIconColor) {
+        this.checkedThumbColor = checkedThumbColor;
+        this.checkedTrackColor = checkedTrackColor;
+        this.checkedBorderColor = checkedBorderColor;
+        this.checkedIconColor = checkedIconColor;
+        this.uncheckedThumbColor = uncheckedThumbColor;
+        this.uncheckedTrackColor = uncheckedTrackColor;
+        this.uncheckedBorderColor = uncheckedBorderColor;
+        this.uncheckedIconColor = uncheckedIconColor;
+        this.disabledCheckedThumbColor = disabledCheckedThumbColor;
+        this.disabledCheckedTrackColor = disabledCheckedTrackColor;
+        this.disabledCheckedBorderColor = disabledCheckedBorderColor;
+        this.disabledCheckedIconColor = disabledCheckedIconColor;
+        this.disabledUncheckedThumbColor = disabledUncheckedThumbColor;
+        this.disabledUncheckedTrackColor = disabledUncheckedTrackColor;
+        this.disabledUncheckedBorderColor = disabledUncheckedBorderColor;
+        this.disabledUncheckedIconColor = disabledUncheckedIconColor;
+    }
+
+    /** The thumb colour for the given state. */
+    public long thumbColor(boolean enabled, boolean checked) {
+        return enabled ? (checked ? checkedThumbColor : uncheckedThumbColor)
+                : (checked ? disabledCheckedThumbColor : disabledUncheckedThumbColor);
+    }
+}
