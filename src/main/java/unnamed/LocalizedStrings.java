@@ -382,6 +382,13 @@ public final class LocalizedStrings {
         };
     }
 
+    public String deleteText() {
+        return switch (this.variant) {
+            default -> "Удалить";
+            case 0 -> "Delete";
+        };
+    }
+
     public String cancelText() {
         return switch (this.variant) {
             default -> "Отмена";
