@@ -27,4 +27,19 @@ public final class Errors {
     public static void nullValue(String message) {
         throw new NullPointerException(message);
     }
+
+    /** A when over an enum reached no branch (the name the screens use). */
+    public static void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** first() or min() over an empty collection. */
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    /** A state the caller cannot go on from. */
+    public static void fail() {
+        throw new IllegalStateException();
+    }
 }
