@@ -5057,6 +5057,17 @@ public final class ComposeSections {
         return rememberLambda(key, block, (UiComposer) composer);
     }
 
+    /** The settings row (renderSettingRow) under the name the account and referral sections call. */
+    public static final void settingsRow(tb2 icon, String title, String subtitle, String caption, tb2 trailingIcon, long value, long color, Boolean checked, g01 actionFunction, long titleColor, Callable2 onClick, m02 modifier, f11 content, int changed, int changed1, int defaults) {
+        vz0 click = onClick == null || onClick instanceof vz0 ? (vz0) onClick : new vz0() {
+            @Override
+            public Object invoke() {
+                return onClick.invoke();
+            }
+        };
+        renderSettingRow(icon, title, subtitle, caption, trailingIcon, value, color, checked, actionFunction, titleColor, click, modifier, content, changed, changed1, defaults);
+    }
+
     public static final RestartableLambda createSlot(int key, ComposableFunction block, f11 composer) {
         return rememberLambda(key, block, (UiComposer) composer);
     }

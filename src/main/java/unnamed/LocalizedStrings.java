@@ -113,6 +113,11 @@ public final class LocalizedStrings {
         };
     }
 
+    /** The sign-out row's title (signOutText) under the name the account actions read. */
+    public String logoutLabel() {
+        return signOutText();
+    }
+
     public String signOutText() {
         return switch (this.variant) {
             default -> "Выйти";
