@@ -3420,7 +3420,7 @@ public final class ComposeSections {
             ComposerHelpers.runCallback($composer, attachCallback);
             NodeSetter setModifier = ComposeNodeFactories.setModifier;
             ComposerHelpers.update(setModifier, $composer, modifiersApplied);
-            VectorIcon inviteIcon = ColorPalette.inviteIcon;
+            ChipStyle inviteIcon = ColorPalette.inviteIcon;
             long inviteIconColor = HexDigits.iconColor($composer);
             IconView.vectorIcon(inviteIcon, CompositionLocals2.size(modifierCompanion, 20.0F), inviteIconColor, $composer, 432, 0);
             // Weight 1 with fill lets the text column take all the width left between the icon and
@@ -5055,6 +5055,17 @@ public final class ComposeSections {
     /** The remembered content lambda (see rememberLambda) under the names the dialogs and sections use. */
     public static final RestartableLambda composableLambda(int key, ComposableFunction block, f11 composer) {
         return rememberLambda(key, block, (UiComposer) composer);
+    }
+
+    /** The settings row (renderSettingRow) under the name the account and referral sections call. */
+    public static final void settingsRow(tb2 icon, String title, String subtitle, String caption, tb2 trailingIcon, long value, long color, Boolean checked, g01 actionFunction, long titleColor, Callable2 onClick, m02 modifier, f11 content, int changed, int changed1, int defaults) {
+        vz0 click = onClick == null || onClick instanceof vz0 ? (vz0) onClick : new vz0() {
+            @Override
+            public Object invoke() {
+                return onClick.invoke();
+            }
+        };
+        renderSettingRow(icon, title, subtitle, caption, trailingIcon, value, color, checked, actionFunction, titleColor, click, modifier, content, changed, changed1, defaults);
     }
 
     public static final RestartableLambda createSlot(int key, ComposableFunction block, f11 composer) {

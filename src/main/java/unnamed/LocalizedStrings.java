@@ -133,6 +133,11 @@ public final class LocalizedStrings {
         };
     }
 
+    /** The sign-out row's title (signOutText) under the name the account actions read. */
+    public String logoutLabel() {
+        return signOutText();
+    }
+
     public String signOutText() {
         return switch (this.variant) {
             default -> "Выйти";
@@ -399,6 +404,13 @@ public final class LocalizedStrings {
         return switch (this.variant) {
             default -> "Сохранить пароль";
             case 0 -> "Save password";
+        };
+    }
+
+    public String deleteText() {
+        return switch (this.variant) {
+            default -> "Удалить";
+            case 0 -> "Delete";
         };
     }
 
