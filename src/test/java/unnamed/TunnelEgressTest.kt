@@ -1,6 +1,10 @@
 package unnamed
 
 import app.alrinor.backend.BackendStandIn
+import android.os.Looper
+import java.time.Duration
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.amnezia.awg.backend.Tunnel
 import org.junit.After
@@ -13,6 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The egress watchdog, transport revival and stale-session cleanup, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -84,6 +89,27 @@ class TunnelEgressTest {
         val state = controller.uiState.value
         assertTrue(state.connected)
         assertEquals(ConnectionPhase.CONNECTED, state.status)
+        assertTrue(controller.isTunnelUp())
+        assertNotEquals(first, state.activeSessionId)
+        assertEquals(state.activeSessionId, serverSession())
+    }
+
+    @Test
+    fun j28AStrandedSessionReconnectsOnAUsableLink() {
+        val first = connected()
+        val awg = controller.services.awg
+        awg.getBackend().setState(awg.tunnel, Tunnel.State.DOWN, null)
+        controller.state.update { it.copy(connected = false, status = ConnectionPhase.CONNECT_FAILED) }
+        controller.networkPollMs = 10
+        val watch = controller.scope.launch { with(VpnSessionWorker(controller)) { watchNetwork() } }
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (controller.uiState.value.connected) return@repeat
+            Thread.sleep(10)
+        }
+        watch.cancel()
+        val state = controller.uiState.value
+        assertTrue(state.connected)
         assertTrue(controller.isTunnelUp())
         assertNotEquals(first, state.activeSessionId)
         assertEquals(state.activeSessionId, serverSession())

@@ -14,6 +14,7 @@ import unnamed.TelegramLinkEvent
 import unnamed.TunnelSessionController
 import unnamed.UiEvent
 import unnamed.UiStates
+import unnamed.VpnSessionWorker
 import java.security.MessageDigest
 import java.security.SecureRandom
 
@@ -40,6 +41,9 @@ class MainActivity : Activity() {
         events = viewModel.scope.launch {
             launch { for (event in viewModel._events) if (event is UiEvent.OpenUrl) openUrl(event.url) }
             launch { for (event in authViewModel.events) if (event is TelegramLinkEvent) openUrl(event.tgLink ?: event.url) }
+            // The network watchers: a stranded session reconnects once a usable link is back.
+            launch { with(VpnSessionWorker(viewModel)) { watchNetwork() } }
+            launch { with(VpnSessionWorker(viewModel)) { startReconnect() } }
         }
     }
 
