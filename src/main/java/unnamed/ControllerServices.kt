@@ -57,6 +57,22 @@ class ControllerServices(
     val installedApps: InstalledApps = InstalledApps(context)
     val apkUpdater: ApkUpdater = ApkUpdater(context, 1.toByte())
     val splitTunnelStore: SplitTunnelStore = SplitTunnelStore(settings, configClient)
+
+    /** What the background entries (session-expiry receiver, push service) read as the container. */
+    val secureStore: SessionPrefs get() = b
+    val probeCache: ProbeCache = ProbeCache()
+
+    /** Registers a new push token (user/push-token); a failed call waits for the next token. */
+    val registerInstallBackground: suspend (String) -> kotlin.Unit = { token ->
+        runCatching { api.registerPushToken("android", token) }
+    }
+
+    /** Ends an expired session on the backend, as the countdown does (revokeDevice). */
+    suspend fun syncDeviceNow(sessionId: String?) {
+        if (sessionId != null) messenger.disconnect(sessionId)
+    }
+
+    fun stopTunnel(context: Context) = tunnel.stop()
 }
 
 /** The auth repository as the controller's pieces reach it, with the account's session store. */
@@ -97,6 +113,8 @@ class SplitTunnelStore(@JvmField val settings: SettingsStore2, private val messe
 /** The stored session: its id and protocol, read and cleared. */
 class SessionPrefs(@JvmField val storage: SecureStorage) {
     fun getString(key: String): String? = storage.readEncrypted(key)
+
+    fun get(key: String): String? = getString(key)
 
     fun i(key: String): String? = getString(key)
 

@@ -1,7 +1,12 @@
 package unnamed
 
 import app.alrinor.backend.BackendStandIn
+import android.app.AlarmManager
+import android.os.Bundle
 import android.os.Looper
+import app.alrinor.vpn.AlriNorApplication
+import app.alrinor.vpn.push.AlriNorMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import java.time.Duration
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -16,7 +21,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The egress watchdog, transport revival and stale-session cleanup, against the backend stand-in. */
@@ -113,6 +120,34 @@ class TunnelEgressTest {
         assertTrue(controller.isTunnelUp())
         assertNotEquals(first, state.activeSessionId)
         assertEquals(state.activeSessionId, serverSession())
+    }
+
+    @Test
+    fun j23TheExpiryAlarmEndsTheSessionInTheBackground() {
+        val app = RuntimeEnvironment.getApplication() as AlriNorApplication
+        app.services = controller.services
+        val session = connected()
+        controller.armSessionExpiry(session, "2030-01-01T00:00:00Z")
+        val alarms = app.getSystemService(AlarmManager::class.java)
+        shadowOf(alarms).nextScheduledAlarm!!.operation!!.send()
+        TunnelTestSupport.settle { serverSession() == null && !controller.isTunnelUp() }
+        assertNull(controller.services.b.getString("session_id"))
+    }
+
+    @Test
+    fun j26AndJ47ThePushServiceRegistersItsTokenAndMarksServersDown() {
+        val app = RuntimeEnvironment.getApplication() as AlriNorApplication
+        app.services = controller.services
+        val service = Robolectric.setupService(AlriNorMessagingService::class.java)
+        service.onNewToken("push-1")
+        TunnelTestSupport.settle { backend.hasPushToken("push-1") }
+        val data = Bundle().apply {
+            putString("action", "reachability_recheck")
+            putString("server_id", "fi-hel-1")
+        }
+        service.onMessageReceived(RemoteMessage(data))
+        assertTrue(app.container.probeCache.isDown("fi-hel-1"))
+        assertFalse(app.container.probeCache.isDown("nl-ams-1"))
     }
 
     @Test

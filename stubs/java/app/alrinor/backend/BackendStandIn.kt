@@ -173,6 +173,9 @@ class BackendStandIn(
 
     val reportCount: Int get() = synchronized(lock) { reports.size }
 
+    /** Whether an account registered this push token. */
+    fun hasPushToken(token: String): Boolean = synchronized(lock) { accounts.values.any { token in it.pushTokens } }
+
     /** The Xray transport block a connect answered for [sessionId], as the client received it. */
     fun xrayAnswer(sessionId: String): JsonObject? = synchronized(lock) { xrayAnswers[sessionId] }
 

@@ -23,6 +23,9 @@ class AlriNorApplication : Application() {
     lateinit var services: ControllerServices
     lateinit var authRepository: AuthRepository
 
+    /** The services as the background entries (expiry receiver, push service) name them. */
+    val container: ControllerServices get() = services
+
     override fun onCreate() {
         super.onCreate()
         registerActivityLifecycleCallbacks(ActivityTracker)
