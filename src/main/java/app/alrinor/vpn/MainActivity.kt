@@ -7,6 +7,12 @@ import android.net.VpnService
 import android.os.Bundle
 import android.provider.Settings
 import android.util.Base64
+import androidx.credentials.CredentialManager
+import androidx.credentials.CustomCredential
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.exceptions.GetCredentialException
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.AuthViewModel
@@ -102,6 +108,29 @@ class MainActivity : Activity() {
             .appendQueryParameter("code_challenge_method", "S256")
             .build()
         startActivity(Intent(Intent.ACTION_VIEW, uri))
+    }
+
+    /**
+     * Google sign-in: Credential Manager asks Google's sign-in service for an ID token, which the
+     * account sign-in sends to the backend. A closed picker or no account signs nothing in.
+     */
+    fun startGoogleSignIn() {
+        val option = GetGoogleIdOption.Builder()
+            .setServerClientId(System.getProperty("alrinor.google.clientId") ?: packageName)
+            .setFilterByAuthorizedAccounts(false)
+            .build()
+        val request = GetCredentialRequest.Builder().addCredentialOption(option).build()
+        viewModel.scope.launch {
+            val credential = try {
+                CredentialManager.create(this@MainActivity).getCredential(this@MainActivity, request).credential
+            } catch (e: GetCredentialException) {
+                return@launch
+            }
+            if (credential is CustomCredential && credential.type == GoogleIdTokenCredential.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL) {
+                val google = GoogleIdTokenCredential.createFrom(credential.data)
+                authViewModel.signInWithGoogle(google.idToken, google.id)
+            }
+        }
     }
 
     private fun handleRedirect(intent: Intent?) {

@@ -1,8 +1,10 @@
 package app.alrinor.vpn
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
 import app.alrinor.backend.BackendStandIn
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -14,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowServiceManager
 import unnamed.ApiSettings
 import unnamed.ConnectionPhase
 import unnamed.SecureStorage
@@ -71,6 +74,28 @@ class AppStartTest {
                 Thread.sleep(10)
             }
             assertTrue(storage.hasAccountSession())
+        }
+    }
+
+    @Test
+    fun j10GoogleSignInThroughCredentialManager() {
+        // No system credential service here: Credential Manager asks the manifest's provider.
+        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
+        CredentialProviderPlayServicesImpl.signedIn = CredentialProviderPlayServicesImpl.Account("g-42", "gail@example.com")
+        try {
+            Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
+                val activity = controller.get()
+                activity.startGoogleSignIn()
+                val storage = SecureStorage(activity)
+                val deadline = System.currentTimeMillis() + 10_000
+                while (!storage.hasAccountSession() && System.currentTimeMillis() < deadline) {
+                    shadowOf(Looper.getMainLooper()).idle()
+                    Thread.sleep(10)
+                }
+                assertTrue(storage.hasAccountSession())
+            }
+        } finally {
+            CredentialProviderPlayServicesImpl.signedIn = null
         }
     }
 
