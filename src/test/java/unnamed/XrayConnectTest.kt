@@ -60,6 +60,19 @@ class XrayConnectTest {
         assertEquals(answer["short_id"]!!.jsonPrimitive.content, reality.getString("short_id"))
     }
 
+    @Test
+    fun j30AnExcludedAppStaysOutsideTheTunnel() {
+        ShadowVpnBuilder.disallowed.clear()
+        rig.refreshed()
+        vm.setSplitMode(SplitMode.EXCLUDE)
+        vm.toggleSplitPackage("org.example.bank")
+        vm.selectServer("de-fra-1")
+        vm.d0()
+        runServiceUntil { it.status == ConnectionPhase.CONNECTED || it.status == ConnectionPhase.CONNECT_FAILED }
+        assertEquals(ConnectionPhase.CONNECTED, vm.uiState.value.status)
+        assertEquals(listOf("org.example.bank"), ShadowVpnBuilder.disallowed)
+    }
+
     /** Hands each service start to XrayVpnService and runs the main looper until [condition] holds. */
     private fun runServiceUntil(condition: (UiState) -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000

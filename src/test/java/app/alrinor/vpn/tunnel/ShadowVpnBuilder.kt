@@ -33,6 +33,12 @@ class ShadowVpnBuilder {
     }
 
     @Implementation
+    fun addDisallowedApplication(packageName: String): VpnService.Builder {
+        disallowed += packageName
+        return builder
+    }
+
+    @Implementation
     fun establish(): ParcelFileDescriptor {
         val pipe = ParcelFileDescriptor.createPipe()
         pipe[1].close()
@@ -41,5 +47,6 @@ class ShadowVpnBuilder {
 
     companion object {
         val excluded = mutableListOf<IpPrefix>()
+        val disallowed = mutableListOf<String>()
     }
 }
