@@ -56,4 +56,14 @@ public final class StringChecks {
     public static boolean isEmpty(CharSequence text) {
         return text.length() == 0;
     }
+
+    /** CharSequence.indexOf(char, startIndex) through its default-arguments bridge: bit 2 of the mask means startIndex defaults to 0. */
+    public static int findChar(String text, char c, int startIndex, int mask) {
+        return text.indexOf(c, (mask & 2) != 0 ? 0 : startIndex);
+    }
+
+    /** String.trim() as Kotlin trims: leading and trailing whitespace by Char.isWhitespace. */
+    public static CharSequence trimmed(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text);
+    }
 }

@@ -1295,8 +1295,8 @@ public final class ComposeLambda4 implements k01 {
                     }
                     // Each option compares itself against currentMode, and a separator comes
                     // between the options.
-                    SplitModeOptions.option(SplitMode.OFF, offLabel, currentMode, onSelect, "split_mode_off", composer, 24582);
-                    SplitModeOptions.separator(0, composer);
+                    VpnScreenHelpers.RadioOption(SplitMode.OFF, offLabel, currentMode, onSelect, "split_mode_off", composer, 24582);
+                    VpnScreenHelpers.Separator(0, composer);
 
                     String excludeLabel;
                     switch (LocaleHolder.current(composer).language) {
@@ -1307,8 +1307,8 @@ public final class ComposeLambda4 implements k01 {
                             excludeLabel = "\u0418\u0441\u043a\u043b\u044e\u0447\u0438\u0442\u044c \u0432\u044b\u0431\u0440\u0430\u043d\u043d\u044b\u0435";
                             break;
                     }
-                    SplitModeOptions.option(SplitMode.EXCLUDE, excludeLabel, currentMode, onSelect, "split_mode_exclude", composer, 24582);
-                    SplitModeOptions.separator(0, composer);
+                    VpnScreenHelpers.RadioOption(SplitMode.EXCLUDE, excludeLabel, currentMode, onSelect, "split_mode_exclude", composer, 24582);
+                    VpnScreenHelpers.Separator(0, composer);
 
                     String includeLabel;
                     switch (LocaleHolder.current(composer).language) {
@@ -1319,7 +1319,7 @@ public final class ComposeLambda4 implements k01 {
                             includeLabel = "\u0422\u043e\u043b\u044c\u043a\u043e \u0432\u044b\u0431\u0440\u0430\u043d\u043d\u044b\u0435";
                             break;
                     }
-                    SplitModeOptions.option(SplitMode.INCLUDE, includeLabel, currentMode, onSelect, "split_mode_include", composer, 24582);
+                    VpnScreenHelpers.RadioOption(SplitMode.INCLUDE, includeLabel, currentMode, onSelect, "split_mode_include", composer, 24582);
                 } else {
                     composer.S();
                 }
