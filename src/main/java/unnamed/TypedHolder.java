@@ -282,7 +282,7 @@ public final class TypedHolder implements ResultHandler, ConnectionResultListene
                 return;
             }
             if (castedDialog.dialog != null) {
-                if (FragmentLog.isLoggable(3)) {
+                if (FragmentLogging.isEnabled(3)) {
                     Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + castedDialog.dialog);
                 }
                 castedDialog.dialog.setContentView(view);
@@ -413,12 +413,12 @@ public final class TypedHolder implements ResultHandler, ConnectionResultListene
             spTypeMask = 0x200000000L;
         }
 
-        if (TextUnitType.equal(spTypeMask, 0L)) {
-            return TextUnitValue.unspecified;
+        if (TextUnits.equal(spTypeMask, 0L)) {
+            return TextUnits.UNSPECIFIED;
         }
 
         float sp = parcel.readFloat();
-        return TextUnitFactory.pack(sp, spTypeMask);
+        return TextUnits.pack(sp, spTypeMask);
     }
     public String findHeaderValue(String name) {
         if (name == null) {
