@@ -76,7 +76,7 @@ data class DeviceSlotQuote(
  * the payment page, the method and the days the slot runs. Java reads shown/amount/linkCode as
  * a/b/c, the screen amountRub/daysRemaining as price/remainingDays.
  */
-data class CheckoutConfirmation(
+data class SlotCheckoutDetails(
     @JvmField val shownPrice: Double,
     @JvmField val amountRub: Double,
     @JvmField val linkCode: String,
@@ -91,4 +91,5 @@ data class CheckoutConfirmation(
     @JvmField val remainingDays: Int? = daysRemaining
 }
 
-typealias SlotCheckoutDetails = CheckoutConfirmation
+/** The name the Kotlin callers use; Java sees the class as SlotCheckoutDetails. */
+typealias CheckoutConfirmation = SlotCheckoutDetails
