@@ -257,7 +257,7 @@ public final class TypedHolder implements ResultHandler, ConnectionResultListene
     }
 
     @Override
-    public void handleResult(ConnectionStatus result) {
+    public void handleResult(ConnectionResult result) {
         // Code 0 counts as success; on failure the listener is told only if owner.o is set.
         boolean succeeded = result.code == 0;
         com.google.android.gms.common.internal.a owner = (com.google.android.gms.common.internal.a) value;
