@@ -286,4 +286,8 @@ object mf1 {
     /** Intrinsics.areEqual. */
     @JvmStatic
     fun S(first: Any?, second: Any?): Boolean = first == second
+
+    /** Intrinsics.throwUninitializedPropertyAccessException: a lateinit property read before it was set. */
+    @JvmStatic
+    fun N0(name: String) = PremiumScreenBase.throwUninitialized(name)
 }
