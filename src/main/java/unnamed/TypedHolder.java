@@ -264,7 +264,7 @@ public final class TypedHolder implements ResultHandler, ConnectionResultListene
         if (succeeded) {
             owner.l(null, owner.w);
         } else if (owner.o != null) {
-            ((FailureCallback)owner.o.listener).onFailure(result);
+            ((ConnectionFailedListener)owner.o.listener).onFailure(result);
         }
     }
 
