@@ -202,9 +202,9 @@ public final class TypedHolder implements ResultHandler, ConnectionResultListene
     public void accept(Object o, Object o2) {
         try {
             com.google.android.gms.common.internal.a client = (RemoteServiceClient)o;
-            TaskCompletion completion = (TaskCompletion)o2;
-            BinderProxyBase proxy = (RemoteServiceProxy)client.q();
-            RemoteRequest request = (RemoteRequest)value;
+            TaskCompletionSource completion = (TaskCompletionSource)o2;
+            ServiceProxy proxy = (ServiceProxy)client.q();
+            ParcelableRequest request = (ParcelableRequest)value;
             Parcel x = Parcel.obtain();
             x.writeInterfaceToken(proxy.descriptor);
             // read only to initialise the parcel helper class
@@ -221,7 +221,7 @@ public final class TypedHolder implements ResultHandler, ConnectionResultListene
             } finally {
                 x.recycle();
             }
-            completion.complete(null);
+            completion.setResult(null);
         } catch (Throwable th) {
             // Rethrows checked exceptions as they are, without wrapping.
             throw rethrowUnchecked(th);
