@@ -202,9 +202,9 @@ public final class TypedHolder implements ResultHandler, ConnectionResultListene
     public void accept(Object o, Object o2) {
         try {
             com.google.android.gms.common.internal.a client = (RemoteServiceClient)o;
-            TaskCompletion completion = (TaskCompletion)o2;
-            BinderProxyBase proxy = (RemoteServiceProxy)client.q();
-            RemoteRequest request = (RemoteRequest)value;
+            TaskCompletionSource completion = (TaskCompletionSource)o2;
+            ServiceProxy proxy = (ServiceProxy)client.q();
+            ParcelableRequest request = (ParcelableRequest)value;
             Parcel x = Parcel.obtain();
             x.writeInterfaceToken(proxy.descriptor);
             // read only to initialise the parcel helper class
@@ -221,7 +221,7 @@ public final class TypedHolder implements ResultHandler, ConnectionResultListene
             } finally {
                 x.recycle();
             }
-            completion.complete(null);
+            completion.setResult(null);
         } catch (Throwable th) {
             // Rethrows checked exceptions as they are, without wrapping.
             throw rethrowUnchecked(th);
@@ -257,14 +257,14 @@ public final class TypedHolder implements ResultHandler, ConnectionResultListene
     }
 
     @Override
-    public void handleResult(ConnectionStatus result) {
+    public void handleResult(ConnectionResult result) {
         // Code 0 counts as success; on failure the listener is told only if owner.o is set.
         boolean succeeded = result.code == 0;
         com.google.android.gms.common.internal.a owner = (com.google.android.gms.common.internal.a) value;
         if (succeeded) {
             owner.l(null, owner.w);
         } else if (owner.o != null) {
-            ((FailureCallback)owner.o.listener).onFailure(result);
+            ((ConnectionFailedListener)owner.o.listener).onFailure(result);
         }
     }
 
@@ -282,7 +282,7 @@ public final class TypedHolder implements ResultHandler, ConnectionResultListene
                 return;
             }
             if (castedDialog.dialog != null) {
-                if (FragmentLog.isLoggable(3)) {
+                if (FragmentLogging.isEnabled(3)) {
                     Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + castedDialog.dialog);
                 }
                 castedDialog.dialog.setContentView(view);
@@ -413,12 +413,12 @@ public final class TypedHolder implements ResultHandler, ConnectionResultListene
             spTypeMask = 0x200000000L;
         }
 
-        if (TextUnitType.equal(spTypeMask, 0L)) {
-            return TextUnitValue.unspecified;
+        if (TextUnits.equal(spTypeMask, 0L)) {
+            return TextUnits.UNSPECIFIED;
         }
 
         float sp = parcel.readFloat();
-        return TextUnitFactory.pack(sp, spTypeMask);
+        return TextUnits.pack(sp, spTypeMask);
     }
     public String findHeaderValue(String name) {
         if (name == null) {
