@@ -38,6 +38,10 @@ public final class ComposerHelpers {
     public static void reconcile(f11 composer, Object block) {
     }
 
+    /** Updater.reconcile under the name runUpdater: the reuse block never runs. */
+    public static void runUpdater(f11 composer, Object block) {
+    }
+
     /** rememberVectorPainter(image) under the names its callers use. */
     public static rm3 painterOf(ChipStyle vector, f11 composer) {
         return sn0.S(vector, composer);

@@ -112,7 +112,7 @@ public final class SubscriptionPanel implements ComposableLambda {
                 composer.updateRememberedValue(effect);
             }
             VpnScreens.runEffect((Callable2) effect, composer, 0);
-            Locale locale = LocaleProvider.current(composer);
+            Locale locale = AppLanguage.currentLocale(composer);
             // Bitwise | instead of || makes every changed() call run, so each key records its
             // current value.
             boolean cardChanged = composer.changedBoolean(isPremium) | composer.changed(subscription) | composer.changed(locale);
