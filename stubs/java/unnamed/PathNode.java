@@ -6,7 +6,7 @@ import java.util.Arrays;
  * Stands in for Compose's PathNode: one SVG path command (its letter, upper case for absolute,
  * lower case for relative) and its arguments; an arc's two flags are 0 or 1.
  */
-public final class PathNode {
+public class PathNode {
     public final char command;
     public final float[] args;
 
