@@ -12,6 +12,10 @@ public final class FontWeight {
     /** SemiBold (j) and W600 (k): both 600. */
     public static final FontWeight j = lw0.j;
     public static final FontWeight k = new FontWeight(600);
+    /** Bold (700) and SemiBold (600) under the names bold, heading and semiBold. */
+    public static final FontWeight bold = lw0.l;
+    public static final FontWeight heading = lw0.l;
+    public static final FontWeight semiBold = lw0.j;
 
     public final int weight;
 

@@ -64,7 +64,7 @@ abstract class CoreUtils : TextCodec {
         var metricsSink: MetricsSink? = null
 
         @JvmField
-        var clockSource: ClockSource? = null
+        var clockSource: ChipStyle? = null
 
         /**
          * Piecewise-linear lookup that is odd-symmetric about zero, so f(−x) = −f(x). xData must

@@ -11,6 +11,7 @@ import java.io.IOException;
 public final class DelayHelper {
     /** Compose's RectangleShape, which R8 merged into this class (f3.u under the other name). */
     public static final v51 u = f3.u;
+    public static final v51 rectangle = f3.u;
     /** FilledCardTokens.ContainerColor. */
     public static final pz m = pz.SurfaceContainerHighest;
     /** FilledCardTokens.DisabledContainerColor and its opacity. */
