@@ -43,6 +43,10 @@ public final class ComposerHelpers {
         NodeUpdates.apply(composer, block);
     }
 
+    /** Updater.reconcile under the name updateKeyHash: the reuse block never runs. */
+    public static void updateKeyHash(f11 composer, Object block) {
+    }
+
     /** Updater.reconcile under the name runUpdater: the reuse block never runs. */
     public static void runUpdater(f11 composer, Object block) {
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 /** Stands in for foundation's size modifiers under a name its callers use (SizeModifiers, Sizing and SpacingUtils inherit them); sizes are not laid out, so each returns its receiver. */
 public class CompositionLocals2 {
+    /** FillWholeMaxWidth: Modifier.fillMaxWidth(). */
+    public static final Modifier fullWidth = ModifierElement.chain(ModifierCompanion.INSTANCE, null);
+
     protected CompositionLocals2() {
     }
 

@@ -18,6 +18,10 @@ public final class PremiumScreenBase extends ModifierHelpers {
         return Objects.equals(a, b);
     }
 
+    public static boolean areEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
     /**
      * The device id for a hardware id: a name-based UUID of both, so the same ANDROID_ID gives the
      * same id until the generation is raised.
