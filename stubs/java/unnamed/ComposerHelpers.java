@@ -38,6 +38,11 @@ public final class ComposerHelpers {
     public static void reconcile(f11 composer, Object block) {
     }
 
+    /** Updater.init under the name initNode: the nodes here record nothing for it (see NodeUpdates.apply). */
+    public static void initNode(f11 composer, Object block) {
+        NodeUpdates.apply(composer, block);
+    }
+
     /** Updater.init under the name applyCallback: the nodes here record nothing for it (see NodeUpdates.apply). */
     public static void applyCallback(f11 composer, Object block) {
         NodeUpdates.apply(composer, block);

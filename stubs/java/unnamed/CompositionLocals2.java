@@ -13,6 +13,11 @@ public class CompositionLocals2 {
         return ModifierElement.chain(receiver, null);
     }
 
+    /** RowScope/ColumnScope weight(weight). */
+    public static Modifier weight(m02 receiver, float weight) {
+        return ModifierElement.chain(receiver, null);
+    }
+
     /** height(dp). */
     public static Modifier c(m02 receiver, float height) {
         return ModifierElement.chain(receiver, null);

@@ -2,19 +2,13 @@ package unnamed;
 
 import java.util.Locale;
 
-/** The language the screens pick their strings by: index 0 is English, 1 Russian, read from the strings local. */
+/** The language the screens pick their strings by, read from the strings local (LocalizedStrings.index: 0 English, else Russian). */
 public final class AppLanguage {
-    public static final AppLanguage ENGLISH = new AppLanguage(0);
-    public static final AppLanguage RUSSIAN = new AppLanguage(1);
-
-    public final int index;
-
-    private AppLanguage(int index) {
-        this.index = index;
+    private AppLanguage() {
     }
 
-    public static AppLanguage current(f11 composer) {
-        return LocaleHolder.current(composer).a == 0 ? ENGLISH : RUSSIAN;
+    public static LocalizedStrings current(f11 composer) {
+        return LocaleHolder.current(composer);
     }
 
     /** The locale dates are formatted in: the one of the app's language. */

@@ -24,6 +24,7 @@ public final class LocalizedStrings {
         this.index = variant;
         this.language = variant;
         this.languageIndex = variant;
+        this.code = variant;
     }
 
     /** The variant under the names the screens read it by. */
@@ -31,6 +32,7 @@ public final class LocalizedStrings {
     public final byte index;
     public final byte language;
     public final byte languageIndex;
+    public final byte code;
 
     /** The texts under the short names the screens call them by. */
     public String d() {

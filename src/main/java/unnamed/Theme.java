@@ -81,6 +81,31 @@ public class Theme extends ModifierHelpers {
         return colors(composer).textPrimary;
     }
 
+    public static long subtitleColor(f11 composer) {
+        return colors(composer).textMuted;
+    }
+
+    public static long iconTint(f11 composer) {
+        return colors(composer).blue;
+    }
+
+    public static long actionColor(f11 composer) {
+        return colors(composer).blue;
+    }
+
+    public static boolean isDark(f11 composer) {
+        return colors(composer).isDark;
+    }
+
+    /** clip(shape) under the names padded and S that callers give it with a rounded shape. */
+    public static Modifier padded(m02 receiver, kr2 shape) {
+        return clip(receiver, shape);
+    }
+
+    public static Modifier S(m02 receiver, kr2 shape) {
+        return clip(receiver, shape);
+    }
+
     public static long secondaryText(f11 composer) {
         return colors(composer).textMuted;
     }
