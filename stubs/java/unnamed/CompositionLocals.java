@@ -5,6 +5,7 @@ public final class CompositionLocals {
     public static final r20 Companion = r20.e;
     public static final r20 companion = r20.e;
     public static final r20 instance = r20.e;
+    public static final r20 factory = r20.e;
 
     private CompositionLocals() {
     }

@@ -9,6 +9,11 @@ public final class NodeUpdates {
         NodeSetter.set(setter, composer, value);
     }
 
+    /** The composite-key-hash block (see NodeHelpers.updateKeyHash). */
+    public static void updateKeyHash(int keyHash, f11 composer, Object setter, f11 applier, Object updater) {
+        NodeHelpers.updateKeyHash(keyHash, composer, setter, applier, updater);
+    }
+
     /** Updater.init: the block runs on a new node only; the nodes here record nothing for it. */
     public static void apply(f11 composer, Object block) {
     }

@@ -16,4 +16,8 @@ public final class Painters {
     public static RowMeasurePolicy measurePolicy(HorizontalArranger horizontalArrangement, Arrangement verticalAlignment, f11 composer, int changed) {
         return a(horizontalArrangement, verticalAlignment, composer, changed);
     }
+
+    public static RowMeasurePolicy rowMeasurePolicy(HorizontalArranger horizontalArrangement, VerticalAlignment verticalAlignment, f11 composer, int changed) {
+        return a(horizontalArrangement, (Arrangement) verticalAlignment, composer, changed);
+    }
 }
