@@ -32,7 +32,7 @@ public final class PremiumContentLambda implements ComposableLambda {
         switch (switchId) {
             case 0:
                 {
-                    LayoutScope layoutScope = (LayoutScope) obj;
+                    ConstraintsScope layoutScope = (ConstraintsScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     layoutScope.getClass();
