@@ -9,6 +9,7 @@ public class Brushes {
 
     /** CircleShape under its shrunk name. */
     public static final kr2 a = circleShape;
+    public static final kr2 circle = circleShape;
 
     protected Brushes() {
     }

@@ -48,6 +48,11 @@ public class CompositionLocals2 {
         return ModifierElement.chain(receiver, null);
     }
 
+    /** heightIn(min, max) with defaults. */
+    public static Modifier heightIn(m02 receiver, float min, float max, int defaults) {
+        return ModifierElement.chain(receiver, null);
+    }
+
     /** sizeIn(minWidth, minHeight) with defaults. */
     public static Modifier sizeIn(m02 receiver, float minWidth, float minHeight, int defaults) {
         return ModifierElement.chain(receiver, null);

@@ -17,6 +17,15 @@ public final class VpnScreens {
      * Asks the running AWG foreground service to stop; without one there is nothing to do. A
      * refusal is logged, never thrown.
      */
+    /** rememberScrollState() and Modifier.verticalScroll, as the premium sheet calls them (see ScrollModifiers). */
+    public static MutableStateRef rememberScrollState(f11 composer) {
+        return ScrollModifiers.rememberScrollState(composer);
+    }
+
+    public static Modifier verticalScroll(m02 receiver, Object state) {
+        return ScrollModifiers.verticalScroll(receiver, state);
+    }
+
     public static void stopForegroundServiceSafely() {
         AwgForegroundService service = AwgForegroundService.Companion.getInstance();
         if (service == null) {
