@@ -30,4 +30,9 @@ public final class Arrangements extends ModifierHelpers {
         }
         return Math.min(size, ConstraintMath.FIELD - 1);
     }
+
+    /** Modifier.clickable(interactionSource, indication, enabled, onClick): the indication draws nothing here. */
+    public static Modifier clickableWithIndication(m02 receiver, Object interactionSource, Object indication, boolean enabled, Object onClick) {
+        return ModifierElement.clickable(receiver, enabled, onClick);
+    }
 }
