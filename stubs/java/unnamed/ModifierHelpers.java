@@ -29,6 +29,10 @@ public class ModifierHelpers {
     }
 
     /** padding(start, top, end, bottom) with defaults. */
+    public static Modifier paddedHorizontalVertical(m02 receiver, float horizontal, float vertical) {
+        return padded(receiver, horizontal, vertical);
+    }
+
     public static Modifier paddedWithDefaultsEdges(m02 receiver, float start, float top, float end, float bottom, int defaults) {
         return ModifierElement.chain(receiver, null);
     }

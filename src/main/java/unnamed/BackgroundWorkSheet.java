@@ -357,7 +357,7 @@ public final class BackgroundWorkSheet implements ComposableLambda {
                     // filled.
                     gradientStart = HexDigits.gradientEnd(Composer3);
                     colorArr[1] = new PathColor(gradientStart);
-                    Modifier StarsBackgroundEffect_RaffleUi = ComposeSections.withGradient(fullMaxSize, XrayConfigBuilder.createZeroRange(InputUtils.asList(colorArr)));
+                    Modifier StarsBackgroundEffect_RaffleUi = ComposeSections.withGradient(fullMaxSize, GradientBrush.verticalGradient(InputUtils.asList(colorArr)));
                     // The "Set it up" box runs context when clicked.
                     Modifier waterfallLayoutTestTag3 = Arrangements.clickable(StarsBackgroundEffect_RaffleUi, false, null, invoke3, 15);
                     Modifier waterfallLayoutTestTag4 = InputUtils.testTag(waterfallLayoutTestTag3, "battery_sheet_configure");
