@@ -28,6 +28,11 @@ public class ModifierHelpers {
         return ModifierElement.chain(receiver, null);
     }
 
+    /** padding(horizontal, vertical) with defaults. */
+    public static Modifier paddingSymmetric(m02 receiver, float horizontal, float vertical, int defaults) {
+        return paddingSymmetric(receiver, horizontal, vertical);
+    }
+
     /** padding(start, top, end, bottom) with defaults. */
     public static Modifier paddedHorizontalVertical(m02 receiver, float horizontal, float vertical) {
         return padded(receiver, horizontal, vertical);

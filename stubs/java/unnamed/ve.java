@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for foundation's Arrangement.Vertical (and HorizontalOrVertical) under its obfuscated name: named, never measured. */
-public class ve {
+public class ve implements VerticalArrangement {
     public final String name;
 
     public ve(String name) {

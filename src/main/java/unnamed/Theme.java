@@ -97,6 +97,11 @@ public class Theme extends ModifierHelpers {
         return colors(composer).isDark;
     }
 
+    /** clip(shape) under the name decorate. */
+    public static Modifier decorate(m02 receiver, e03 shape) {
+        return clip(receiver, shape);
+    }
+
     /** clip(shape) under the names padded and S that callers give it with a rounded shape. */
     public static Modifier padded(m02 receiver, kr2 shape) {
         return clip(receiver, shape);
