@@ -48,6 +48,11 @@ public class CompositionLocals2 {
         return ModifierElement.chain(receiver, null);
     }
 
+    /** width(dp). */
+    public static Modifier width(m02 receiver, float width) {
+        return ModifierElement.chain(receiver, null);
+    }
+
     /** heightIn(min, max) with defaults. */
     public static Modifier heightIn(m02 receiver, float min, float max, int defaults) {
         return ModifierElement.chain(receiver, null);

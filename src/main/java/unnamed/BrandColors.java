@@ -54,6 +54,9 @@ public final class BrandColors extends ColorPalette {
     public final long textSecondary;
     public final long destructive;
     public final long icon;
+    public final long sheetBackground;
+    public final long handle;
+    public final long accentBackground;
 
     /**
      * The gradient lists are stored as given, not copied, and must be non-null because equals,
@@ -101,6 +104,9 @@ public final class BrandColors extends ColorPalette {
         this.textSecondary = textMuted;
         this.destructive = error;
         this.icon = textMuted;
+        this.sheetBackground = surface;
+        this.handle = outline;
+        this.accentBackground = surfaceSunken;
     }
 
     @Override

@@ -49,6 +49,11 @@ public final class HexDigits extends Theme {
         composer.endEmit();
     }
 
+    /** The primary button under the name the premium sheet calls it by. */
+    public static void button(String text, boolean enabled, boolean loading, m02 modifier, Callable2 onClick, f11 composer, int changed, int defaults) {
+        B(text, enabled, loading, modifier, onClick, composer, changed, defaults);
+    }
+
     /** The secondary link under a form. */
     public static void q(String text, Callable2 onClick, f11 composer, int changed) {
         u(text, onClick, 0, null, composer, changed, 8);
