@@ -23,6 +23,9 @@ public final class UiState implements TunnelStatus {
     public final Set favoriteServerIds;
     public final List recentServerIds;
     public final boolean isPremium;
+    /** isPremium and selectedServerId under the names the home panel reads them by. */
+    public final boolean premium;
+    public final String selectedServer;
     public final boolean isLoggedIn;
     public final boolean signInRequired;
     public final String email;
@@ -124,6 +127,8 @@ public final class UiState implements TunnelStatus {
         this.favoriteServerIds = favoriteServerIds;
         this.recentServerIds = recentServerIds;
         this.isPremium = isPremium;
+        this.premium = isPremium;
+        this.selectedServer = selectedServerId;
         this.isLoggedIn = isLoggedIn;
         this.signInRequired = signInRequired;
         this.email = email;
