@@ -97,6 +97,11 @@ public class Theme extends ModifierHelpers {
         return colors(composer).isDark;
     }
 
+    /** A brand's icon (Google, Telegram, mail); without a tint it keeps its own colours (Color.Unspecified). */
+    public static void brandIcon(ChipStyle icon, PathColor tint, f11 composer, int changed, int defaults) {
+        IconView.vectorIcon(icon, null, tint == null ? PathColor.g : tint.value, composer, changed, 0);
+    }
+
     /** clip(shape) under the name decorate. */
     public static Modifier decorate(m02 receiver, e03 shape) {
         return clip(receiver, shape);
