@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's Density where a constraints scope hands it out: pixels per dp and the font scale. */
-public final class DensityConverter implements DensityScope {
+public final class DensityConverter {
     public final float density;
     public final float fontScale;
 

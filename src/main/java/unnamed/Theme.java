@@ -97,6 +97,17 @@ public class Theme extends ModifierHelpers {
         return colors(composer).isDark;
     }
 
+    /** One point of the premium sheet's feature list: a row of its icon, then its title over its description. */
+    public static void featureItem(Painter icon, String title, String description, f11 composer, int changed) {
+        composer.emit("row", null);
+        IconView.icon(icon, null, CompositionLocals2.size(ModifierCompanion.a, 22.0F), primaryColor(composer), composer, 0, 0);
+        composer.emit("column", null);
+        Text.show(title, null, textColor(composer), Dimens.sp(15), null, FontWeight.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        Text.show(description, null, secondaryText(composer), Dimens.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        composer.endEmit();
+        composer.endEmit();
+    }
+
     /** A brand's icon (Google, Telegram, mail); without a tint it keeps its own colours (Color.Unspecified). */
     public static void brandIcon(ChipStyle icon, PathColor tint, f11 composer, int changed, int defaults) {
         IconView.vectorIcon(icon, null, tint == null ? PathColor.g : tint.value, composer, changed, 0);
