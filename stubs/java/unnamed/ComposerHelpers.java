@@ -38,6 +38,24 @@ public final class ComposerHelpers {
     public static void reconcile(f11 composer, Object block) {
     }
 
+    /** Updater.init under the name initNode: the nodes here record nothing for it (see NodeUpdates.apply). */
+    public static void initNode(f11 composer, Object block) {
+        NodeUpdates.apply(composer, block);
+    }
+
+    /** Updater.init under the name applyCallback: the nodes here record nothing for it (see NodeUpdates.apply). */
+    public static void applyCallback(f11 composer, Object block) {
+        NodeUpdates.apply(composer, block);
+    }
+
+    /** Updater.reconcile under the name updateKeyHash: the reuse block never runs. */
+    public static void updateKeyHash(f11 composer, Object block) {
+    }
+
+    /** Updater.reconcile under the name runUpdater: the reuse block never runs. */
+    public static void runUpdater(f11 composer, Object block) {
+    }
+
     /** rememberVectorPainter(image) under the names its callers use. */
     public static rm3 painterOf(ChipStyle vector, f11 composer) {
         return sn0.S(vector, composer);

@@ -2,11 +2,19 @@ package unnamed;
 
 /** Stands in for foundation's size modifiers under a name its callers use (SizeModifiers, Sizing and SpacingUtils inherit them); sizes are not laid out, so each returns its receiver. */
 public class CompositionLocals2 {
+    /** FillWholeMaxWidth: Modifier.fillMaxWidth(). */
+    public static final Modifier fullWidth = ModifierElement.chain(ModifierCompanion.INSTANCE, null);
+
     protected CompositionLocals2() {
     }
 
     /** fillMaxWidth(fraction). */
     public static Modifier b(m02 receiver, float fraction) {
+        return ModifierElement.chain(receiver, null);
+    }
+
+    /** RowScope/ColumnScope weight(weight). */
+    public static Modifier weight(m02 receiver, float weight) {
         return ModifierElement.chain(receiver, null);
     }
 
@@ -37,6 +45,16 @@ public class CompositionLocals2 {
 
     /** size(dp) under its obfuscated name. */
     public static Modifier f(m02 receiver, float size) {
+        return ModifierElement.chain(receiver, null);
+    }
+
+    /** width(dp). */
+    public static Modifier width(m02 receiver, float width) {
+        return ModifierElement.chain(receiver, null);
+    }
+
+    /** heightIn(min, max) with defaults. */
+    public static Modifier heightIn(m02 receiver, float min, float max, int defaults) {
         return ModifierElement.chain(receiver, null);
     }
 

@@ -28,7 +28,16 @@ public class ModifierHelpers {
         return ModifierElement.chain(receiver, null);
     }
 
+    /** padding(horizontal, vertical) with defaults. */
+    public static Modifier paddingSymmetric(m02 receiver, float horizontal, float vertical, int defaults) {
+        return paddingSymmetric(receiver, horizontal, vertical);
+    }
+
     /** padding(start, top, end, bottom) with defaults. */
+    public static Modifier paddedHorizontalVertical(m02 receiver, float horizontal, float vertical) {
+        return padded(receiver, horizontal, vertical);
+    }
+
     public static Modifier paddedWithDefaultsEdges(m02 receiver, float start, float top, float end, float bottom, int defaults) {
         return ModifierElement.chain(receiver, null);
     }
