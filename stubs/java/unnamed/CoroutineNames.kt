@@ -81,6 +81,10 @@ object z6 {
     @JvmStatic fun l0(composer: f11): Long = colors(composer).surface
     /** Raised surface (round buttons). */
     @JvmStatic fun m0(composer: f11): Long = colors(composer).surfaceElevated
+    /** Caption text and the unchecked switch thumb. */
+    @JvmStatic fun o0(composer: f11): Long = colors(composer).textFaint
+    /** The checked switch thumb. */
+    @JvmStatic fun r0(composer: f11): Long = colors(composer).white
     /** Hint text. */
     @JvmStatic fun p0(composer: f11): Long = colors(composer).textMuted
     /** Primary text. */

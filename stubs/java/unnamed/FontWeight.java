@@ -12,6 +12,9 @@ public final class FontWeight {
     /** SemiBold (j) and W600 (k): both 600. */
     public static final FontWeight j = lw0.j;
     public static final FontWeight k = new FontWeight(600);
+    /** The weights the settings rows name for a title (600) and a label (500). */
+    public static final FontWeight TITLE_WEIGHT = k;
+    public static final FontWeight LABEL_WEIGHT = Medium;
 
     public final int weight;
 

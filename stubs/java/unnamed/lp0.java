@@ -18,4 +18,12 @@ public final class lp0 {
     public static long j(long millis) {
         return millis < -MAX_MILLIS ? -MAX_MILLIS : Math.min(millis, MAX_MILLIS);
     }
+
+    /** coerceIn for floats. */
+    public static float h(float value, float min, float max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : Math.min(value, max);
+    }
 }

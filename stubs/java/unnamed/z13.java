@@ -22,4 +22,9 @@ public final class z13 {
     public static m02 f(m02 receiver, float size) {
         return receiver;
     }
+
+    /** size(width, height). */
+    public static m02 k(m02 receiver, float width, float height) {
+        return receiver;
+    }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 /** The auth forms' components: text field, link, error line, primary button and secondary link; the typeface style helper; the brand colour reads (see Theme). */
 public final class HexDigits extends Theme {
+    /** The hex digits the byte and int formatters index. */
+    public static final char[] DIGITS = "0123456789abcdef".toCharArray();
+
     private HexDigits() {
     }
 

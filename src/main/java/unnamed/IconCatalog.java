@@ -46,6 +46,8 @@ public abstract class IconCatalog {
             "M3,15.4h18",
             "M12,11v10.5",
             "M7.5,11a2.5,2.5 0 0 1 0,-5C10,6 12,11 12,11s2,-5 4.5,-5a2.5,2.5 0 0 1 0,5");
+    /** k: the trial teaser's icon. */
+    public static final ChipStyle k = gift;
     public static final ChipStyle crown = createStrokeIcon("Crown",
             "M3,8l4,3.5L12,5l5,6.5L21,8l-1.6,10.5H4.6L3,8z");
     public static final ChipStyle shield = createStrokeIcon("Shield",

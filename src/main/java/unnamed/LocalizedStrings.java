@@ -514,4 +514,71 @@ public final class LocalizedStrings {
             case 0 -> "We pick the least busy node";
         };
     }
+
+    /** The texts under the other names the subscription and settings sections call them by. */
+    public String pendingLabel() {
+        return activeStatusText();
+    }
+
+    public String trialLabel() {
+        return trialStatusText();
+    }
+
+    public String activeText() {
+        return activeStatusText();
+    }
+
+    public String seePlansLabel() {
+        return seePremiumPlansText();
+    }
+
+    public String Q() {
+        return seePremiumPlansText();
+    }
+
+    public String systemLabel() {
+        return systemDefaultText();
+    }
+
+    public String promoScreenTitle() {
+        return promoCodeText();
+    }
+
+    public String fullRoutingTitle() {
+        return globalText();
+    }
+
+    public String smartRoutingTitle() {
+        return smartBypassRuText();
+    }
+
+    public String back() {
+        return backText();
+    }
+
+    public String subscriptionTitle() {
+        return switch (this.variant) {
+            default -> "Подписка";
+            case 0 -> "Subscription";
+        };
+    }
+
+    public String inactiveText() {
+        return switch (this.variant) {
+            default -> "НЕ АКТИВНА";
+            case 0 -> "INACTIVE";
+        };
+    }
+
+    public String extraSectionTitle() {
+        return switch (this.variant) {
+            default -> "Аккаунт";
+            case 0 -> "Account";
+        };
+    }
+
+    /** Devices in use out of the plan's limit. */
+    public String deviceCount(int used, int limit) {
+        return used + " / " + limit;
+    }
 }

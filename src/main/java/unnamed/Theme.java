@@ -102,4 +102,21 @@ public class Theme extends ModifierHelpers {
         java.util.ArrayList gradient = colors(composer).connectGradient;
         return ((PathColor) gradient.get(gradient.size() - 1)).value;
     }
+
+    /** The clip and the colour getters under the short names the compiled screens call them by (z6's). */
+    public static m02 S(m02 receiver, e03 shape) {
+        return z6.S(receiver, shape);
+    }
+
+    public static long g0(f11 composer) {
+        return z6.g0(composer);
+    }
+
+    public static long h0(f11 composer) {
+        return z6.h0(composer);
+    }
+
+    public static long p0(f11 composer) {
+        return z6.p0(composer);
+    }
 }

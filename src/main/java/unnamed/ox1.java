@@ -14,6 +14,8 @@ public final class ox1 {
     public static final ChipStyle i = IconCatalog.createStrokeIcon("Close",
             "M6,6l12,12",
             "M18,6L6,18");
+    /** m: a settings row's chevron. */
+    public static final ChipStyle m = IconCatalog.chevronIcon;
 
     private ox1() {
     }
