@@ -66,4 +66,17 @@ public final class ComposerHelpers {
     public static rm3 S(ChipStyle vector, f11 composer) {
         return sn0.S(vector, composer);
     }
+
+    /** Updater.reconcile under the names the settings sections use: the reuse block never runs. */
+    public static void applyNodeUpdate(f11 composer, Object block) {
+    }
+
+    public static void runCallback(f11 composer, Object block) {
+    }
+
+    public static void runUpdater(f11 composer, Object block) {
+    }
+
+    public static void updateKeyHash(f11 composer, Object block) {
+    }
 }

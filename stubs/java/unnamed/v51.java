@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's RectangleShape and the scroll clip shapes (b horizontal, c vertical) under an obfuscated name. */
-public final class v51 implements e03 {
+public final class v51 implements e03, RectShape, VerticalSpacingPlaceholder {
     public static final v51 b = new v51("HorizontalScrollClip");
     public static final v51 c = new v51("VerticalScrollClip");
 

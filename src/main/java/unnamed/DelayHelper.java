@@ -11,6 +11,9 @@ import java.io.IOException;
 public final class DelayHelper {
     /** Compose's RectangleShape, which R8 merged into this class (f3.u under the other name). */
     public static final v51 u = f3.u;
+    /** The same RectangleShape under the names the sections read it by. */
+    public static final v51 DefaultShape = u;
+    public static final v51 defaultShape = u;
     /** FilledCardTokens.ContainerColor. */
     public static final pz m = pz.SurfaceContainerHighest;
     /** FilledCardTokens.DisabledContainerColor and its opacity. */

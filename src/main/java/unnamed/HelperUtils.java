@@ -252,4 +252,18 @@ public abstract class HelperUtils {
         context.canvas().j();
         context.size = size;
     }
+
+    /** Sets a node's composite key hash, then reconciles it (the node setup's key-hash step). */
+    public static void t(int keyHash, f11 composer, Object setter, f11 target, Object block) {
+        ComposerHelpers.Y(setter, composer, keyHash);
+        ComposerHelpers.R(target, block);
+    }
+
+    public static void updateKeyHash(int keyHash, f11 composer, Object setter, f11 target, Object block) {
+        t(keyHash, composer, setter, target, block);
+    }
+
+    public static String j(String first, String second, String third) {
+        return concat3(first, second, third);
+    }
 }

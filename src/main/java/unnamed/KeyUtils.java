@@ -14,4 +14,11 @@ public final class KeyUtils {
         }
         return value;
     }
+
+    /** A percentage, whole numbers without decimals ("15%"). */
+    public static String formatPercent(double value) {
+        return (value == Math.rint(value) && !Double.isInfinite(value)
+                ? Long.toString((long) value)
+                : String.format(java.util.Locale.ROOT, "%.1f", value)) + "%";
+    }
 }

@@ -49,4 +49,21 @@ public final class PremiumScreenBase extends ModifierHelpers {
         composer.endEmit();
         composer.endGroup(false);
     }
+
+    /** A price with its currency: whole amounts without decimals, the rouble as its sign ("199 ₽"). */
+    public static String formatPrice(double amount, String currency) {
+        String number = amount == Math.rint(amount) && !Double.isInfinite(amount)
+                ? Long.toString((long) amount)
+                : String.format(java.util.Locale.ROOT, "%.2f", amount);
+        return number + " " + ("RUB".equals(currency) ? "₽" : currency);
+    }
+
+    public static String t0(int amount, String currency) {
+        return formatPrice(amount, currency);
+    }
+
+    /** Intrinsics.areEqual. */
+    public static boolean areEqual(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
 }

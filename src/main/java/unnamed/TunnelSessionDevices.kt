@@ -45,6 +45,14 @@ fun ItemComparator(kind: Int): Comparator<MyDeviceItem> =
 
 /** The helpers the merged coroutine calls: the device quota of an account answer, and a wait on a flag. */
 object Helpers {
+    /** materializeModifier (see ModifierHelpers). */
+    @JvmStatic
+    fun materialize(composer: f11, modifier: m02): Modifier = ModifierHelpers.materializeModifier(composer, modifier)
+
+    /** Intrinsics.areEqual. */
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
     @JvmStatic
     fun toDeviceQuota(info: AccountInfo?): DeviceUsage? = info.toDeviceUsage()
 
