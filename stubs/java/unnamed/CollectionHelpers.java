@@ -14,4 +14,9 @@ public final class CollectionHelpers {
         }
         return list.get(0);
     }
+
+    /** collectionSizeOrDefault: a collection's size, else the default. */
+    public static int sizeOrDefault(Iterable<?> items, int defaultSize) {
+        return items instanceof java.util.Collection ? ((java.util.Collection<?>) items).size() : defaultSize;
+    }
 }

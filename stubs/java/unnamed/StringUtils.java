@@ -48,4 +48,9 @@ public final class StringUtils {
             return null;
         }
     }
+
+    /** Intrinsics.areEqual for two strings. */
+    public static boolean sameText(String text, String other) {
+        return java.util.Objects.equals(text, other);
+    }
 }

@@ -3086,4 +3086,13 @@ public abstract class VpnScreenHelpers {
         // is ever returned.
         throw (T) thrown;
     }
+
+    /** Modifier.border(width, color, shape) under the names the sections call it by (see ModifierHelpers). */
+    public static Modifier u(m02 receiver, float width, long color, e03 shape) {
+        return ModifierHelpers.border(receiver, width, color, shape);
+    }
+
+    public static Modifier border(m02 receiver, float width, long color, e03 shape) {
+        return ModifierHelpers.border(receiver, width, color, shape);
+    }
 }
