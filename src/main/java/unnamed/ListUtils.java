@@ -37,4 +37,16 @@ public final class ListUtils {
         }
         return out.append(postfix == null ? "" : postfix).toString();
     }
+
+    /** List.single(): the only element; an empty list or one of more elements is an error. */
+    public static Object single(java.util.List list) {
+        int size = list.size();
+        if (size == 0) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        if (size != 1) {
+            throw new IllegalArgumentException("List has more than one element.");
+        }
+        return list.get(0);
+    }
 }
