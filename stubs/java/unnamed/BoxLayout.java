@@ -5,7 +5,7 @@ package unnamed;
  * under the names the screens call: the policy value keeps the arrangement and alignment it was
  * made from and is handed to the node as is; the node stand-in never measures it.
  */
-public class BoxLayout implements Compositor, ColumnMeasurePolicy, RowPolicy, LayoutPolicy, MeasurePolicy3 {
+public class BoxLayout implements Compositor, ColumnMeasurePolicy, RowPolicy, LayoutPolicy, MeasurePolicy3, ColumnPolicy {
     public final Object arrangement;
     public final Object alignment;
 
