@@ -15,6 +15,7 @@ public final class FontWeight {
     /** The weights the settings rows name for a title (600) and a label (500). */
     public static final FontWeight TITLE_WEIGHT = k;
     public static final FontWeight LABEL_WEIGHT = Medium;
+    public static final FontWeight titleWeight = k;
 
     public final int weight;
 

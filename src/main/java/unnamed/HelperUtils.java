@@ -266,4 +266,9 @@ public abstract class HelperUtils {
     public static String j(String first, String second, String third) {
         return concat3(first, second, third);
     }
+
+    /** The node setup's key-hash step (see t) under the name the icon and text nodes call. */
+    public static void applyKeyHash(int keyHash, f11 composer, Object setter, f11 target, Object block) {
+        t(keyHash, composer, setter, target, block);
+    }
 }

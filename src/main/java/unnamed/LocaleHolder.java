@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The app's strings local: the {@link LocalizedStrings} the screens read, English unless provided. */
-public final class LocaleHolder {
+public class LocaleHolder {
     public static final CompositionLocalKey local = new CompositionLocalKey("LocalStrings", LocalizedStrings.ENGLISH);
 
-    private LocaleHolder() {
+    protected LocaleHolder() {
     }
 
     public static LocalizedStrings current(f11 composer) {
