@@ -581,4 +581,11 @@ public final class LocalizedStrings {
     public String deviceCount(int used, int limit) {
         return used + " / " + limit;
     }
+
+    public String settingsTitle() {
+        return switch (this.variant) {
+            default -> "Настройки";
+            case 0 -> "Settings";
+        };
+    }
 }

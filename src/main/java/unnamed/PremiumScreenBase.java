@@ -66,4 +66,17 @@ public final class PremiumScreenBase extends ModifierHelpers {
     public static boolean areEqual(Object first, Object second) {
         return Objects.equals(first, second);
     }
+
+    /**
+     * The full-width button that opens the Premium plans: the primary button (HexDigits.B) with the
+     * label, tagged for tests; while loading it takes no click.
+     */
+    public static void premiumPurchaseButton(int changed, Callable2 onClick, f11 composer, String label, String testTag, boolean loading) {
+        m02 modifier = withTestTag(z13.b(ModifierCompanion.a, 1.0F), testTag);
+        HexDigits.B(label, true, loading, modifier, onClick, composer, changed, 0);
+    }
+
+    public static void v(int changed, Callable2 onClick, f11 composer, String label, String testTag, boolean loading) {
+        premiumPurchaseButton(changed, onClick, composer, label, testTag, loading);
+    }
 }
