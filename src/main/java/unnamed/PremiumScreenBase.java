@@ -79,4 +79,11 @@ public final class PremiumScreenBase extends ModifierHelpers {
     public static void v(int changed, Callable2 onClick, f11 composer, String label, String testTag, boolean loading) {
         premiumPurchaseButton(changed, onClick, composer, label, testTag, loading);
     }
+
+    /** A status chip: its label, small and semi-bold, in the chip's colour inside a padded chip node. */
+    public static void labelChip(String label, long color, f11 composer, int changed) {
+        composer.emit("chip", paddedWithDefaultsEdges(ModifierCompanion.a, 8.0F, 2.0F, 8.0F, 2.0F, 0));
+        Text.b(label, null, color, Dimens.sp(11), null, FontWeight.k, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+        composer.endEmit();
+    }
 }
