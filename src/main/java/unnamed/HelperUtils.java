@@ -271,4 +271,8 @@ public abstract class HelperUtils {
     public static void applyKeyHash(int keyHash, f11 composer, Object setter, f11 target, Object block) {
         t(keyHash, composer, setter, target, block);
     }
+
+    public static void setCompositeHash(int keyHash, f11 composer, Object setter, f11 target, Object block) {
+        t(keyHash, composer, setter, target, block);
+    }
 }
