@@ -1718,7 +1718,7 @@ public final class ComposeSections {
             NodeUpdater.applyUpdate(composer, UiNodeSetters.UPDATE_NODE);
             NodeUpdater.setValue(UiNodeSetters.SET_MODIFIER, composer, materialized);
             // dirty & 0x70 passes only onBack's slot, which is bits 4–6.
-            topBar(LocalStrings.current(composer).settingsTitle(), onBack, composer, dirty & 0x70);
+            SettingsScreen(LocalStrings.current(composer).settingsTitle(), onBack, composer, dirty & 0x70);
             settingsSection(rememberLambda(-1077291860, new SettingsContent(onSelect, tertiaryAction, label, secondaryAction,
                     primaryEnabled, secondaryEnabled, primaryAction), composer), composer, 6);
             EmptyModifier empty = EmptyModifier.INSTANCE;
@@ -3326,7 +3326,7 @@ public final class ComposeSections {
             // Shifting by 6 moves onApplyReferralCode's bits (1024/2048) down to 16/32. That is
             // the second-argument slot of screenTopBar, so the callback's change state follows it
             // into the top bar.
-            screenTopBar(LocaleHolder.current($composer).promoScreenTitle(), onApplyReferralCode, $composer, ($dirty >> 6) & 112);
+            SettingsScreen(LocaleHolder.current($composer).promoScreenTitle(), onApplyReferralCode, $composer, ($dirty >> 6) & 112);
             String str;
             if (claimEnabled) {
                 // Each branch uses its own group key, so switching claimEnabled replaces the text
@@ -3541,7 +3541,7 @@ public final class ComposeSections {
             }
             // onBack sits at 65536/131072. A shift of 12 brings it to 16/32, which is
             // screenTopBar's second slot.
-            screenTopBar(str, onBack, $composer, ($dirty >> 12) & 112);
+            SettingsScreen(str, onBack, $composer, ($dirty >> 12) & 112);
             final LocalizedStrings subtitle = LocaleHolder.current($composer);
             // When info is null, both percentages are formatted from 100.0. Friend's discount
             // comes first in the sentence and the user's own discount second.
