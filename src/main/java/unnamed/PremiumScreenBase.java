@@ -86,4 +86,9 @@ public final class PremiumScreenBase extends ModifierHelpers {
         Text.b(label, null, color, Dimens.sp(11), null, FontWeight.k, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         composer.endEmit();
     }
+
+    /** padding(horizontal, vertical) with defaults, under the name the promo and referral screens call. */
+    public static Modifier paddingSymmetric(m02 receiver, float horizontal, float vertical, int defaults) {
+        return paddingDefaults(receiver, horizontal, vertical, defaults);
+    }
 }
