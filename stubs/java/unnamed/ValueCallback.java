@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands in for kotlin.jvm.functions.Function1 under another name its callers use (see ActionFunction). */
-public interface ValueCallback extends ActionFunction {
+/** Stands in for kotlin.jvm.functions.Function1 under another name its callers use (see ActionFunction); a FlowFunction, the same type. */
+public interface ValueCallback extends FlowFunction {
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A settings picker's select handler (language 11, plan 12, routing mode 13): it closes the picker
  * and reports the chosen value when it differs from the current one.
  */
-public final class ActionCommand implements FlowFunction {
+public final class ActionCommand implements ValueCallback {
     private final Object current;
     private final ActionFunction onSelected;
     private final MutableStateRef pickerVisible;
