@@ -4666,7 +4666,7 @@ public final class ComposeSections {
                 background = Theme.surfaceColor(composer);
             }
             composer.endGroup(false);
-            VerticalAlignment shape = DelayHelper.rectangleShape;
+            RectShape shape = DelayHelper.rectangleShape;
             ComposeModifier withBg = withBackground(clipped, background, shape);
             long borderColor;
             // The border follows the same rule, using the primary colour at 45% alpha when
@@ -5044,6 +5044,11 @@ public final class ComposeSections {
 
     /** background under the name the screen roots use. */
     public static final Modifier withBrush(m02 modifier, long color, e03 shape) {
+        return background(modifier, color, shape);
+    }
+
+    /** background under the name the subscription status card and the settings column use. */
+    public static final Modifier withBackground(m02 modifier, long color, e03 shape) {
         return background(modifier, color, shape);
     }
 

@@ -14,6 +14,7 @@ public final class DelayHelper {
     /** The same RectangleShape under the names the sections read it by. */
     public static final v51 DefaultShape = u;
     public static final v51 defaultShape = u;
+    public static final v51 rectangleShape = u;
     /** FilledCardTokens.ContainerColor. */
     public static final pz m = pz.SurfaceContainerHighest;
     /** FilledCardTokens.DisabledContainerColor and its opacity. */
