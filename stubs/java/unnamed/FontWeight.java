@@ -16,6 +16,10 @@ public final class FontWeight {
     public static final FontWeight bold = lw0.l;
     public static final FontWeight heading = lw0.l;
     public static final FontWeight semiBold = lw0.j;
+    /** The weights the settings rows name for a title (600) and a label (500). */
+    public static final FontWeight TITLE_WEIGHT = k;
+    public static final FontWeight LABEL_WEIGHT = Medium;
+    public static final FontWeight titleWeight = k;
 
     public final int weight;
 

@@ -53,4 +53,42 @@ public final class PremiumScreenBase extends ModifierHelpers {
         composer.endEmit();
         composer.endGroup(false);
     }
+
+    /** A price with its currency: whole amounts without decimals, the rouble as its sign ("199 ₽"). */
+    public static String formatPrice(double amount, String currency) {
+        String number = amount == Math.rint(amount) && !Double.isInfinite(amount)
+                ? Long.toString((long) amount)
+                : String.format(java.util.Locale.ROOT, "%.2f", amount);
+        return number + " " + ("RUB".equals(currency) ? "₽" : currency);
+    }
+
+    public static String t0(int amount, String currency) {
+        return formatPrice(amount, currency);
+    }
+
+
+    /**
+     * The full-width button that opens the Premium plans: the primary button (HexDigits.B) with the
+     * label, tagged for tests; while loading it takes no click.
+     */
+    public static void premiumPurchaseButton(int changed, Callable2 onClick, f11 composer, String label, String testTag, boolean loading) {
+        m02 modifier = withTestTag(z13.b(ModifierCompanion.a, 1.0F), testTag);
+        HexDigits.B(label, true, loading, modifier, onClick, composer, changed, 0);
+    }
+
+    public static void v(int changed, Callable2 onClick, f11 composer, String label, String testTag, boolean loading) {
+        premiumPurchaseButton(changed, onClick, composer, label, testTag, loading);
+    }
+
+    /** A status chip: its label, small and semi-bold, in the chip's colour inside a padded chip node. */
+    public static void labelChip(String label, long color, f11 composer, int changed) {
+        composer.emit("chip", paddedWithDefaultsEdges(ModifierCompanion.a, 8.0F, 2.0F, 8.0F, 2.0F, 0));
+        Text.b(label, null, color, Dimens.sp(11), null, FontWeight.k, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+        composer.endEmit();
+    }
+
+    /** padding(horizontal, vertical) with defaults, under the name the promo and referral screens call. */
+    public static Modifier paddingSymmetric(m02 receiver, float horizontal, float vertical, int defaults) {
+        return paddingDefaults(receiver, horizontal, vertical, defaults);
+    }
 }
