@@ -21,7 +21,7 @@ public final class ConnectionCallback implements ConnectionResultListener {
     /**
      * Looks up the client by key when called; if it is gone, the result is dropped.
      */
-    public final void dispatchToEntry(ConnectionStatus connectionResult) {
+    public final void dispatchToEntry(ConnectionResult connectionResult) {
         ClientConnection connection = (ClientConnection)this.host.clients.get(this.key);
         if (connection != null) {
             connection.handleFailure(connectionResult);
@@ -29,7 +29,7 @@ public final class ConnectionCallback implements ConnectionResultListener {
     }
 
     @Override
-    public final void handleResult(ConnectionStatus connectionResult) {
+    public final void handleResult(ConnectionResult connectionResult) {
         this.host.handler.post(new TaskRunnable(this, connectionResult, (byte)7));
     }
 }

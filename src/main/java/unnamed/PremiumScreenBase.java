@@ -14,6 +14,16 @@ public final class PremiumScreenBase extends ModifierHelpers {
         return ModifierElement.chain(modifier, null);
     }
 
+    /**
+     * A popup's position on one axis: start from the anchor (mirrored from the panel's far side when
+     * not left-to-right), kept inside the panel when the content fits.
+     */
+    public static int alignPosition(int start, int contentSize, int panelSize, boolean leftToRight) {
+        int position = leftToRight ? start : panelSize - start - contentSize;
+        int max = Math.max(0, panelSize - contentSize);
+        return Math.max(0, Math.min(position, max));
+    }
+
     public static boolean objectsEqual(Object a, Object b) {
         return Objects.equals(a, b);
     }
