@@ -64,6 +64,22 @@ object PipelinePhases {
 
     @JvmField
     val RECEIVE_PHASE = PipelinePhase("Receive")
+
+    /** The first request phase (Before). */
+    @JvmField
+    val START = Phase("Before", 0)
+
+    /** The receive phase a BeforeReceive phase goes in front of. */
+    @JvmField
+    val RECEIVE_ANCHOR = Phase("Receive", 0)
+
+    /** The response phase where the body is transformed. */
+    @JvmField
+    val RESPONSE_PRIMARY = Phase("Transform", 0)
+
+    /** The response phase where the body is parsed. */
+    @JvmField
+    val RESPONSE_SECONDARY = Phase("Parse", 0)
 }
 
 /** A hook's handler; send and receive hooks take their own kind. */

@@ -14,6 +14,11 @@ public final class FlowBuilders {
     }
 
     /** The last element of the progression start..end by step (a negative step counts down), as Kotlin's for-loops compute it. */
+    /** Compose's TextRange(start, end): start in the high 32 bits, end in the low. */
+    public static long pack(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
     public static int progressionEnd(int start, int end, int step) {
         if (step > 0) {
             return start >= end ? end : end - Math.floorMod(Math.floorMod(end, step) - Math.floorMod(start, step), step);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Firebase's @Background executor qualifier. */
+public @interface BackgroundExecutorQualifier {
+}
