@@ -42,6 +42,24 @@ public final class AppComponents implements AccessTokenProvider {
         this.network = new NetworkMonitor(context.getApplicationContext());
     }
 
+    /** Set for the typeface tracker only: the typeface its font lookup held when it was made. */
+    public Object extra;
+    /** Set for the typeface tracker only: the tracker made before this one. */
+    public AppComponents next;
+
+    /**
+     * A typeface tracker: a text span's font lookup that may still change, kept in a list with
+     * the ones made before it, and the typeface the lookup held when it was made.
+     */
+    public AppComponents(Paragraph lookup, AppComponents next) {
+        this.logsDir = null;
+        this.adApi = null;
+        this.prefs = null;
+        this.refresher = null;
+        this.next = next;
+        this.extra = lookup.getValue();
+    }
+
     /** The active network as the system reports it now. */
     public NetworkSnapshot refreshNetworkState() {
         return network.snapshot();

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.text.TextPaint;
+import android.text.style.MetricAffectingSpan;
+
+/** Stands in for Compose's android TypefaceSpan: draws and measures its range with its typeface. */
+public final class TypefaceSpan extends MetricAffectingSpan {
+    public final Typeface typeface;
+    public final byte kind;
+
+    public TypefaceSpan(Typeface typeface, byte kind) {
+        this.typeface = typeface;
+        this.kind = kind;
+    }
+
+    @Override
+    public void updateDrawState(TextPaint paint) {
+        paint.setTypeface(typeface);
+    }
+
+    @Override
+    public void updateMeasureState(TextPaint paint) {
+        paint.setTypeface(typeface);
+    }
+}
