@@ -11,4 +11,10 @@ object Caption {
         if (!response.isSuccessful()) throw ApiException(response.errorBody, response.code)
         return response.data
     }
+
+    /** A list's section header (the server list's "Recent"): a short muted title. */
+    @JvmStatic
+    fun l(title: String, composer: f11, changed: Int) {
+        Text.show(title, null, Theme.secondaryText(composer), Dimens.sp(13), null, FontWeight.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+    }
 }
