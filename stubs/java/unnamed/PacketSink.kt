@@ -1,0 +1,22 @@
+// Stands in for Compose's MutableInteractionSource: a hot stream of interactions (press, hover,
+// drag, focus) that components emit and indications collect.
+package unnamed
+
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+open class PacketSink {
+    @JvmField
+    val interactions = MutableSharedFlow<Any>(extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    /** emit. */
+    suspend fun send(interaction: Any) {
+        interactions.emit(interaction)
+    }
+
+    /** tryEmit. */
+    fun accept(interaction: Any): Boolean = interactions.tryEmit(interaction)
+
+    /** tryEmit under its shrunk name. */
+    fun c(interaction: Any): Boolean = accept(interaction)
+}
