@@ -9,6 +9,13 @@ public final class Effects {
     private Effects() {
     }
 
+    /** rememberCoroutineScope's scope: a child of the effects' supervisor, on the same dispatcher. */
+    public static CoroutineScope compositionScope(f11 composer) {
+        return new ScopeAdapter(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                scope.getCoroutineContext().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(
+                        (kotlinx.coroutines.Job) scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key)))));
+    }
+
     public static void launchedEffect(Object key1, Object key2, Object block, f11 composer) {
         boolean changed = composer.changed(key1) | composer.changed(key2);
         Object running = composer.rememberedValue();

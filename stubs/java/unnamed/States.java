@@ -9,6 +9,11 @@ public class States {
         return gp0.H(value);
     }
 
+    /** mutableStateOf(value) under the name the pointer handlers' refs use. */
+    public static MutableStateRef createRef(Object value) {
+        return gp0.H(value);
+    }
+
     public static MutableStateRef newState(Object value) {
         return gp0.H(value);
     }

@@ -26,6 +26,16 @@ public final class VpnScreens {
         return ScrollModifiers.verticalScroll(receiver, state);
     }
 
+    /** rememberCoroutineScope(): the scope the composition gives its callbacks (see Effects). */
+    public static CoroutineScope rememberScopeHolder(f11 composer) {
+        return Effects.compositionScope(composer);
+    }
+
+    /** LaunchedEffect(key, block): the block runs again whenever the key changes. */
+    public static void rememberLaunchedEffect(BinaryFunction block, f11 composer, Object key) {
+        Effects.launchedEffect(key, null, block, composer);
+    }
+
     public static void stopForegroundServiceSafely() {
         AwgForegroundService service = AwgForegroundService.Companion.getInstance();
         if (service == null) {
