@@ -36,6 +36,17 @@ public final class VpnScreens {
         Effects.launchedEffect(key, null, block, composer);
     }
 
+    /** DisposableEffect(key, effect): the effect's result is disposed before the effect runs again for a new key. */
+    public static void rememberEffectHolder(Object key, ActionFunction effect, f11 composer) {
+        g01 block = effect instanceof g01 ? (g01) effect : new g01() {
+            @Override
+            public Object invoke(Object scope) {
+                return effect.invoke(scope);
+            }
+        };
+        qx1.h(key, block, composer);
+    }
+
     public static void stopForegroundServiceSafely() {
         AwgForegroundService service = AwgForegroundService.Companion.getInstance();
         if (service == null) {
