@@ -1,8 +1,11 @@
 package unnamed;
 
-/** Stands in for Compose's AnnotatedString as far as it is read here: its text (TextHolder.text, also read as kc.h). */
-public final class AnnotatedString extends TextHolder {
+/** Stands in for Compose's AnnotatedString as far as it is read here: its text (also read as kc.h). */
+public final class AnnotatedString extends kc {
+    public final String text;
+
     public AnnotatedString(String text) {
         super(text);
+        this.text = text;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for Compose's AnnotatedString where its characters are read: its text; AnnotatedString extends it. */
+/** Stands in for Compose's AnnotatedString where its characters are read: its text (the same value kc.h holds). */
 public class TextHolder extends kc {
     public final String text;
 
