@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's DerivedSnapshotState: its value is computed from the reader each time it is read. */
-public final class DerivedState implements State {
+public final class DerivedState implements State, StateHolder {
     public final Object reader;
     public final Object policy;
 
