@@ -26,6 +26,27 @@ public final class VpnScreens {
         return ScrollModifiers.verticalScroll(receiver, state);
     }
 
+    /** rememberCoroutineScope(): the scope the composition gives its callbacks (see Effects). */
+    public static CoroutineScope rememberScopeHolder(f11 composer) {
+        return Effects.compositionScope(composer);
+    }
+
+    /** LaunchedEffect(key, block): the block runs again whenever the key changes. */
+    public static void rememberLaunchedEffect(BinaryFunction block, f11 composer, Object key) {
+        Effects.launchedEffect(key, null, block, composer);
+    }
+
+    /** DisposableEffect(key, effect): the effect's result is disposed before the effect runs again for a new key. */
+    public static void rememberEffectHolder(Object key, ActionFunction effect, f11 composer) {
+        g01 block = effect instanceof g01 ? (g01) effect : new g01() {
+            @Override
+            public Object invoke(Object scope) {
+                return effect.invoke(scope);
+            }
+        };
+        qx1.h(key, block, composer);
+    }
+
     public static void stopForegroundServiceSafely() {
         AwgForegroundService service = AwgForegroundService.Companion.getInstance();
         if (service == null) {
