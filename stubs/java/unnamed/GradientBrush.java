@@ -6,7 +6,7 @@ import java.util.List;
  * Stands in for Compose's gradient Brush: the colours it runs through. verticalGradient is
  * Brush.verticalGradient (top to bottom) under a name of its own.
  */
-public abstract class GradientBrush {
+public abstract class GradientBrush extends ShapeData {
     public final List<?> colors;
 
     protected GradientBrush(List<?> colors) {
