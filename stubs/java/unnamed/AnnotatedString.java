@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's AnnotatedString as far as it is read here: its text (also read as kc.h). */
-public final class AnnotatedString extends kc {
+public final class AnnotatedString extends StyledText {
     public final String text;
 
     public AnnotatedString(String text) {
