@@ -11,6 +11,8 @@ public final class Arrangements extends ModifierHelpers {
     public static final ve topArrangement = vr3.c;
     public static final ve c = vr3.c;
     public static final ve start = vr3.a;
+    /** Arrangement.Start as the rows' default horizontal arrangement. */
+    public static final ve rowArrangement = vr3.a;
     /** Alignment.Start, the horizontal alignment the settings columns name columnArrangement. */
     public static final Alignment columnArrangement = new Alignment(-1f, 0f);
     /** DepthSortedSet's order: by depth, then by identity. */
