@@ -6,7 +6,7 @@ package unnamed;
  * lambda (a Function2 of the free space and the layout direction) moves the group within the
  * free space, at the start when it gives 0.
  */
-public final class PaintParams implements HorizontalArranger, VerticalArranger {
+public class PaintParams implements HorizontalArranger, VerticalArranger {
     public final float space;
     public final Object alignment;
 
