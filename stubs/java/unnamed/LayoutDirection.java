@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's LayoutDirection. */
-public enum LayoutDirection implements DirectionBase {
+public enum LayoutDirection implements DirectionBase, LayoutDirectionValue {
     Ltr,
     Rtl
 }

@@ -7,7 +7,7 @@ import java.util.Objects;
  * value tell {@link StateWrites} so that the screen is rendered again. Serves the names f32, w43,
  * ObservableState and StateCell too.
  */
-public class MutableStateRef implements f32, w43, ObservableState, StateCell, MutableState, StateHolder {
+public class MutableStateRef implements f32, w43, ObservableState, StateCell, MutableState, StateHolder, MutableValue {
     private Object value;
 
     public MutableStateRef(Object value) {

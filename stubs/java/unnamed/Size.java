@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's DensityImpl (Density(density, fontScale)) under the name its callers use. */
-public final class Size implements Measurable {
+public final class Size implements Measurable, DensityValue {
     public final float density;
     public final float fontScale;
 
