@@ -1,10 +1,8 @@
 package unnamed;
 
-/** Stands in for Compose's StringAnnotation: a string annotation's value. */
-public final class StringAnnotationItem {
-    public final String value;
-
+/** TagValue (Compose's StringAnnotation) under the name the annotated text's inline-content check uses. */
+public final class StringAnnotationItem extends TagValue {
     public StringAnnotationItem(String value) {
-        this.value = value;
+        super(value);
     }
 }

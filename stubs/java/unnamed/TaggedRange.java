@@ -1,19 +1,8 @@
 package unnamed;
 
-/** Stands in for Compose's AnnotatedString.Range: an item (a style or annotation) over start..end, with its tag. */
-public class TaggedRange {
-    public final Object item;
-    public final int start;
-    public final int end;
-    public final String tag;
-
+/** AnnotationRange (AnnotatedString.Range) under the name the annotated text's readers use, built item first. */
+public class TaggedRange extends AnnotationRange {
     public TaggedRange(Object item, int start, int end, String tag) {
-        if (start > end) {
-            throw new IllegalArgumentException("Reversed range is not supported");
-        }
-        this.item = item;
-        this.start = start;
-        this.end = end;
-        this.tag = tag;
+        super(start, end, item, tag);
     }
 }
