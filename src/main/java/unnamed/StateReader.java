@@ -3,9 +3,9 @@ package unnamed;
 /**
  * The settings screen's dismiss action for a dialog or picker: hides it by setting its visibility
  * state to false (kind 8: the sign-out-everywhere dialog, 0: the theme picker, 1: the routing
- * picker; as ScreenSwitchAction, 28: the second confirmation dialog, 29: the language picker).
+ * picker).
  */
-public class StateReader implements Callback {
+public final class StateReader implements Callback {
     public final MutableStateRef visible;
     public final byte kind;
 
