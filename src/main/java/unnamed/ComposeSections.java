@@ -4209,7 +4209,7 @@ public final class ComposeSections {
             FlowFunction onPlanSelected,
             RoutingMode routingMode,
             FlowFunction onRoutingModeSelected,
-            FilterMode filterMode,
+            SplitMode filterMode,
             int filterAppCount,
             VpnHelper onFilterClick,
             int connectionOption,
