@@ -24,6 +24,11 @@ public final class Arrangements extends ModifierHelpers {
     private Arrangements() {
     }
 
+    /** constraintsOf under its obfuscated name (Constraints(minWidth, maxWidth, minHeight, maxHeight)). */
+    public static long m(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return constraintsOf(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
     public static long constraintsOf(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return ConstraintsFactory.create(fit(minWidth, false), fit(maxWidth, true), fit(minHeight, false), fit(maxHeight, true));
     }

@@ -111,6 +111,10 @@ object CompositionErrors {
 object NodeErrors {
     @JvmStatic
     fun raise(message: String): Nothing = throw IllegalStateException(message)
+
+    /** [raise] under its obfuscated name (the node visitors' unattached-node check). */
+    @JvmStatic
+    fun b(message: String): Nothing = raise(message)
 }
 
 /** throwIllegalArgumentException, as the size checks name it. */

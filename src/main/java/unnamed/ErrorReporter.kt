@@ -24,5 +24,9 @@ class ErrorReporter(@JvmField val kind: Byte) : (Any?, Any?) -> Any? {
 
         @JvmStatic
         fun failWith(message: String): Nothing = throw IllegalStateException(message)
+
+        /** [failWith] under the name the character tree builder calls it by. */
+        @JvmStatic
+        fun j(message: String): Nothing = failWith(message)
     }
 }
