@@ -66,6 +66,8 @@ public final class UiState implements TunnelStatus {
     public final boolean checkingUpdate;
     public final boolean updateChecked;
     public final ReferralInfo referral;
+    /** referral under the name the subscription screen reads it by. */
+    public final ReferralInfo referralInfo;
     public final boolean referralBannerVisible;
     public final Subscription subscription;
     public final DeviceUsage deviceUsage;
@@ -163,6 +165,7 @@ public final class UiState implements TunnelStatus {
         this.checkingUpdate = checkingUpdate;
         this.updateChecked = updateChecked;
         this.referral = referral;
+        this.referralInfo = referral;
         this.referralBannerVisible = referralBannerVisible;
         this.subscription = subscription;
         this.deviceUsage = deviceUsage;
