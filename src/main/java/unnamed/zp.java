@@ -3,7 +3,9 @@ package unnamed;
 /**
  * An R8-merged composable lambda class (the kind picks the body). 20: the split-tunnel mode card's
  * content, the three modes as radio options (off, exclude selected apps, only selected apps) with
- * separators between them; the same body as ComposeLambda4 kind 20.
+ * separators between them; the same body as ComposeLambda4 kind 20. It stands only while
+ * ComposeLambda4 is left out: once that compiles, VpnScreenHelpers' caller takes ComposeLambda4 and
+ * this copy goes.
  */
 public final class zp implements k01 {
     private final Object first;
