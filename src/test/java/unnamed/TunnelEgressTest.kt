@@ -5,6 +5,7 @@ import android.app.AlarmManager
 import android.os.Bundle
 import android.os.Looper
 import app.alrinor.vpn.AlriNorApplication
+import app.alrinor.vpn.MainActivity
 import app.alrinor.vpn.push.AlriNorMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import java.time.Duration
@@ -132,6 +133,14 @@ class TunnelEgressTest {
         shadowOf(alarms).nextScheduledAlarm!!.operation!!.send()
         TunnelTestSupport.settle { serverSession() == null && !controller.isTunnelUp() }
         assertNull(controller.services.b.getString("session_id"))
+        // The app comes back to the front: its state shows the session ended.
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { activity ->
+            activity.pause()
+            activity.get().viewModel = controller
+            assertTrue(controller.uiState.value.connected)
+            activity.resume()
+            assertFalse(controller.uiState.value.connected)
+        }
     }
 
     @Test

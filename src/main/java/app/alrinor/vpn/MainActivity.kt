@@ -53,6 +53,12 @@ class MainActivity : Activity() {
         }
     }
 
+    /** Back in front: a session that the expiry alarm ended in the background shows as ended. */
+    override fun onResume() {
+        super.onResume()
+        viewModel.reconcile()
+    }
+
     override fun onDestroy() {
         events?.cancel()
         super.onDestroy()
