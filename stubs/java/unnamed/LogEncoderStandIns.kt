@@ -6,8 +6,8 @@ package unnamed
 /** cct LogRequest. */
 open class LogRequest
 
-/** cct's batched log request. */
-class BatchedLogRequest : LogRequest()
+/** cct's batched log request type (BatchedLogRequest is its value class). */
+abstract class BatchedLogRequestBase : LogRequest()
 
 /** cct ClientInfo's value class. */
 class ClientInfoMessage
