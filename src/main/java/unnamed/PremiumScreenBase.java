@@ -32,6 +32,11 @@ public final class PremiumScreenBase extends ModifierHelpers {
         return Objects.equals(a, b);
     }
 
+    /** Kotlin's compare for two ints: -1, 0 or 1. */
+    public static int compareInts(int a, int b) {
+        return a < b ? -1 : a == b ? 0 : 1;
+    }
+
     /**
      * The device id for a hardware id: a name-based UUID of both, so the same ANDROID_ID gives the
      * same id until the generation is raised.
