@@ -11,4 +11,9 @@ public final class NullChecks {
             throw new NullPointerException();
         }
     }
+
+    /** The same check under the name the dialog fragment uses. */
+    public static void requireNotNull(Object value) {
+        c(value);
+    }
 }

@@ -33,6 +33,11 @@ public final class Errors {
         throw new NullPointerException(message);
     }
 
+    /** A required value is null (the name the view helpers use for nullValue). */
+    public static void reportNull(String message) {
+        nullValue(message);
+    }
+
     /** A when over an enum reached no branch (the name the screens use). */
     public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
