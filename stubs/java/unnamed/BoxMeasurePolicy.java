@@ -5,10 +5,10 @@ import java.util.List;
 /**
  * Stands in for Compose's MeasurePolicy. The intrinsic measurements go by two names
  * (minIntrinsicWidth / minWidth ...); a policy overrides one of each pair and the other reaches
- * it through the ring of defaults. Compositor, ColumnMeasurePolicy, RowPolicy, LayoutPolicy and
- * MeasurePolicy3 are names the screens give the same type.
+ * it through the ring of defaults. Compositor, ColumnMeasurePolicy, RowPolicy, LayoutPolicy,
+ * MeasurePolicy3 and MeasurePolicy are names the screens give the same type.
  */
-public interface BoxMeasurePolicy extends Compositor, ColumnMeasurePolicy, RowPolicy, LayoutPolicy, MeasurePolicy3 {
+public interface BoxMeasurePolicy extends Compositor, ColumnMeasurePolicy, RowPolicy, LayoutPolicy, MeasurePolicy3, MeasurePolicy {
     MeasureResult measure(ColumnScope scope, List measurables, long constraints);
 
     default int minIntrinsicWidth(MeasureScope scope, List measurables, int height) {

@@ -2080,13 +2080,13 @@ public final class ComposeSections {
         }
     }
 
-    public static FloatSpec createFloatSpec(float initialValue, float targetValue, Object rotationX, int defaults) {
+    public static SpringSpec createFloatSpec(float initialValue, float targetValue, Object rotationX, int defaults) {
         // Default bits are 1 for the initial value, 2 for the target and 4 for rotation. For
         // example, defaults = 3 gives (1.0, 1500.0, rotationX).
         float resolvedInitial = (defaults & 1) != 0 ? 1.0F : initialValue;
         float resolvedTarget = (defaults & 2) != 0 ? 1500.0F : targetValue;
         Object resolvedRotation = (defaults & 4) != 0 ? null : rotationX;
-        return new FloatSpec(resolvedInitial, resolvedTarget, resolvedRotation);
+        return new SpringSpec(resolvedInitial, resolvedTarget, resolvedRotation);
     }
 
     // ---- Members from ComposeSections.4.java ----

@@ -53,6 +53,10 @@ object Helpers {
     @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = first == second
 
+    /** windowInsetsPadding(systemBars): the stand-in window has no system bars, so no padding. */
+    @JvmStatic
+    fun withInsets(modifier: Modifier): Modifier = modifier
+
     @JvmStatic
     fun toDeviceQuota(info: AccountInfo?): DeviceUsage? = info.toDeviceUsage()
 
