@@ -8,4 +8,9 @@ public final class AnnotatedString extends StyledText {
         super(text);
         this.text = text;
     }
+
+    public AnnotatedString(String text, java.util.List spanStyles, java.util.List annotations) {
+        super(text, spanStyles, annotations);
+        this.text = text;
+    }
 }

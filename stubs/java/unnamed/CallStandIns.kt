@@ -76,6 +76,13 @@ object CoroutineBuilders {
     fun async(scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Any?, defaults: Int): Deferred<Any?> =
         scope.async(context ?: EmptyCoroutineContext, block = block)
 
+    /** The language picker dialog's confirm and title slots, as the merged composable singletons hold them (see PickerSlot). */
+    @JvmField
+    val confirmSlot: ComposableFunction = PickerSlot(0)
+
+    @JvmField
+    val titleSlot: ComposableFunction = PickerSlot(1)
+
     /** Compose's requireLayoutNode(node) as the merged helper returns it: the node's layout direction is its scope. */
     @JvmStatic
     fun scopeOf(node: NodeBase): NodeLayoutScope = NodeLayoutScope(node.layoutDirection)

@@ -2089,6 +2089,103 @@ public final class ComposeSections {
         return new SpringSpec(resolvedInitial, resolvedTarget, resolvedRotation);
     }
 
+    /**
+     * A settings card: a full-width rounded column in the card colour with a border, holding the
+     * rows its content composes.
+     */
+    public static final void settingsSection(RestartableLambda content, f11 composer, int changed) {
+        composer.startRestartGroup(-1501326640);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            m02 modifier = VpnScreenHelpers.withBorderStroke(background(HexDigits.clip(CompositionLocals2.fillMaxWidth(base, 1.0f),
+                    Brushes.rounded(16.0f)), HexDigits.cardColor(composer), DelayHelper.defaultShape), 1.0f, HexDigits.borderColor(composer),
+                    Brushes.rounded(16.0f));
+            BoxMeasurePolicy columnPolicy = BoxLayout.measurePolicy(Arrangements.top, LayoutModes.start, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            Measurable2 localMap = composer.currentLocalMap();
+            Modifier materialized = PremiumScreenBase.withRemembered(composer, modifier);
+            NodeFactory factory = ComposeNodeFactories.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerHelpers.setNodeValue(ComposeNodeFactories.setMeasurePolicy, composer, columnPolicy);
+            ComposerHelpers.setNodeValue(ComposeNodeFactories.setLocalMap, composer, localMap);
+            Integer keyHash = hashCode;
+            ComposerHelpers.setNodeValue(ComposeNodeFactories.setKeyHash, composer, keyHash);
+            ComposerHelpers.applyNodeUpdate(composer, ComposeNodeFactories.applyKeyHash);
+            ComposerHelpers.setNodeValue(ComposeNodeFactories.setModifier, composer, materialized);
+            content.invoke(composer, changed & 14);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        composer.endRestartGroup();
+    }
+
+    /** The settings card under the name the code field calls it by (see settingsSection). */
+    public static final void SettingsScreenHelpers(RestartableLambda content, f11 composer, int changed) {
+        settingsSection(content, composer, changed);
+    }
+
+    /**
+     * BasicText's text modifier: the node shows the text (its layout options, fonts, placeholders
+     * and colour are for measuring, which the node stand-in does not do).
+     */
+    public static final Modifier textModifier(m02 modifier, StyledText text, Object style, FlowFunction onTextLayout, int overflow,
+            boolean softWrap, int maxLines, int minLines, FontFamilyResolver fontResolver, List placeholders,
+            FlowFunction onPlaceholderLayout, Object selectionController, Object color) {
+        return ModifierElement.text(modifier, text.text);
+    }
+
+    /** The text modifier under the name the linked text calls it by (see textModifier). */
+    public static final Modifier textBlock(m02 modifier, StyledText text, Object style, FlowFunction onTextLayout, int overflow,
+            boolean softWrap, int maxLines, int minLines, FontFamilyResolver fontResolver, List placeholders,
+            FlowFunction onPlaceholderLayout, Object color, Object selectionController) {
+        return textModifier(modifier, text, style, onTextLayout, overflow, softWrap, maxLines, minLines, fontResolver, placeholders,
+                onPlaceholderLayout, selectionController, color);
+    }
+
+    /**
+     * Lays out text with links or inline content: one text node, whose link children the link scope
+     * composes when the text has links.
+     */
+    public static final void annotatedTextLayout(UiModifier modifier, StyledText text, FlowFunction onTextLayout, boolean hasInlineContent,
+            Map inlineContent, TextStyleSpec style, int overflow, boolean softWrap, int maxLines, int minLines, FontResolver fontResolver,
+            FlowFunction onTextChange, UiComposer composer, int changed, int changed1) {
+        composer.startRestartGroup(-1355495421);
+        LinkScope linkScope = null;
+        if (LinkChecks.hasLinks(text)) {
+            AnnotatedString annotated = text instanceof AnnotatedString ? (AnnotatedString) text
+                    : new AnnotatedString(text.text, text.spanStyles, text.annotations);
+            linkScope = new LinkScope(annotated);
+        }
+        UiModifier nodeModifier = textModifier(modifier, text, style, new LayoutCallback(linkScope, onTextLayout, (byte) 0), overflow,
+                softWrap, maxLines, minLines, fontResolver, null, null, null, null);
+        int hashCode = Long.hashCode(composer.compoundKeyHash);
+        UiModifier materialized = Helpers.materialize(composer, nodeModifier);
+        LocalMap localMap = composer.currentLocalMap();
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(UiNodeSetters.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.setValue(UiNodeSetters.SET_MEASURE_POLICY, composer, new TextMeasurePolicy(new LinkMeasureCheck(linkScope, (byte) 0)));
+        NodeUpdater.setValue(UiNodeSetters.SET_LOCAL_MAP, composer, localMap);
+        NodeUpdater.applyUpdate(composer, UiNodeSetters.UPDATE_NODE);
+        NodeUpdater.setValue(UiNodeSetters.SET_MODIFIER, composer, materialized);
+        Integer hash = hashCode;
+        NodeUpdater.setValue(UiNodeSetters.SET_COMPOSITE_HASH, composer, hash);
+        if (linkScope != null) {
+            linkScope.content(0, composer);
+        }
+        composer.end(true);
+        composer.endRestartGroup();
+    }
+
     // ---- Members from ComposeSections.4.java ----
 
     public static final ContentLambda firstContent;

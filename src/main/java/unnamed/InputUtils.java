@@ -75,4 +75,21 @@ public final class InputUtils {
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /**
+     * material3's AlertDialog as the pickers call it: a "dialog" node holding its title, text and
+     * buttons (dismiss before confirm), each composed in it; a null slot is left out.
+     */
+    public static void dialog(Object onDismissRequest, Object confirmButton, m02 modifier, Object dismissButton, Object title, Object text,
+            Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties,
+            f11 composer, int changed, int changed1, int defaults) {
+        composer.emit("dialog", modifier == null ? j02.a : modifier);
+        Object[] slots = {title, text, dismissButton, confirmButton};
+        for (Object slot : slots) {
+            if (slot != null) {
+                Functions.call(slot, composer, 0);
+            }
+        }
+        composer.endEmit();
+    }
 }

@@ -57,6 +57,15 @@ object Helpers {
     @JvmStatic
     fun withInsets(modifier: Modifier): Modifier = modifier
 
+    /** fillMaxSize(): the stand-in measures nothing, so the modifier itself. */
+    @JvmStatic
+    fun fillAvailable(modifier: m02): Modifier = ModifierElement.chain(modifier, ModifierCompanion.INSTANCE)
+
+    /** padding(horizontal, vertical) with its defaults mask: the stand-in measures nothing, so the modifier itself. */
+    @JvmStatic
+    fun padding(modifier: m02, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        ModifierElement.chain(modifier, ModifierCompanion.INSTANCE)
+
     @JvmStatic
     fun toDeviceQuota(info: AccountInfo?): DeviceUsage? = info.toDeviceUsage()
 
