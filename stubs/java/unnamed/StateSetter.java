@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Stands in for an R8-merged state-writing lambda (kind 26: clears the state, the overlay's dismiss action). */
-public final class StateSetter implements Callable2 {
+/**
+ * Stands in for an R8-merged state-writing lambda (kind 26: clears the state, the overlay's dismiss
+ * action; kind 16: takes the measured inline placeholders, the linked text's placeholder callback).
+ */
+public final class StateSetter implements Callable2, FlowFunction {
     public final MutableState state;
     public final byte kind;
 
@@ -14,6 +17,15 @@ public final class StateSetter implements Callable2 {
     public Object invoke() {
         if (kind == 26) {
             state.setValue(null);
+            return kotlin.Unit.INSTANCE;
+        }
+        throw new IllegalStateException("unknown kind " + kind);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (kind == 16) {
+            state.setValue(value);
             return kotlin.Unit.INSTANCE;
         }
         throw new IllegalStateException("unknown kind " + kind);
