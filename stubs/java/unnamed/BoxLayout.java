@@ -35,6 +35,11 @@ public class BoxLayout implements Compositor, ColumnMeasurePolicy, RowPolicy, La
         return columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
 
+    /** Box's maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) under the name the trial teaser calls (see BoxPolicy). */
+    public static BoxMeasurePolicy boxMeasurePolicy(ao alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy((ClientConfig) alignment, propagateMinConstraints);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

@@ -220,6 +220,22 @@ object f3 {
 }
 
 object xa0 {
+    /** Compose UI's requireLayoutNode (the same merged class): the layout node the node's coordinator belongs to. */
+    @JvmStatic
+    fun C(node: NodeSource): xj1? = requireNotNull((node as l02).g.coordinator) { "Cannot obtain node coordinator. Is the Modifier.Node attached?" }.layoutNode
+
+    /** Compose UI's requireLayoutCoordinates: the node's coordinator, which must be attached. */
+    @JvmStatic
+    fun B(node: NodeSource): q52 {
+        val coordinator = requireNotNull((node as l02).g.coordinator) { "Cannot obtain node coordinator. Is the Modifier.Node attached?" }
+        check(coordinator.attached) { "LayoutCoordinates is not attached." }
+        return coordinator
+    }
+
+    /** Compose UI's pop of a node stack: the last node, or null when the stack is missing or empty. */
+    @JvmStatic
+    fun y(stack: ObserverList?): l02? = stack?.pop()
+
     /** withContext(context) { block(this) }, for hand-made blocks too. */
     @JvmStatic
     suspend fun I(context: CoroutineContext, block: Any?): Any? = kotlinx.coroutines.withContext(context) { runBlock(block, this) }

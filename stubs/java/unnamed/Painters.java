@@ -20,4 +20,9 @@ public final class Painters {
     public static RowMeasurePolicy rowMeasurePolicy(HorizontalArranger horizontalArrangement, VerticalAlignment verticalAlignment, f11 composer, int changed) {
         return a(horizontalArrangement, (Arrangement) verticalAlignment, composer, changed);
     }
+
+    /** rowMeasurePolicy with a vertical alignment under its obfuscated type (see rr2). */
+    public static sr2 a(HorizontalArranger horizontalArrangement, zn verticalAlignment, f11 composer, int changed) {
+        return rr2.a(horizontalArrangement, verticalAlignment, composer, changed);
+    }
 }

@@ -4,4 +4,7 @@ package unnamed
 
 interface CacheStore
 
-class FlagCache : CacheStore
+/** The same cache under the name the merged piece's field gives it (ComposeSections.sharedCacheUtils). */
+interface SharedCache : CacheStore
+
+class FlagCache : SharedCache

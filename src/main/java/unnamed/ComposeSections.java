@@ -190,7 +190,7 @@ public final class ComposeSections {
         // state and changed bits.
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartLambda(state, changed, (byte) 27);
+            scopeUpdate.block = new AccountHeaderRestart(state, changed, (byte) 27);
         }
     }
 
@@ -664,7 +664,7 @@ public final class ComposeSections {
             // container is the first argument. For example, 256 >> 6 = 4 marks it "changed", and
             // 128 >> 6 = 2 marks it "unchanged".
             InputUtils.alertDialog(container, DialogParts.dialogButton, null, rememberLambda(203070681, new CallbackLambda(container, (byte) 13), composer), DialogParts.dialogTitle,
-                    rememberLambda(948985372, new OptionsLambda(entries, currentMode, onModeSelected, (byte) 11), composer), null, 0L, 0L, 0L, 0L, null, composer,
+                    rememberLambda(948985372, new ComposeLambda3(entries, currentMode, onModeSelected, (byte) 11), composer), null, 0L, 0L, 0L, 0L, null, composer,
                     dirty >> 6 & 0xe | 0x1b0c30, 0, 16276);
         } else {
             composer.skipToGroupEnd();
@@ -673,6 +673,11 @@ public final class ComposeSections {
         if (scopeUpdate != null) {
             scopeUpdate.block = new DialogRestart(currentMode, onModeSelected, container, changed, (byte) 16);
         }
+    }
+
+    /** rememberLambda for callers that hold the composer as a Composer (the same object, see UiComposer). */
+    public static final RestartableLambda rememberLambda(int key, ComposableFunction block, Composer composer) {
+        return rememberLambda(key, block, (UiComposer) composer);
     }
 
     /**

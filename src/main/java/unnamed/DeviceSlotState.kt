@@ -3,8 +3,8 @@ package unnamed
 /** The slot state as the screens hold it; [layout] is the quote shown. */
 open class ListStateHolder(@JvmField val layout: LayoutStateHolder?)
 
-/** What the screens know of a slot quote. */
-interface LayoutStateHolder
+/** What the screens know of a slot quote: the price asked and why a slot can't be bought, if so. */
+abstract class LayoutStateHolder(@JvmField val amount: Double, @JvmField val error: SlotUnavailableReason?)
 
 /**
  * Buying an extra device slot: the quote, whether a checkout is starting, an error, and a price
@@ -60,9 +60,8 @@ data class DeviceSlotQuote(
     @JvmField val deviceAllowance: Int,
     @JvmField val extraDeviceSlots: Int,
     @JvmField val expiresAt: String?,
-) : LayoutStateHolder {
+) : LayoutStateHolder(priceRub, reason) {
     val slotIndex: Int get() = slots
-    val amount: Double get() = priceRub
     val minimum: Double get() = monthlyPriceRub
     val maximum: Double get() = minPriceRub
     val devices: Int get() = daysRemaining

@@ -75,4 +75,13 @@ public final class InputUtils {
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /**
+     * material3's AlertDialog as the theme picker calls it: the slots are composable lambdas, the
+     * shape, colours and properties are left at their defaults (see AlertDialogs).
+     */
+    public static void alertDialog(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object title, Object text, Object shape, long containerColor,
+            long iconContentColor, long titleContentColor, long textContentColor, Object properties, f11 composer, int changed, int changed1, int defaults) {
+        AlertDialogs.show(onDismissRequest, confirmButton, modifier, dismissButton, title, text, composer);
+    }
 }

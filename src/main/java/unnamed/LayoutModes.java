@@ -53,6 +53,9 @@ public final class LayoutModes implements PipelineHook, EncoderSetup, WindowBoun
     public static final WrapScope rowAlignment = ZERO_SCALE;
     public static final Alignment center = CENTER;
     public static final Alignment alignTopStart = TOP_START;
+    /** CenterVertically and Center under the names the trial banner reads them by. */
+    public static final zn r = v41.s;
+    public static final ao m = v41.m;
 
     public static final LayoutModes MODE_3 = new LayoutModes((byte) 3);
     public static final LayoutModes MODE_4 = new LayoutModes((byte) 4);
