@@ -1143,7 +1143,7 @@ public final class ComposeSections {
         return fk3.a;
     }
 
-    public static EmptyValue2 buildCharTree(List list, final ActionFunction g, final BinaryFunction k) {
+    public static CharTree buildCharTree(List list, final ActionFunction g, final BinaryFunction k) {
         // An empty list is reported through ArgumentErrors.h and yields null.
         if (list.size() == 0) {
             ArgumentErrors.h("Unable to build char tree from an empty list");
@@ -1189,7 +1189,7 @@ public final class ComposeSections {
                 (char) (0),
                 so0.g,
                 list2);
-        return new EmptyValue2((byte) 13);
+        return new CharTree(first);
     }
 
     /**
@@ -1300,11 +1300,11 @@ public final class ComposeSections {
 
     public static EmojiConfig findEmojiConfig(Context context) {
         int sdk = Build.VERSION.SDK_INT;
-        EmptyValue2 yz;
+        SignatureLookup yz;
         // From API 28 a different lookup object supplies the package signatures through p.
         if (sdk >= 28)
             yz = new SignatureLookupApi28((byte) 22);
-        else yz = new EmptyValue2((byte) 22);
+        else yz = new SignatureLookup((byte) 22);
 
         PackageManager pm = context.getPackageManager();
         CoreUtils.i(pm, "Package manager required to locate emoji font provider");
@@ -1371,28 +1371,28 @@ public final class ComposeSections {
         return null;
     }
 
-    public static final LayoutScope combineScopes(LayoutScope scope, LayoutScope other, boolean mergeFunctions) {
-        boolean scopeHasFunctions = ((Boolean) scope.C(new Merger(
-                (byte) 10), Boolean.FALSE)).booleanValue();
-        boolean otherHasFunctions = ((Boolean) other.C(new Merger(
-                (byte) 10), Boolean.FALSE)).booleanValue();
+    public static final kotlin.coroutines.CoroutineContext combineScopes(kotlin.coroutines.CoroutineContext scope, kotlin.coroutines.CoroutineContext other, boolean mergeFunctions) {
+        boolean scopeHasFunctions = ((Boolean) scope.fold(Boolean.FALSE, new Merger(
+                (byte) 10))).booleanValue();
+        boolean otherHasFunctions = ((Boolean) other.fold(Boolean.FALSE, new Merger(
+                (byte) 10))).booleanValue();
 
-        // When the Merger(10) fold is false for both, they are joined with t as given. Otherwise
+        // When the Merger(10) fold is false for both, they are joined with plus as given. Otherwise
         // scope is folded with Merger(8), and other is folded with Merger(9) only if its own check
         // was true.
         if (!scopeHasFunctions && !otherHasFunctions) {
-            return scope.t(other);
+            return scope.plus(other);
         }
-        LayoutScope merged = (LayoutScope) scope.C(new Merger(
-                (byte) 8), FlowFunctionHolder.g);
+        kotlin.coroutines.CoroutineContext merged = (kotlin.coroutines.CoroutineContext) scope.fold(FlowFunctionHolder.g, new Merger(
+                (byte) 8));
 
-        LayoutScope otherFixed = other;
+        kotlin.coroutines.CoroutineContext otherFixed = other;
         if (otherHasFunctions) {
-            otherFixed = (LayoutScope) other.C(new Merger(
-                    (byte) 9), FlowFunctionHolder.g);
+            otherFixed = (kotlin.coroutines.CoroutineContext) other.fold(FlowFunctionHolder.g, new Merger(
+                    (byte) 9));
         }
 
-        return merged.t(otherFixed);
+        return merged.plus(otherFixed);
     }
 
     public static final void appendPadded(StringBuilder builder, StringBuilder source, int value) {
@@ -1459,13 +1459,13 @@ public final class ComposeSections {
         return null;
     }
 
-    public static final LayoutScope applyDefaultScope(final Scope x, final LayoutScope o) {
-        final LayoutScope combined = combineScopes(x.c(), o, true);
+    public static final kotlin.coroutines.CoroutineContext applyDefaultScope(final kotlinx.coroutines.CoroutineScope x, final kotlin.coroutines.CoroutineContext o) {
+        final kotlin.coroutines.CoroutineContext combined = combineScopes(x.getCoroutineContext(), o, true);
         final Default a = StyleDefaults.a;
         // StyleDefaults.a is appended only when the result is not already it and has no
         // LayoutModes.B entry.
-        return (combined != a && combined.x(LayoutModes.B) == null)
-                ? combined.t(a)
+        return (combined != a && combined.get(LayoutModes.B) == null)
+                ? combined.plus(a)
                 : combined;
     }
 

@@ -56,6 +56,8 @@ public final class LayoutModes implements PipelineHook, EncoderSetup, WindowBoun
     /** CenterVertically and Center under the names the trial banner reads them by. */
     public static final zn r = v41.s;
     public static final ao m = v41.m;
+    /** ContinuationInterceptor.Key: the context key of a coroutine's dispatcher. */
+    public static final kotlin.coroutines.CoroutineContext.Key<?> B = kotlin.coroutines.ContinuationInterceptor.Key;
 
     public static final LayoutModes MODE_3 = new LayoutModes((byte) 3);
     public static final LayoutModes MODE_4 = new LayoutModes((byte) 4);
