@@ -91,4 +91,9 @@ public final class ComposerHelpers {
 
     public static void runCallback(f11 composer, Object block) {
     }
+
+    /** Rect.roundToIntRect under its obfuscated name: each edge rounded to the nearest pixel. */
+    public static PixelBounds U(BoundsRect rect) {
+        return new PixelBounds(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
+    }
 }

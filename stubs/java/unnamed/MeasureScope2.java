@@ -17,4 +17,9 @@ public interface MeasureScope2 {
     default LayoutNode2 e(long constraints) {
         return measure(constraints);
     }
+
+    /** getParentData under its shrunk name. */
+    default Object k() {
+        return getParentData();
+    }
 }

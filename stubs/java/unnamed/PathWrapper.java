@@ -16,4 +16,11 @@ public final class PathWrapper {
     public void translate(long offset) {
         path.offset(Offsets.x(offset), Offsets.y(offset));
     }
+
+    /** getBounds: the path's bounding rectangle. */
+    public BoundsRect c() {
+        android.graphics.RectF bounds = new android.graphics.RectF();
+        path.computeBounds(bounds, true);
+        return new BoundsRect(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    }
 }

@@ -25,4 +25,16 @@ public final class TextLayoutHolder {
         int offset = Math.round(Offsets.x(position) / charWidth);
         return Math.max(0, Math.min(length, offset));
     }
+
+    /** The layout result a text's link scope reads (TextLinkScope.textLayoutResult); null until the text is laid out. */
+    public final MutableStateRef a = new MutableStateRef(null);
+
+    /**
+     * TextLinkScope's calculateVisibleLinkRange: the part of range on the lines shown, or null when
+     * it starts past the last line's end.
+     */
+    public static jc c(jc range, LineMetricsHolder layout) {
+        int lastOffset = layout.lastLineEnd();
+        return range.b < lastOffset ? new jc(range.a, range.b, Math.min(range.c, lastOffset), range.d) : null;
+    }
 }

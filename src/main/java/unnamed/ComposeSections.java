@@ -1426,22 +1426,22 @@ public final class ComposeSections {
                 final jc range = (jc) a.i;
                 final LineMetricsHolder metrics = (LineMetricsHolder) layoutHolder.a.getValue();
 
-                ResultHolder resultHolder;
+                RangeMeasureResult resultHolder;
                 // Without metrics or a visible range the child is still measured at 0x0, so every
                 // input item yields one section, in input order.
                 if (metrics == null) {
-                    resultHolder = new ResultHolder(0, 0, new NoOpPlacement((byte) 9));
+                    resultHolder = new RangeMeasureResult(0, 0, new NoOpPlacement((byte) 9));
                 } else {
                     final jc visibleRange = TextLayoutHolder.c(range, metrics);
                     if (visibleRange == null) {
-                        resultHolder = new ResultHolder(0, 0, new NoOpPlacement((byte) 10));
+                        resultHolder = new RangeMeasureResult(0, 0, new NoOpPlacement((byte) 10));
                     } else {
                         final PixelBounds bounds = ComposerHelpers.U(metrics.h(visibleRange.b, visibleRange.c).c());
                         // Width and height come from the bounds edges; for example a=10, c=50,
                         // b=4, d=24 gives 40x20.
                         final int width = bounds.c - bounds.a;
                         final int height = bounds.d - bounds.b;
-                        resultHolder = new ResultHolder(width, height, new RectPlacement(bounds, (byte) 5));
+                        resultHolder = new RangeMeasureResult(width, height, new RectPlacement(bounds, (byte) 5));
                     }
                 }
 
