@@ -36,6 +36,11 @@ public class BoxLayout implements BoxMeasurePolicy, ColumnPolicy {
         return columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
 
+    /** Box's maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) under the name the trial teaser calls (see BoxPolicy). */
+    public static BoxMeasurePolicy boxMeasurePolicy(ao alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy((ClientConfig) alignment, propagateMinConstraints);
+    }
+
     @Override
     public MeasureResult measure(ColumnScope scope, java.util.List measurables, long constraints) {
         int maxW = ConstraintMath.maxWidth(constraints);

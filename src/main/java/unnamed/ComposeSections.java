@@ -190,7 +190,7 @@ public final class ComposeSections {
         // state and changed bits.
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartLambda(state, changed, (byte) 27);
+            scopeUpdate.block = new AccountHeaderRestart(state, changed, (byte) 27);
         }
     }
 
@@ -664,7 +664,7 @@ public final class ComposeSections {
             // container is the first argument. For example, 256 >> 6 = 4 marks it "changed", and
             // 128 >> 6 = 2 marks it "unchanged".
             InputUtils.alertDialog(container, DialogParts.dialogButton, null, rememberLambda(203070681, new CallbackLambda(container, (byte) 13), composer), DialogParts.dialogTitle,
-                    rememberLambda(948985372, new OptionsLambda(entries, currentMode, onModeSelected, (byte) 11), composer), null, 0L, 0L, 0L, 0L, null, composer,
+                    rememberLambda(948985372, new ComposeLambda3(entries, currentMode, onModeSelected, (byte) 11), composer), null, 0L, 0L, 0L, 0L, null, composer,
                     dirty >> 6 & 0xe | 0x1b0c30, 0, 16276);
         } else {
             composer.skipToGroupEnd();
@@ -673,6 +673,11 @@ public final class ComposeSections {
         if (scopeUpdate != null) {
             scopeUpdate.block = new DialogRestart(currentMode, onModeSelected, container, changed, (byte) 16);
         }
+    }
+
+    /** rememberLambda for callers that hold the composer as a Composer (the same object, see UiComposer). */
+    public static final RestartableLambda rememberLambda(int key, ComposableFunction block, Composer composer) {
+        return rememberLambda(key, block, (UiComposer) composer);
     }
 
     /**
@@ -1138,7 +1143,7 @@ public final class ComposeSections {
         return fk3.a;
     }
 
-    public static EmptyValue2 buildCharTree(List list, final ActionFunction g, final BinaryFunction k) {
+    public static CharTree buildCharTree(List list, final ActionFunction g, final BinaryFunction k) {
         // An empty list is reported through ArgumentErrors.h and yields null.
         if (list.size() == 0) {
             ArgumentErrors.h("Unable to build char tree from an empty list");
@@ -1184,7 +1189,7 @@ public final class ComposeSections {
                 (char) (0),
                 so0.g,
                 list2);
-        return new EmptyValue2((byte) 13);
+        return new CharTree(first);
     }
 
     /**
@@ -1295,11 +1300,11 @@ public final class ComposeSections {
 
     public static EmojiConfig findEmojiConfig(Context context) {
         int sdk = Build.VERSION.SDK_INT;
-        EmptyValue2 yz;
+        SignatureLookup yz;
         // From API 28 a different lookup object supplies the package signatures through p.
         if (sdk >= 28)
             yz = new SignatureLookupApi28((byte) 22);
-        else yz = new EmptyValue2((byte) 22);
+        else yz = new SignatureLookup((byte) 22);
 
         PackageManager pm = context.getPackageManager();
         CoreUtils.i(pm, "Package manager required to locate emoji font provider");
@@ -1366,28 +1371,28 @@ public final class ComposeSections {
         return null;
     }
 
-    public static final LayoutScope combineScopes(LayoutScope scope, LayoutScope other, boolean mergeFunctions) {
-        boolean scopeHasFunctions = ((Boolean) scope.C(new Merger(
-                (byte) 10), Boolean.FALSE)).booleanValue();
-        boolean otherHasFunctions = ((Boolean) other.C(new Merger(
-                (byte) 10), Boolean.FALSE)).booleanValue();
+    public static final kotlin.coroutines.CoroutineContext combineScopes(kotlin.coroutines.CoroutineContext scope, kotlin.coroutines.CoroutineContext other, boolean mergeFunctions) {
+        boolean scopeHasFunctions = ((Boolean) scope.fold(Boolean.FALSE, new Merger(
+                (byte) 10))).booleanValue();
+        boolean otherHasFunctions = ((Boolean) other.fold(Boolean.FALSE, new Merger(
+                (byte) 10))).booleanValue();
 
-        // When the Merger(10) fold is false for both, they are joined with t as given. Otherwise
+        // When the Merger(10) fold is false for both, they are joined with plus as given. Otherwise
         // scope is folded with Merger(8), and other is folded with Merger(9) only if its own check
         // was true.
         if (!scopeHasFunctions && !otherHasFunctions) {
-            return scope.t(other);
+            return scope.plus(other);
         }
-        LayoutScope merged = (LayoutScope) scope.C(new Merger(
-                (byte) 8), FlowFunctionHolder.g);
+        kotlin.coroutines.CoroutineContext merged = (kotlin.coroutines.CoroutineContext) scope.fold(FlowFunctionHolder.g, new Merger(
+                (byte) 8));
 
-        LayoutScope otherFixed = other;
+        kotlin.coroutines.CoroutineContext otherFixed = other;
         if (otherHasFunctions) {
-            otherFixed = (LayoutScope) other.C(new Merger(
-                    (byte) 9), FlowFunctionHolder.g);
+            otherFixed = (kotlin.coroutines.CoroutineContext) other.fold(FlowFunctionHolder.g, new Merger(
+                    (byte) 9));
         }
 
-        return merged.t(otherFixed);
+        return merged.plus(otherFixed);
     }
 
     public static final void appendPadded(StringBuilder builder, StringBuilder source, int value) {
@@ -1421,22 +1426,22 @@ public final class ComposeSections {
                 final jc range = (jc) a.i;
                 final LineMetricsHolder metrics = (LineMetricsHolder) layoutHolder.a.getValue();
 
-                ResultHolder resultHolder;
+                RangeMeasureResult resultHolder;
                 // Without metrics or a visible range the child is still measured at 0x0, so every
                 // input item yields one section, in input order.
                 if (metrics == null) {
-                    resultHolder = new ResultHolder(0, 0, new NoOpPlacement((byte) 9));
+                    resultHolder = new RangeMeasureResult(0, 0, new NoOpPlacement((byte) 9));
                 } else {
                     final jc visibleRange = TextLayoutHolder.c(range, metrics);
                     if (visibleRange == null) {
-                        resultHolder = new ResultHolder(0, 0, new NoOpPlacement((byte) 10));
+                        resultHolder = new RangeMeasureResult(0, 0, new NoOpPlacement((byte) 10));
                     } else {
                         final PixelBounds bounds = ComposerHelpers.U(metrics.h(visibleRange.b, visibleRange.c).c());
                         // Width and height come from the bounds edges; for example a=10, c=50,
                         // b=4, d=24 gives 40x20.
                         final int width = bounds.c - bounds.a;
                         final int height = bounds.d - bounds.b;
-                        resultHolder = new ResultHolder(width, height, new RectPlacement(bounds, (byte) 5));
+                        resultHolder = new RangeMeasureResult(width, height, new RectPlacement(bounds, (byte) 5));
                     }
                 }
 
@@ -1454,13 +1459,13 @@ public final class ComposeSections {
         return null;
     }
 
-    public static final LayoutScope applyDefaultScope(final Scope x, final LayoutScope o) {
-        final LayoutScope combined = combineScopes(x.c(), o, true);
+    public static final kotlin.coroutines.CoroutineContext applyDefaultScope(final kotlinx.coroutines.CoroutineScope x, final kotlin.coroutines.CoroutineContext o) {
+        final kotlin.coroutines.CoroutineContext combined = combineScopes(x.getCoroutineContext(), o, true);
         final Default a = StyleDefaults.a;
         // StyleDefaults.a is appended only when the result is not already it and has no
         // LayoutModes.B entry.
-        return (combined != a && combined.x(LayoutModes.B) == null)
-                ? combined.t(a)
+        return (combined != a && combined.get(LayoutModes.B) == null)
+                ? combined.plus(a)
                 : combined;
     }
 

@@ -77,19 +77,20 @@ public final class InputUtils {
     }
 
     /**
-     * material3's AlertDialog as the pickers call it: a "dialog" node holding its title, text and
-     * buttons (dismiss before confirm), each composed in it; a null slot is left out.
+     * material3's AlertDialog as the pickers call it (see AlertDialogs).
      */
     public static void dialog(Object onDismissRequest, Object confirmButton, m02 modifier, Object dismissButton, Object title, Object text,
             Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties,
             f11 composer, int changed, int changed1, int defaults) {
-        composer.emit("dialog", modifier == null ? j02.a : modifier);
-        Object[] slots = {title, text, dismissButton, confirmButton};
-        for (Object slot : slots) {
-            if (slot != null) {
-                Functions.call(slot, composer, 0);
-            }
-        }
-        composer.endEmit();
+        AlertDialogs.show(onDismissRequest, confirmButton, modifier == null ? j02.a : modifier, dismissButton, title, text, composer);
+    }
+
+    /**
+     * material3's AlertDialog as the theme picker calls it: the slots are composable lambdas, the
+     * shape, colours and properties are left at their defaults (see AlertDialogs).
+     */
+    public static void alertDialog(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object title, Object text, Object shape, long containerColor,
+            long iconContentColor, long titleContentColor, long textContentColor, Object properties, f11 composer, int changed, int changed1, int defaults) {
+        AlertDialogs.show(onDismissRequest, confirmButton, modifier, dismissButton, title, text, composer);
     }
 }
