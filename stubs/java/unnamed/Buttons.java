@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for foundation's Spacer under a name its callers use (an empty node), a merged kotlinx-datetime Instant factory and Compose's invalidateMeasurement. */
+/** Stands in for foundation's Spacer under a name its callers use (an empty node), Modifier.clip, a merged kotlinx-datetime Instant factory and Compose's invalidateMeasurement. */
 public final class Buttons {
     private Buttons() {
     }
@@ -13,6 +13,11 @@ public final class Buttons {
     public static void b(f11 composer, m02 modifier) {
         composer.emit("spacer", modifier);
         composer.endEmit();
+    }
+
+    /** Modifier.clip(shape) (see ModifierHelpers). */
+    public static Modifier clip(m02 receiver, e03 shape) {
+        return ModifierHelpers.clip(receiver, shape);
     }
 
     public static void spacer(f11 composer, m02 modifier) {

@@ -79,6 +79,13 @@ object CoroutineBuilders {
     /** Compose's requireLayoutNode(node) as the merged helper returns it: the node's layout direction is its scope. */
     @JvmStatic
     fun scopeOf(node: NodeBase): NodeLayoutScope = NodeLayoutScope(node.layoutDirection)
+
+    /** The routing picker's empty confirm slot and its title, composable singletons merged here (see DialogTexts). */
+    @JvmField
+    val confirmContent = RestartableLambda("confirmContent".hashCode(), false, DialogTexts(5.toByte()))
+
+    @JvmField
+    val headerContent = RestartableLambda("headerContent".hashCode(), false, DialogTexts(4.toByte()))
 }
 
 /** What a modifier node's layout node gives it: the layout direction. */

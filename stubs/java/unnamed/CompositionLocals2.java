@@ -11,6 +11,7 @@ public class CompositionLocals2 {
     /** Modifier.fillMaxSize() and fillMaxWidth() as the settings screens read them: the fill modifier, which measures nothing here. */
     public static final FillModifier fillMaxSize = FillModifier.INSTANCE;
     public static final FillModifier FILL_WIDTH = FillModifier.INSTANCE;
+    public static final FillModifier fillWidthModifier = FillModifier.INSTANCE;
 
     /** fillMaxWidth(fraction). */
     public static Modifier b(m02 receiver, float fraction) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's DensityImpl (Density(density, fontScale)) under the name its callers use. */
-public final class Size implements Measurable, DensityValue {
+public final class Size implements Measurable, DensityValue, ge0 {
     public final float density;
     public final float fontScale;
 
@@ -17,6 +17,12 @@ public final class Size implements Measurable, DensityValue {
 
     @Override
     public float getFontScale() {
+        return fontScale;
+    }
+
+    /** getFontScale() under its obfuscated name. */
+    @Override
+    public float n() {
         return fontScale;
     }
 }

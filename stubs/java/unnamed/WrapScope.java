@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's BiasAlignment.Vertical under the name LayoutModes' constants give it (Top, CenterVertically, Bottom). */
-public final class WrapScope extends Arrangement implements VerticalAlignment {
+public final class WrapScope extends Arrangement implements VerticalAlignment, VerticalAlign {
     public WrapScope(float bias) {
         super(bias);
     }

@@ -34,6 +34,9 @@ public final class Dimens {
         return go0.J(value);
     }
 
+    /** RectangleShape, the shape the settings back button's background is drawn in after its clip. */
+    public static final v51 cornerShape = BasicShapes.rectangle;
+
     /** foundation's Spacer with the given (sized) modifier. */
     public static void Spacer(f11 composer, m02 modifier) {
         Buttons.b(composer, modifier);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The fill modifier: as a scope member it adds a fill element; as a modifier (fillMaxSize, fillMaxWidth) it measures nothing here. */
-public final class FillModifier implements DialogScope, m02 {
+public final class FillModifier implements DialogScope, m02, ModifierHolder {
     /**
      * Singleton; each call appends a fill element with fraction 1.0 after the given modifier.
      */
