@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stands in for foundation's Arrangement (Top, Start) and clickable (see ModifierHelpers) under a
- * name its callers use, and for Constraints.fitPrioritizingWidth where the row policy names it:
+ * name its callers use, for RowKt.rowMeasurePolicy, and for Constraints.fitPrioritizingWidth where the row policy names it:
  * sizes too large to pack are cut to the largest that fits.
  */
 public final class Arrangements extends ModifierHelpers {
@@ -38,6 +38,11 @@ public final class Arrangements extends ModifierHelpers {
             return size;
         }
         return Math.min(size, ConstraintMath.FIELD - 1);
+    }
+
+    /** foundation's RowKt.rowMeasurePolicy (see Painters). */
+    public static RowMeasurePolicy rowMeasurePolicy(HorizontalArranger horizontalArrangement, VerticalAlignment verticalAlignment, f11 composer, int changed) {
+        return Painters.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }
 
     /** Modifier.clickable(interactionSource, indication, enabled, onClick): the indication draws nothing here. */

@@ -91,7 +91,7 @@ public class ModifierHelpers {
         return ModifierElement.chain(receiver, null);
     }
 
-    /** windowInsetsPadding, statusBarsPadding, navigationBarsPadding: no insets here. */
+    /** windowInsetsPadding, statusBarsPadding, navigationBarsPadding, systemBarsPadding: no insets here. */
     public static Modifier insetsPadding(m02 receiver) {
         return ModifierElement.chain(receiver, null);
     }
@@ -101,6 +101,10 @@ public class ModifierHelpers {
     }
 
     public static Modifier navigationBarsPadding(m02 receiver) {
+        return ModifierElement.chain(receiver, null);
+    }
+
+    public static Modifier systemBarsPadding(m02 receiver) {
         return ModifierElement.chain(receiver, null);
     }
 

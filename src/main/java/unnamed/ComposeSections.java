@@ -4606,7 +4606,7 @@ public final class ComposeSections {
                 sectionHeader(LocaleHolder.current(composer).extraSectionTitle(), composer, 0);
                 // Within this method, the two dialog visibility states are handed only to their
                 // own dialogs and to this section.
-                renderSection(createSlot(1182138961, new AccountActionsContent(onExtraSectionAction, secondDialogVisible,
+                renderSection(createSlot(1182138961, new ComposeLambda3(onExtraSectionAction, secondDialogVisible,
                         firstDialogVisible, (byte) 9), composer), composer, 6);
                 composer.endGroup(false);
             } else if (accountPromptVisible) {
@@ -5079,6 +5079,11 @@ public final class ComposeSections {
 
     public static final RestartableLambda rememberStyle(int key, ComposableFunction block, f11 composer) {
         return rememberLambda(key, block, (UiComposer) composer);
+    }
+
+    /** The routing picker as the settings screen calls it: onDismiss closes the dialog. */
+    public static final void vpnRoutingModes(RoutingMode currentMode, FlowFunction onModeSelected, VpnHelper onDismiss, UiComposer composer, int changed) {
+        vpnRoutingModes(currentMode, (ValueCallback) onModeSelected, (Callback) onDismiss, composer, changed);
     }
 
     /** The theme picker as the settings screen calls it: onDismiss closes the dialog. */
