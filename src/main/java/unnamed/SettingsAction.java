@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The settings screen's open action for a confirmation dialog: shows it by setting its visibility
- * state to true (kind 6: delete the account, 7: sign out everywhere).
+ * The settings screen's open action for a confirmation dialog or picker: shows it by setting its visibility
+ * state to true (kind 6: delete the account, 7: sign out everywhere); kinds 8 and 9 open the
+ * language and theme pickers the same way.
  */
 public final class SettingsAction implements Callback {
     public final MutableStateRef visible;
