@@ -9,22 +9,11 @@ public final class ComposeSupport extends ModifierHelpers {
     private ComposeSupport() {
     }
 
-    /**
-     * material3's AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text,
-     * shape, colours, properties): a "dialog" node holding the title, the text, then the dismiss and
-     * confirm buttons, each slot composed inline when given.
-     */
+    /** material3's AlertDialog as the settings screen's confirm dialogs call it (see AlertDialogs). */
     public static void showDialog(Object onDismiss, Object confirmButton, m02 modifier, Object dismissButton, Object title, Object text,
             Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties,
             f11 composer, int changed, int changed1, int defaults) {
-        // No tap lands outside the dialog here, so onDismissRequest is left to the buttons.
-        composer.emit("dialog", modifier);
-        for (Object slot : new Object[] {title, text, dismissButton, confirmButton}) {
-            if (slot != null) {
-                Functions.call(slot, composer, 0);
-            }
-        }
-        composer.endEmit();
+        AlertDialogs.show(onDismiss, confirmButton, modifier, dismissButton, title, text, composer);
     }
 
     public static List listOfItems(Object[] items) {

@@ -76,11 +76,10 @@ public final class InputUtils {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
-    /** material3's AlertDialog as the routing picker calls it (see ComposeSupport.showDialog). */
+    /** material3's AlertDialog as the routing picker calls it (see AlertDialogs). */
     public static void segmentedControl(Object onDismiss, Object confirmButton, m02 modifier, Object dismissButton, Object title, Object text,
             Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties,
             f11 composer, int changed, int changed1, int defaults) {
-        ComposeSupport.showDialog(onDismiss, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconColor,
-                titleColor, textColor, properties, composer, changed, changed1, defaults);
+        AlertDialogs.show(onDismiss, confirmButton, modifier, dismissButton, title, text, composer);
     }
 }
