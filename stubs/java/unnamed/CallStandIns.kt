@@ -80,12 +80,12 @@ object CoroutineBuilders {
     @JvmStatic
     fun scopeOf(node: NodeBase): NodeLayoutScope = NodeLayoutScope(node.layoutDirection)
 
-    /** The routing picker's empty confirm slot and its title, composable singletons merged here (see DialogTexts). */
+    /** The routing picker's empty confirm slot and its title, composable singletons merged here (see DialogSlots). */
     @JvmField
-    val confirmContent = RestartableLambda("confirmContent".hashCode(), false, DialogTexts(5.toByte()))
+    val confirmContent = RestartableLambda("confirmContent".hashCode(), false, DialogSlots(2.toByte()))
 
     @JvmField
-    val headerContent = RestartableLambda("headerContent".hashCode(), false, DialogTexts(4.toByte()))
+    val headerContent = RestartableLambda("headerContent".hashCode(), false, DialogSlots(1.toByte()))
 }
 
 /** What a modifier node's layout node gives it: the layout direction. */
