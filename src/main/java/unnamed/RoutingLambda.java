@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The routing picker's dismiss button (kind 12): a text button reading Cancel that runs onDismiss. */
+/** The routing picker's dismiss button (kind 12): a text button reading Close that runs onDismiss, as the theme and language pickers have. */
 public final class RoutingLambda implements ComposableFunction {
     public final Callback onDismiss;
     public final byte kind;
@@ -22,7 +22,7 @@ public final class RoutingLambda implements ComposableFunction {
             return kotlin.Unit.INSTANCE;
         }
         composer.emit("button", ModifierElement.clickable(j02.a, true, onDismiss));
-        ld3.b(LocaleHolder.current(composer).cancelText(), j02.a, PathColor.none, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+        ld3.b(LocaleHolder.current(composer).closeText(), j02.a, PathColor.none, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
         composer.endEmit();
         return kotlin.Unit.INSTANCE;
     }
