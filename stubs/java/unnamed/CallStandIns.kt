@@ -86,6 +86,13 @@ object CoroutineBuilders {
     /** Compose's requireLayoutNode(node) as the merged helper returns it: the node's layout direction is its scope. */
     @JvmStatic
     fun scopeOf(node: NodeBase): NodeLayoutScope = NodeLayoutScope(node.layoutDirection)
+
+    /** The routing picker's empty confirm slot and its title, composable singletons merged here (see DialogSlots). */
+    @JvmField
+    val confirmContent = RestartableLambda("confirmContent".hashCode(), false, DialogSlots(2.toByte()))
+
+    @JvmField
+    val headerContent = RestartableLambda("headerContent".hashCode(), false, DialogSlots(1.toByte()))
 }
 
 /** What a modifier node's layout node gives it: the layout direction. */

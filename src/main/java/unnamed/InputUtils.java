@@ -93,4 +93,11 @@ public final class InputUtils {
             long iconContentColor, long titleContentColor, long textContentColor, Object properties, f11 composer, int changed, int changed1, int defaults) {
         AlertDialogs.show(onDismissRequest, confirmButton, modifier, dismissButton, title, text, composer);
     }
+
+    /** material3's AlertDialog as the routing picker calls it (see AlertDialogs). */
+    public static void segmentedControl(Object onDismiss, Object confirmButton, m02 modifier, Object dismissButton, Object title, Object text,
+            Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties,
+            f11 composer, int changed, int changed1, int defaults) {
+        AlertDialogs.show(onDismiss, confirmButton, modifier == null ? j02.a : modifier, dismissButton, title, text, composer);
+    }
 }
