@@ -8,14 +8,18 @@ class CoroutineDispatchers(@JvmField val main: CoroutineDispatcher, io: Coroutin
     @JvmField
     val b: CoroutineDispatcher = io
 
-    val io: CoroutineDispatcher get() = b
+    @JvmField
+    val io: CoroutineDispatcher = io
     val ioDispatcher: CoroutineDispatcher get() = b
     val dispatcher: CoroutineDispatcher get() = b
     val background: CoroutineDispatcher get() = b
 }
 
 /** The screen state's flow under the names Kotlin and Java read it by (h is compareAndSet). */
-class UiStateFlow(initial: UiState) : z43<UiState>, MutableStateFlow<UiState> by MutableStateFlow(initial)
+class UiStateFlow(initial: UiState) : z43<UiState>, MutableStateFlow<UiState> by MutableStateFlow(initial) {
+    /** compareAndSet as Java calls it with the value it read as an Object. */
+    fun compareAndSet(expect: Any?, update: UiState): Boolean = compareAndSet(expect as UiState, update)
+}
 
 /** One-shot events for the activity. */
 sealed class UiEvent {

@@ -49,4 +49,21 @@ public final class ListUtils {
         }
         return list.get(0);
     }
+
+    /** List.plus(element): a new list with the element appended. */
+    public static java.util.List withElement(java.util.List list, Object element) {
+        ArrayList result = new ArrayList(list.size() + 1);
+        result.addAll(list);
+        result.add(element);
+        return result;
+    }
+
+    /** Iterable.toList(): a copy that later changes to the source do not reach. */
+    public static java.util.List copyList(Iterable source) {
+        ArrayList result = new ArrayList();
+        for (Object element : source) {
+            result.add(element);
+        }
+        return result;
+    }
 }

@@ -13,10 +13,30 @@ class ReconnectCoroutine(
     private val method: Byte,
     completion: Continuation?,
 ) : SuspendTask() {
-    override suspend fun run(scope: kotlinx.coroutines.CoroutineScope?): SlotCheckoutResponse {
+    /** Set when built by the notifications toggle: the setting to save before the tunnel catches up. */
+    private var notificationsEnabled: Boolean? = null
+
+    constructor(completion: Continuation?, owner: TunnelSessionController, enabled: Boolean) : this(owner, 0, completion) {
+        notificationsEnabled = enabled
+    }
+
+    override suspend fun run(scope: kotlinx.coroutines.CoroutineScope?): Any? {
+        notificationsEnabled?.let {
+            saveNotificationsAndCatchUp(owner, it)
+            return kotlin.Unit
+        }
         val response = owner.services.api.startSlotCheckout(
             StartCheckoutRequest(null, method.toInt(), null, PaymentKinds.DEVICE_SLOTS, 1),
         )
         return response.body ?: throw ApiException(response.error ?: "", response.status)
     }
+}
+
+/**
+ * The notifications toggle's work, as the top-level ReconnectCoroutine's other kind does it: save
+ * the setting on the I/O dispatcher, then bring the tunnel in line with it.
+ */
+private suspend fun saveNotificationsAndCatchUp(owner: TunnelSessionController, enabled: Boolean) {
+    kotlinx.coroutines.withContext(owner.dispatchers.io) { owner.services.settings.setNotificationsEnabled(enabled) }
+    if (enabled) owner.awaitReadyState() else owner.waitForSessionReady()
 }

@@ -106,11 +106,11 @@ public final class ServerActionHandler extends ComposableRef implements Function
                 return unit;
             }
             case 3: {
-                Errors error = (Errors) obj;
+                ServerFilter error = (ServerFilter) obj;
                 error.getClass();
                 TunnelSessionController $this$update = (TunnelSessionController) receiver;
                 $this$update.getClass();
-                StateStore stateFlow = $this$update.stateFlow;
+                UiStateFlow stateFlow = $this$update.stateFlow;
                 Object value;
                 UiState state;
                 DevicesUiState devices;
@@ -123,7 +123,7 @@ public final class ServerActionHandler extends ComposableRef implements Function
                     // With no devices state, devices stays null and the error is not recorded
                     // anywhere.
                     devices = state.devices;
-                } while (!stateFlow.compareAndSet(value, UiState.copy$default(state, false, null, null, null, null, null, null, null, null, false, false, false, null, false, false, false, false, null, null, false, null, null, null, null, false, 0.0, null, false, false, false, false, null, null, null, null, null, false, null, null, null, null, false, null, false, null, null, devices != null ? DevicesUiState.copy$default(devices, false, null, null, error, null, 7) : null, null, false, false, false, false, false, false, false, null, null, -1, 67076095)));
+                } while (!stateFlow.compareAndSet(value, UiState.copy$default(state, false, null, null, null, null, null, null, null, null, false, false, false, null, false, false, false, false, null, null, false, null, null, null, null, false, 0.0, null, false, false, false, false, null, null, null, null, null, false, null, null, null, null, false, null, false, null, null, devices != null ? DevicesUiState.copy(devices, false, null, null, error, null, 7) : null, null, false, false, false, false, false, false, false, null, null, -1, 67076095)));
                 return unit;
             }
             case 4: {
@@ -132,10 +132,10 @@ public final class ServerActionHandler extends ComposableRef implements Function
                 TunnelSessionController $this$launch = (TunnelSessionController) receiver;
                 $this$launch.getClass();
                 DevicesUiState devices = ((UiState) $this$launch.stateFlow.getValue()).devices;
-                // A revoke job starts only while no device view is open. Otherwise the request is
-                // ignored.
-                if ((devices != null ? devices.view : null) == null) {
-                    BuildersKt.launch($this$launch.scope, null, new DeviceRevokeJob($this$launch, deviceId, null, (byte) 3), 3);
+                // A revoke job starts only while no other revoke is running. Otherwise the request
+                // is ignored.
+                if ((devices != null ? devices.revoking : null) == null) {
+                    $this$launch.launchRevoke(deviceId);
                 }
                 return unit;
             }
@@ -144,7 +144,7 @@ public final class ServerActionHandler extends ComposableRef implements Function
                 serverId.getClass();
                 TunnelSessionController $this$update2 = (TunnelSessionController) receiver;
                 $this$update2.getClass();
-                StateStore stateFlow = $this$update2.stateFlow;
+                UiStateFlow stateFlow = $this$update2.stateFlow;
                 Set newFavorites = ((UiState) stateFlow.getValue()).favoriteServerIds;
                 newFavorites.getClass();
                 // The "auto" entry is never added or removed, so toggling it leaves the set
@@ -172,7 +172,7 @@ public final class ServerActionHandler extends ComposableRef implements Function
                 e.getClass();
                 TunnelSessionController $this$update3 = (TunnelSessionController) receiver;
                 $this$update3.getClass();
-                StateStore stateFlow = $this$update3.stateFlow;
+                UiStateFlow stateFlow = $this$update3.stateFlow;
                 List current2 = ((UiState) stateFlow.getValue()).bypassDomains;
                 DomainParseResult result = ParseResultFactory.parse(e);
                 // Invalid input records the parser's error in state and leaves the domain list
@@ -219,7 +219,7 @@ public final class ServerActionHandler extends ComposableRef implements Function
                 e2.getClass();
                 TunnelSessionController $this$update4 = (TunnelSessionController) receiver;
                 $this$update4.getClass();
-                StateStore stateFlow = $this$update4.stateFlow;
+                UiStateFlow stateFlow = $this$update4.stateFlow;
                 Iterable current3 = ((UiState) stateFlow.getValue()).bypassDomains;
                 ArrayList result2 = new ArrayList<>();
                 for (Object element : current3) {
@@ -244,7 +244,7 @@ public final class ServerActionHandler extends ComposableRef implements Function
                 s.getClass();
                 TunnelSessionController $this$update5 = (TunnelSessionController) receiver;
                 $this$update5.getClass();
-                StateStore stateFlow = $this$update5.stateFlow;
+                UiStateFlow stateFlow = $this$update5.stateFlow;
                 // Selecting the current mode again is a no-op. A change is written, saved on io,
                 // and followed by scheduleRetry(3000L).
                 if (((UiState) stateFlow.getValue()).splitMode != s) {
@@ -262,8 +262,8 @@ public final class ServerActionHandler extends ComposableRef implements Function
                 packageName.getClass();
                 TunnelSessionController $this$update6 = (TunnelSessionController) receiver;
                 $this$update6.getClass();
-                StateStore stateFlow = $this$update6.stateFlow;
-                Set current4 = ((UiState) stateFlow.getValue()).splitTunnelPackages;
+                UiStateFlow stateFlow = $this$update6.stateFlow;
+                Set current4 = ((UiState) stateFlow.getValue()).splitPackages;
                 // Toggle: a present package is removed, an absent one is added. The result always
                 // differs from the current set, so it is written with no equality check.
                 LinkedHashSet newPackages = current4.contains(packageName) ? SetFactory.removeElement(current4, packageName) : SetFactory.addElement(current4, packageName);
@@ -290,7 +290,7 @@ public final class ServerActionHandler extends ComposableRef implements Function
             case 11: {
                 boolean enabled = (Boolean) obj;
                 TunnelSessionController $this$update7 = (TunnelSessionController) receiver;
-                StateStore stateFlow = $this$update7.stateFlow;
+                UiStateFlow stateFlow = $this$update7.stateFlow;
                 // Handlers for boolean settings act only on a real change, so a repeated value
                 // launches no job.
                 if (((UiState) stateFlow.getValue()).notificationsEnabled != enabled) {
@@ -307,7 +307,7 @@ public final class ServerActionHandler extends ComposableRef implements Function
                 text.getClass();
                 TunnelSessionController $this$update8 = (TunnelSessionController) receiver;
                 $this$update8.getClass();
-                StateStore stateFlow = $this$update8.stateFlow;
+                UiStateFlow stateFlow = $this$update8.stateFlow;
                 Object value;
                 do {
                     value = stateFlow.getValue();
@@ -315,11 +315,11 @@ public final class ServerActionHandler extends ComposableRef implements Function
                 return unit;
             }
             case 13: {
-                ThemeMode it2 = (ThemeMode) obj;
+                PlanList it2 = (PlanList) obj;
                 it2.getClass();
                 TunnelSessionController this$update = (TunnelSessionController) receiver;
                 this$update.getClass();
-                StateStore stateFlow = this$update.stateFlow;
+                UiStateFlow stateFlow = this$update.stateFlow;
                 // The theme is saved only when it differs from the current one.
                 if (((UiState) stateFlow.getValue()).themeMode != it2) {
                     Object value;
@@ -335,7 +335,7 @@ public final class ServerActionHandler extends ComposableRef implements Function
                 it3.getClass();
                 TunnelSessionController this$update2 = (TunnelSessionController) receiver;
                 this$update2.getClass();
-                StateStore stateFlow = this$update2.stateFlow;
+                UiStateFlow stateFlow = this$update2.stateFlow;
                 // A routing change is written, saved on io, and followed by scheduleRetry(3000L),
                 // the same as a split mode change.
                 if (((UiState) stateFlow.getValue()).routingMode != it3) {
@@ -351,7 +351,7 @@ public final class ServerActionHandler extends ComposableRef implements Function
             case 15: {
                 boolean enabled2 = (Boolean) obj;
                 TunnelSessionController $this$update9 = (TunnelSessionController) receiver;
-                StateStore stateFlow = $this$update9.stateFlow;
+                UiStateFlow stateFlow = $this$update9.stateFlow;
                 if (((UiState) stateFlow.getValue()).localNetworkAccessEnabled != enabled2) {
                     Object value;
                     do {
@@ -364,7 +364,7 @@ public final class ServerActionHandler extends ComposableRef implements Function
             case 16: {
                 boolean enabled3 = (Boolean) obj;
                 TunnelSessionController $this$update10 = (TunnelSessionController) receiver;
-                StateStore stateFlow = $this$update10.stateFlow;
+                UiStateFlow stateFlow = $this$update10.stateFlow;
                 if (((UiState) stateFlow.getValue()).autoConnectEnabled != enabled3) {
                     Object value;
                     do {

@@ -27,7 +27,8 @@ import java.util.UUID
 abstract class VpnViewModel {
     abstract val services: ControllerServices
     abstract val uiState: UiStateFlow
-    abstract val dispatchers: CoroutineDispatchers
+    @JvmField
+    val dispatchers: CoroutineDispatchers = CoroutineDispatchers(Dispatchers.Main, Dispatchers.IO)
     abstract var backoffMillis: Long
     abstract var egressJob: JobRef?
     abstract var attemptQueue: JobRef?
@@ -58,7 +59,8 @@ class TunnelSessionController(
     val _uiState: UiStateFlow get() = uiState
     val state: UiStateFlow get() = uiState
     val backendState: UiStateFlow get() = uiState
-    val stateFlow: UiStateFlow get() = uiState
+    @JvmField
+    val stateFlow: UiStateFlow = uiState
     val data: UiStateFlow get() = uiState
     val sessionState: UiStateFlow get() = uiState
 
@@ -68,11 +70,10 @@ class TunnelSessionController(
     val _events: Channel<UiEvent> = Channel(Channel.BUFFERED)
     val eventFlow: Channel<UiEvent> get() = _events
 
-    override val dispatchers: CoroutineDispatchers = CoroutineDispatchers(Dispatchers.Main, Dispatchers.IO)
-
     @JvmField
     val b: CoroutineDispatchers = dispatchers
 
+    @JvmField
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     @JvmField
@@ -500,6 +501,9 @@ class TunnelSessionController(
             scheduleRebuild(true)
         }
     }
+
+    /** Starts revoking a device; the job marks it as being revoked and reloads the list after. */
+    fun launchRevoke(deviceId: String): Job = scope.launch { DeviceRevokeJob(this@TunnelSessionController, deviceId, 3).run() }
 
     fun toggleFavoriteServer(serverId: String) {
         val favorites = uiState.value.favoriteServerIds.filterIsInstance<String>().toMutableSet()
