@@ -24,4 +24,9 @@ public final class KeyCodeUtils extends States {
         }
         return text.length();
     }
+
+    /** Compose's Key(nativeKeyCode): the platform key code in the high 32 bits. */
+    public static long normalize(int keyCode) {
+        return ((long) keyCode) << 32;
+    }
 }

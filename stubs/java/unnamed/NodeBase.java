@@ -14,7 +14,18 @@ public abstract class NodeBase {
     /** The layout direction of the layout node the modifier node is attached to. */
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 
+    private kotlinx.coroutines.CoroutineScope coroutineScope;
+
     public NodeBase() {
+    }
+
+    /** The node's own scope, made on first use: its jobs run on the main thread. */
+    public kotlinx.coroutines.CoroutineScope getCoroutineScope() {
+        if (coroutineScope == null) {
+            coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                    kotlinx.coroutines.Dispatchers.getMain().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
+        }
+        return coroutineScope;
     }
 
     public void onAttach() {

@@ -51,6 +51,11 @@ interface OffsetTracker {
 /** Handles a failure that is to be rethrown. */
 interface FailureHandler {
     fun handle(failure: HandledFailure): Any?
+
+    /** Hands a failure to [handle], wrapped unless it already is. */
+    fun onFailure(error: Throwable) {
+        handle(error as? HandledFailure ?: HandledFailure(error.message, error))
+    }
 }
 
 class HandledFailure(message: String?, cause: Throwable?) : RuntimeException(message, cause)

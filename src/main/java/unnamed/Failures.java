@@ -21,4 +21,9 @@ public final class Failures {
     public static void invalidState(String message) {
         AppLogger.INSTANCE.log(LogLevel.WARN, "Failures", message, null);
     }
+
+    /** A when over a sealed type met a value of none of its subtypes. */
+    public static void unexpected() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

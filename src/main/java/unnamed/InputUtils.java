@@ -75,4 +75,9 @@ public final class InputUtils {
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** The typed text as the list of edit commands the text field applies. */
+    public static List toEdit(TextInput input) {
+        return Collections.singletonList(input);
+    }
 }

@@ -21,4 +21,16 @@ public final class KeyUtils {
                 ? Long.toString((long) value)
                 : String.format(java.util.Locale.ROOT, "%.1f", value)) + "%";
     }
+
+    /** Compose's KeyEvent.type: 2 for a key going down, 1 for one going up, 0 otherwise. */
+    public static int classify(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
 }

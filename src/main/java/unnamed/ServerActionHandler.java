@@ -404,9 +404,9 @@ public final class ServerActionHandler extends ComposableRef implements Function
                         int infinite = TimeoutDefaults.INFINITE_VALUE;
                         long effective = value4 == Long.MAX_VALUE ? 0L : value4;
                         timeUnit.getClass();
-                        // The read timeout value goes through the same Long.MAX_VALUE-to-0 mapping
-                        // before it is converted to a duration.
-                        requestBuilder.connectTimeout = DurationKt.toDuration(effective, timeUnit);
+                        // The socket timeout sets both the write and the read timeout, through the
+                        // same Long.MAX_VALUE-to-0 mapping, as durations.
+                        requestBuilder.writeTimeout = DurationKt.toDuration(effective, timeUnit);
                         requestBuilder.readTimeout = DurationKt.toDuration(value4 != Long.MAX_VALUE ? value4 : zero, timeUnit);
                     }
                 }

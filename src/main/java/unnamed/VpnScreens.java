@@ -66,4 +66,12 @@ public final class VpnScreens {
     public static long roundDoubleToLong(double value) {
         return Math.round(value);
     }
+
+    /** The text fields' key table on this platform, over the common one. */
+    public static final PlatformKeyMapping platformKeyMapping = new PlatformKeyMapping(SharedStatics.defaultKeyMapping);
+
+    /** currentValueOf(local) on a modifier node: the value provided where the node is attached, else the local's default. */
+    public static Object readCompositionLocal(NodeBase node, CompositionLocalKey local) {
+        return node.locals.valueOf(local);
+    }
 }
