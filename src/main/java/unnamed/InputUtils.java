@@ -100,4 +100,9 @@ public final class InputUtils {
             f11 composer, int changed, int changed1, int defaults) {
         AlertDialogs.show(onDismiss, confirmButton, modifier == null ? j02.a : modifier, dismissButton, title, text, composer);
     }
+
+    /** The typed text as the list of edit commands the text field applies. */
+    public static List toEdit(TextInput input) {
+        return Collections.singletonList(input);
+    }
 }
