@@ -30,4 +30,9 @@ public class Brushes {
     public static kr2 dp(float radius) {
         return kr2.a(radius);
     }
+
+    /** The modal bottom sheet's shape: rounded 28 dp corners (Material's extra-large shape). */
+    public static kr2 defaultShape() {
+        return kr2.a(28f);
+    }
 }

@@ -36,4 +36,23 @@ class rb(initial: Any?) {
         value = target
         return target
     }
+
+    /** The converter and threshold Animatable(initialValue, typeConverter, visibilityThreshold) was given. */
+    @JvmField
+    var typeConverter: Any? = null
+
+    @JvmField
+    var visibilityThreshold: Any? = null
+
+    /** Animatable(initialValue, typeConverter, visibilityThreshold, label) called with its defaults mask (the label left out). */
+    constructor(initial: Any?, converter: Any?, threshold: Any?, defaults: Int) : this(initial) {
+        typeConverter = converter
+        visibilityThreshold = threshold
+    }
+
+    /** asState(): a State that reads the current value. */
+    @JvmField
+    val policy: SnapshotPolicy = object : SnapshotPolicy {
+        override fun getValue(): Any? = this@rb.value
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose animation's TwoWayConverter: functions to and from an animation vector. */
-public final class TwoWayConverter {
+public final class TwoWayConverter implements SaverSpec {
     public final Object convertToVector;
     public final Object convertFromVector;
 

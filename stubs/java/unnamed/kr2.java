@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for foundation's RoundedCornerShape helpers under an obfuscated name: the field a is CircleShape, a(dp) a rounded shape. */
-public final class kr2 implements e03, CornerShape {
+public final class kr2 implements e03, CornerShape, ClipShape {
     public static final kr2 a = new kr2(-1f);
 
     /** The corner radius in dp; -1 for a circle (50 %). */

@@ -159,7 +159,7 @@ public final class BackgroundWorkSheet implements ComposableLambda {
                     Text.render(str2, null, HexDigits.textColor(Composer3), Dimens.sp(13), null, null, 0L, null, Dimens.sp(19), 0, false, 0, 0, null, Composer3, 24576, 48, 260074);
                     Modifier medless = HexDigits.padded(CompositionLocals2.weight(modifierCompanion, 1.0f), Brushes.dp(12.0f));
                     Modifier cardBackground = ComposeSections.background(medless, HexDigits.cardColor(Composer3), shape);
-                    Modifier DisconnectGraceSheetContent_VpnUi = VpnScreenHelpers.withBorderStroke(cardBackground, 1.0f, HexDigits.borderColor(Composer3), Brushes.dp(12.0f));
+                    Modifier DisconnectGraceSheetContent_VpnUi = (Modifier) VpnScreenHelpers.withBorderStroke(cardBackground, 1.0f, HexDigits.borderColor(Composer3), Brushes.dp(12.0f));
                     Modifier fullmodifier4 = PremiumScreenBase.paddedHorizontalVertical(DisconnectGraceSheetContent_VpnUi, 14.0f, 12.0f);
                     Compositor compositorBoxMeasurePolicy = BoxLayout.box(new PaintParams(8.0f, new ErrorReporter((byte) 2)), boxcar, Composer3, 6);
                     int intValue5 = Long.hashCode(Composer3.compositeKey);
@@ -313,7 +313,7 @@ public final class BackgroundWorkSheet implements ComposableLambda {
                     }
                     Composer3.endGroup(false);
                     Modifier borderedBackground = ComposeSections.background(medless2, longBorderColor, shape);
-                    Modifier DisconnectGraceSheetContent_VpnUi2 = VpnScreenHelpers.withBorderStroke(borderedBackground, 1.0f, HexDigits.accentColor(Composer3), Brushes.dp(14.0f));
+                    Modifier DisconnectGraceSheetContent_VpnUi2 = (Modifier) VpnScreenHelpers.withBorderStroke(borderedBackground, 1.0f, HexDigits.accentColor(Composer3), Brushes.dp(14.0f));
                     // The "Later" box runs additional when clicked.
                     Modifier waterfallLayoutTestTag = Arrangements.clickable(DisconnectGraceSheetContent_VpnUi2, false, null, invoke2, 15);
                     // UI tests look up the buttons by these tag strings, so renaming them breaks
@@ -357,7 +357,7 @@ public final class BackgroundWorkSheet implements ComposableLambda {
                     // filled.
                     gradientStart = HexDigits.gradientEnd(Composer3);
                     colorArr[1] = new PathColor(gradientStart);
-                    Modifier StarsBackgroundEffect_RaffleUi = ComposeSections.withGradient(fullMaxSize, GradientBrush.verticalGradient(InputUtils.asList(colorArr)));
+                    Modifier StarsBackgroundEffect_RaffleUi = ComposeSections.withSize(fullMaxSize, GradientBrush.verticalGradient(InputUtils.asList(colorArr)));
                     // The "Set it up" box runs context when clicked.
                     Modifier waterfallLayoutTestTag3 = Arrangements.clickable(StarsBackgroundEffect_RaffleUi, false, null, invoke3, 15);
                     Modifier waterfallLayoutTestTag4 = InputUtils.testTag(waterfallLayoutTestTag3, "battery_sheet_configure");
@@ -485,10 +485,10 @@ public final class BackgroundWorkSheet implements ComposableLambda {
                     SaverSpec policyView = SaverDefaults.saver;
                     long setFakeWithPolicy = SaverDefaults.initial;
                     SessionIdEvent BaseAttributeKeys = new SessionIdEvent(setFakeWithPolicy);
-                    stateManagerBackoff = new MutableState(managerSetDisabled, policyView, BaseAttributeKeys, 8);
+                    stateManagerBackoff = new rb(managerSetDisabled, policyView, BaseAttributeKeys, 8);
                     composer.updateRemembered(stateManagerBackoff);
                 }
-                MutableState mutableState = (MutableState) stateManagerBackoff;
+                rb mutableState = (rb) stateManagerBackoff;
                 boolean changed = composer.changed(mutableState);
                 Object managerMutate = composer.rememberedValue();
                 // The collector is rebuilt whenever the remembered mutable state instance differs

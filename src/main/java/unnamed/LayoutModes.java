@@ -371,4 +371,7 @@ public final class LayoutModes implements PipelineHook, EncoderSetup, WindowBoun
                 return;
         }
     }
+
+    /** Alignment.Top (bias -1) under the name the sheet and hint rows align their children by. */
+    public static final WrapScope HALF_NEG_SCALE = NEG_ONE_SCALE;
 }
