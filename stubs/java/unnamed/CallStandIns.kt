@@ -79,6 +79,10 @@ object CoroutineBuilders {
     /** Compose's requireLayoutNode(node) as the merged helper returns it: the node's layout direction is its scope. */
     @JvmStatic
     fun scopeOf(node: NodeBase): NodeLayoutScope = NodeLayoutScope(node.layoutDirection)
+
+    /** Modifier.onSizeChanged(onSizeChanged) under the merged helper's name: no layout pass runs here, so it returns its receiver. */
+    @JvmStatic
+    fun applyAction(modifier: Modifier, onSizeChanged: ActionFunction): Modifier = modifier
 }
 
 /** What a modifier node's layout node gives it: the layout direction. */

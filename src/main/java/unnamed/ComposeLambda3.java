@@ -310,7 +310,7 @@ public final class ComposeLambda3 implements BinaryFunction {
             ActionFunction onSelect = (ActionFunction)third;
             Composer composer = (Composer)firstArg;
             int changed = ((Integer)secondArg).intValue();
-            Arrangement columnAlignment = LayoutModes.columnAlignment;
+            Factor columnAlignment = LayoutModes.columnAlignment;
             Alignment columnArrangement = Arrangements.columnArrangement;
             if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                BoxLayout columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);

@@ -374,4 +374,7 @@ public final class LayoutModes implements PipelineHook, EncoderSetup, WindowBoun
 
     /** Alignment.Top (bias -1) under the name the sheet and hint rows align their children by. */
     public static final WrapScope HALF_NEG_SCALE = NEG_ONE_SCALE;
+
+    /** Alignment.TopStart, a Box's default content alignment, under the name ComposeLambda3's box uses. */
+    public static final Alignment boxAlignment = TOP_START;
 }

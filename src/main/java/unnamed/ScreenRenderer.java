@@ -137,7 +137,7 @@ public final class ScreenRenderer implements ComposableLambda {
                 }
                 // The same 0x13 / 18 test as variant 5 applies here.
                 if (((Composer) arg1).P(intValue3 & 1, (intValue3 & 0x13) != 18)) {
-                    LocaleProvider.a(ComposeSections.H(CompositionLocals2.c(CompositionLocals2.b(PremiumScreenBase.F0(modifier, 0.0f, Icons.g, 1), 1.0f), Icons.f), icon.c, DelayHelper.u), (Composer) arg1, 0);
+                    LocaleProvider.a(ComposeSections.background(CompositionLocals2.c(CompositionLocals2.b(PremiumScreenBase.F0(modifier, 0.0f, Icons.g, 1), 1.0f), Icons.f), icon.c, DelayHelper.u), (Composer) arg1, 0);
                     return unit;
                 }
                 ((Composer) arg1).S();
@@ -256,7 +256,7 @@ public final class ScreenRenderer implements ComposableLambda {
                     // The same 46-unit size goes into the modifier passed to HexDigits.S, and the
                     // icon inside uses 22.
                     Modifier alpha = CompositionLocals2.f(modifier, 46.0f);
-                    Modifier blur = ComposeSections.H(HexDigits.S(alpha, Brushes.a), ((BrandColors) composer13.j(ColorScheme.c)).blue, DelayHelper.u);
+                    Modifier blur = ComposeSections.background(HexDigits.S(alpha, Brushes.a), ((BrandColors) composer13.j(ColorScheme.c)).blue, DelayHelper.u);
                     BoxMeasurePolicy boxPolicy = LocaleProvider.c(LayoutModes.CENTER, false);
                     int hashCode2 = Long.hashCode(composer13.T);
                     Measurable2 localMap2 = composer13.l();
@@ -334,7 +334,7 @@ public final class ScreenRenderer implements ComposableLambda {
                     Modifier alpha2 = CompositionLocals2.f(modifier, 46.0f);
                     // The box color is the gold color passed through PathColor.b with 0.16f, not
                     // the plain brand color that variant 17 uses.
-                    Modifier blur2 = ComposeSections.H(HexDigits.S(alpha2, Brushes.a), PathColor.b(0.16f, ((BrandColors) composer14.j(ColorScheme.c)).gold), DelayHelper.u);
+                    Modifier blur2 = ComposeSections.background(HexDigits.S(alpha2, Brushes.a), PathColor.b(0.16f, ((BrandColors) composer14.j(ColorScheme.c)).gold), DelayHelper.u);
                     BoxMeasurePolicy boxPolicy2 = LocaleProvider.c(LayoutModes.CENTER, false);
                     int hashCode5 = Long.hashCode(composer14.T);
                     Measurable2 localMap5 = composer14.l();
