@@ -112,4 +112,9 @@ public class ModifierHelpers {
     public static Modifier materialize(f11 composer, m02 modifier) {
         return ModifierElement.chain(modifier, null);
     }
+
+    /** padding(horizontal, vertical) with defaults under its shrunk name. */
+    public static Modifier F0(m02 receiver, float horizontal, float vertical, int defaults) {
+        return paddingSymmetric(receiver, horizontal, vertical, defaults);
+    }
 }
