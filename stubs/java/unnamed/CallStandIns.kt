@@ -93,6 +93,10 @@ object CoroutineBuilders {
 
     @JvmField
     val headerContent = RestartableLambda("headerContent".hashCode(), false, DialogSlots(1.toByte()))
+
+    /** Modifier.onSizeChanged(onSizeChanged) under the merged helper's name: no layout pass runs here, so it returns its receiver. */
+    @JvmStatic
+    fun applyAction(modifier: Modifier, onSizeChanged: ActionFunction): Modifier = modifier
 }
 
 /** What a modifier node's layout node gives it: the layout direction. */
