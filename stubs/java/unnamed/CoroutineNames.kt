@@ -192,6 +192,20 @@ object bi3 {
         }
         return true
     }
+
+    /** foundation's checkScrollableContainerConstraints: a scrollable list may not be measured with an unbounded main axis. */
+    @JvmStatic
+    fun p(constraints: Long, orientation: ia2) {
+        if (orientation == ia2.Vertical) {
+            check(f50.g(constraints) != f50.INFINITY) {
+                "Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed."
+            }
+        } else {
+            check(f50.h(constraints) != f50.INFINITY) {
+                "Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed."
+            }
+        }
+    }
 }
 
 /** A channel that can also be sent to as a flow collector (emit) or from Java with a continuation (m). */
@@ -217,6 +231,10 @@ object f3 {
     @JvmStatic
     fun e(capacity: Int, mask: Int, onUndelivered: Any?): m03 =
         ChannelRef(Channel(if (mask and 1 != 0) Channel.RENDEZVOUS else capacity))
+
+    /** foundation's order of a lazy list's visible items: by index. */
+    @JvmField
+    val s: Comparator<Any?> = Comparator { first, second -> (first as cm1).a.compareTo((second as cm1).a) }
 }
 
 object xa0 {

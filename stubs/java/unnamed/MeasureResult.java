@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /** Stands in for Compose's MeasureResult. */
-public interface MeasureResult {
+public interface MeasureResult extends yx1 {
     int getWidth();
 
     int getHeight();

@@ -20,4 +20,11 @@ public final class gp0 {
         state.setValue(value);
         return state;
     }
+
+    /** foundation's SkippableItem: the provider's item at index, composed in a group keyed by its key. */
+    public static void c(wl1 provider, Object stateHolder, int index, Object key, f11 composer, int changed) {
+        composer.startMovableGroup(-1, key);
+        provider.e(index, key, composer);
+        composer.endGroup();
+    }
 }

@@ -26,4 +26,21 @@ public final class lp0 {
         }
         return value < min ? min : Math.min(value, max);
     }
+
+    /** until: from up to, but not including, to. */
+    public static he1 X(int from, int to) {
+        return to <= Integer.MIN_VALUE ? he1.j : new he1(from, to - 1, 1);
+    }
+
+    /** findIndexByKey: the item's index when its key moved, else the index given. */
+    public static int r(int index, wl1 provider, Object key) {
+        if (key == null || provider.c() == 0) {
+            return index;
+        }
+        if (index < provider.c() && key.equals(provider.d(index))) {
+            return index;
+        }
+        int moved = provider.d.c(key);
+        return moved != -1 ? moved : index;
+    }
 }

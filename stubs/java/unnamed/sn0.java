@@ -25,4 +25,21 @@ public final class sn0 {
         composer.i0(painter);
         return painter;
     }
+
+    /** Snapshot.currentThreadSnapshot: the snapshot current on this thread, or null. */
+    public static r23 y() {
+        return r23.current();
+    }
+
+    /** makeCurrentNonObservable: a snapshot without a read observer becomes current. */
+    public static r23 F(r23 previous) {
+        r23 nonObservable = new r23(null);
+        r23.makeCurrent(nonObservable);
+        return nonObservable;
+    }
+
+    /** restoreNonObservable: the previous snapshot becomes current again. */
+    public static void T(r23 previous, r23 nonObservable, g01 observer) {
+        r23.makeCurrent(previous);
+    }
 }
