@@ -285,6 +285,10 @@ object xa0 {
 }
 
 object mf1 {
+    /** The app's price with its currency (see PremiumScreenBase.formatPrice; the same merged class). */
+    @JvmStatic
+    fun t0(amount: Double, currency: String): String = PremiumScreenBase.formatPrice(amount, currency)
+
     /** Compose's materializeModifier: the stand-in folds modifiers as they are, so the modifier itself. */
     @JvmStatic
     fun A0(composer: f11, modifier: m02): m02 = modifier

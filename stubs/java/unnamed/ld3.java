@@ -10,4 +10,15 @@ public final class ld3 {
         n.text = text;
         composer.endEmit();
     }
+
+    /** material3's ProvideTextStyle: the content sees the current text style with the given one's colour and size laid over it. */
+    public static void a(fe3 style, q10 content, f11 composer, int changed) {
+        TextStyle current = (TextStyle) composer.consume(ContentStyles.textStyle);
+        long color = style.color != ColorValue.UNSPECIFIED ? style.color : current.color;
+        // A TextUnit keeps its type in the high 32 bits; 0 there is Unspecified.
+        float size = (style.fontSize >>> 32) != 0 ? Float.intBitsToFloat((int) style.fontSize) : current.fontSize;
+        composer.startProviders(ContentStyles.textStyle.provides(new TextStyle(color, size)));
+        Functions.call(content, composer, 0);
+        composer.endProviders();
+    }
 }

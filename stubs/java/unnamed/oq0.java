@@ -15,4 +15,9 @@ public class oq0 {
         int highBits = flags & HIGH_BITS;
         return (flags & CHANGED_MASK) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
     }
+
+    /** foundation's process-text menu items (the apps that act on selected text) are not part of this build: calling it says so. */
+    public static void d(oa3 menu, android.content.Context context, boolean singleLine, String text, long selection) {
+        throw new IllegalStateException("oq0.d (the process-text menu items) is not in this build");
+    }
 }

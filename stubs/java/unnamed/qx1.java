@@ -69,4 +69,24 @@ public final class qx1 {
         }
         return Math.round(value);
     }
+
+    /** A removed group's slot is released: the slot that held the value is cleared. */
+    public static void b0(l23 writer, int slotIndex, Object value) {
+        if (writer.slots[slotIndex] == value) {
+            writer.slots[slotIndex] = null;
+        }
+    }
+
+    // Library composables merged here whose bodies are not part of this build: calling one says so.
+    public static void w(m51 state, vz0 action, f11 composer, int changed) {
+        throw new IllegalStateException("qx1.w is not in this build");
+    }
+
+    public static void u(uj3 state, vz0 action, f11 composer, int changed) {
+        throw new IllegalStateException("qx1.u is not in this build");
+    }
+
+    public static void r(l51 state, vz0 action, f11 composer, int changed) {
+        throw new IllegalStateException("qx1.r is not in this build");
+    }
 }

@@ -20,4 +20,12 @@ public class tn2 {
     public void updateScope(Object block) {
         this.updateScope = block;
     }
+
+    /** release(): the scope leaves the composition, so its update block is dropped. */
+    public void c() {
+        d = null;
+        block = null;
+        updateBlock = null;
+        updateScope = null;
+    }
 }

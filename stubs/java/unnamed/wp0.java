@@ -17,4 +17,9 @@ public final class wp0 {
         }
         return many;
     }
+
+    /** A library composable merged here (a modifier and its content) whose body is not part of this build: calling it says so. */
+    public static void k(m02 modifier, q10 content, f11 composer, int changed) {
+        throw new IllegalStateException("wp0.k is not in this build");
+    }
 }

@@ -14,4 +14,9 @@ public class xz2 {
     public static java.util.List B(java.util.List colors) {
         return java.util.Collections.unmodifiableList(new java.util.ArrayList<>(colors));
     }
+
+    /** A library composable merged here (a drawable) whose body is not part of this build: calling it says so. */
+    public void m(android.graphics.drawable.Drawable drawable, f11 composer, int changed) {
+        throw new IllegalStateException("xz2.m is not in this build");
+    }
 }

@@ -24,7 +24,7 @@ public final class AppColors extends bq {
 
     public AppColors(long accent, long accentEnd, long onAccent, long cardBackground, long cardBorder, long mutedBackground, long onMutedBackground, long outline,
             long textPrimary, long textSecondary, long textHint, boolean isDark) {
-        super(textSecondary, accent, accent);
+        super(textSecondary, accent, accent, accent, textHint);
         this.accent = accent;
         this.accentEnd = accentEnd;
         this.onAccent = onAccent;

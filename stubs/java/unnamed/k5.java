@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for a library value class under its obfuscated name that {@link db0}'s composable draws; only its type is used here. */
+public class k5 {
+}
