@@ -55,6 +55,12 @@ object td1 {
 }
 
 object z6 {
+    /** A library composable merged here (a value and a modifier) whose body is not part of this build: calling it says so. */
+    @JvmStatic
+    fun w(value: c23, modifier: m02, composer: f11, changed: Int) {
+        throw IllegalStateException("z6.w is not in this build")
+    }
+
     @JvmStatic
     fun x0(first: CoroutineContext, second: CoroutineContext): CoroutineContext = first + second
 

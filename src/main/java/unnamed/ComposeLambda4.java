@@ -1053,7 +1053,7 @@ public final class ComposeLambda4 implements k01 {
                     boolean changed = composer.f(source);
                     Object remembered = composer.M();
                     if (changed || remembered == empty) {
-                        remembered = e33.b(new a6(0, source, ra3.class, "data",
+                        remembered = e33.b(new ViewModelAction(0, source, ra3.class, "data",
                                 "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
                                 (byte) 1));
                         composer.i0(remembered);
@@ -1261,7 +1261,7 @@ public final class ComposeLambda4 implements k01 {
                         remembered = new oa(info, onCreate, (byte) 17);
                         composer.i0(remembered);
                     }
-                    a3.w(icon, pendingTitle, null, null, null, 0L, 0L, null, null, buttonColor, (vz0) remembered, td1.L(modifiers, "referral_create"), composer,
+                    ComposeSections.renderSettingRow(icon, pendingTitle, null, null, null, 0L, 0L, null, null, buttonColor, (vz0) remembered, td1.L(modifiers, "referral_create"), composer,
                             8, 48, 508);
                 } else {
                     composer.S();

@@ -590,4 +590,9 @@ public final class LocalizedStrings {
             case 0 -> "Settings";
         };
     }
+
+    /** versionText under the name the update section calls it by. */
+    public String text(String code) {
+        return versionText(code);
+    }
 }
