@@ -1,64 +1,53 @@
 package unnamed;
 
-import java.util.List;
-
 /**
- * Stands in for foundation's LazyListMeasuredItem under its obfuscated name: a the index, k the
- * main-axis size, l that size plus the spacing, m the cross-axis size, n whether it is a sticky
- * (non-scrollable) item, o the main-axis layout size; c positions it, a(i) the offset of its i-th
- * placeable (x in the high 32 bits, y in the low).
+ * Stands in for foundation's LazyListMeasuredItem under its obfuscated name: a = index, k = main-axis
+ * size, l = size with the spacing after it, m = cross-axis size, n = non-scrollable (sticky),
+ * o = the main-axis layout size; c(offset, width, height) positions the item, a(i) is the packed
+ * offset of its i-th placeable.
  */
-public final class cm1 {
+public class cm1 {
     public final int a;
-    public final Object key;
     public final int k;
     public final int l;
     public final int m;
     public boolean n;
     public int o;
+    public final boolean vertical;
     public int offset;
-    private final List<LayoutNode2> placeables;
-    private final yn horizontalAlignment;
-    private final long[] offsets;
+    public final int[] placeableCrossOffsets;
 
-    public cm1(int index, Object key, List<LayoutNode2> placeables, yn horizontalAlignment, int spacing) {
+    public cm1(int index, int size, int spacing, int crossAxisSize, boolean vertical, int[] placeableCrossOffsets) {
         this.a = index;
-        this.key = key;
-        this.placeables = placeables;
-        this.horizontalAlignment = horizontalAlignment;
-        int main = 0;
-        int cross = 0;
-        for (LayoutNode2 placeable : placeables) {
-            main += placeable.height;
-            cross = Math.max(cross, placeable.width);
-        }
-        this.k = main;
-        this.l = Math.max(0, main + spacing);
-        this.m = cross;
-        this.offsets = new long[placeables.size()];
+        this.k = size;
+        this.l = Math.max(size + spacing, 0);
+        this.m = crossAxisSize;
+        this.vertical = vertical;
+        this.placeableCrossOffsets = placeableCrossOffsets;
     }
 
+    /** Places the item at offset along the main axis of a layout of the given size. */
     public void c(int offset, int layoutWidth, int layoutHeight) {
         this.offset = offset;
-        this.o = layoutHeight;
-        int y = offset;
-        for (int i = 0; i < placeables.size(); i++) {
-            LayoutNode2 placeable = placeables.get(i);
-            float bias = horizontalAlignment != null ? horizontalAlignment.bias : -1.0F;
-            int x = Math.round((layoutWidth - placeable.width) / 2.0F * (1.0F + bias));
-            offsets[i] = (long) x << 32 | y & 0xffffffffL;
-            y += placeable.height;
-        }
+        this.o = vertical ? layoutHeight : layoutWidth;
     }
 
-    public long a(int placeableIndex) {
-        return offsets[placeableIndex];
+    /** The packed (x, y) offset of placeable i: the main-axis offset goes in the low half when vertical. */
+    public long a(int i) {
+        int cross = placeableCrossOffsets == null || i >= placeableCrossOffsets.length ? 0 : placeableCrossOffsets[i];
+        int x = vertical ? cross : offset;
+        int y = vertical ? offset : cross;
+        return ((long) x << 32) | (y & 0xffffffffL);
     }
+
+    /** The item's key and what it emitted, as the measured-item provider (zl1) gives them. */
+    public Object key;
+    public java.util.List<LayoutNode2> placeables = java.util.Collections.emptyList();
 
     /** Places each placeable at its offset. */
     public void place() {
         for (int i = 0; i < placeables.size(); i++) {
-            placeables.get(i).layout(offsets[i], 0.0F, null);
+            placeables.get(i).layout(a(i), 0.0F, null);
         }
     }
 }
