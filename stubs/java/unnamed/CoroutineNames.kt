@@ -55,6 +55,12 @@ object td1 {
 }
 
 object z6 {
+    /** A library composable merged here (a value and a modifier) whose body is not part of this build: calling it says so. */
+    @JvmStatic
+    fun w(value: c23, modifier: m02, composer: f11, changed: Int) {
+        throw IllegalStateException("z6.w is not in this build")
+    }
+
     @JvmStatic
     fun x0(first: CoroutineContext, second: CoroutineContext): CoroutineContext = first + second
 
@@ -192,6 +198,20 @@ object bi3 {
         }
         return true
     }
+
+    /** foundation's checkScrollableContainerConstraints: a scrollable list may not be measured with an unbounded main axis. */
+    @JvmStatic
+    fun p(constraints: Long, orientation: ia2) {
+        if (orientation == ia2.Vertical) {
+            check(f50.g(constraints) != f50.INFINITY) {
+                "Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed."
+            }
+        } else {
+            check(f50.h(constraints) != f50.INFINITY) {
+                "Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed."
+            }
+        }
+    }
 }
 
 /** A channel that can also be sent to as a flow collector (emit) or from Java with a continuation (m). */
@@ -217,6 +237,10 @@ object f3 {
     @JvmStatic
     fun e(capacity: Int, mask: Int, onUndelivered: Any?): m03 =
         ChannelRef(Channel(if (mask and 1 != 0) Channel.RENDEZVOUS else capacity))
+
+    /** foundation's order of a lazy list's visible items: by index. */
+    @JvmField
+    val s: Comparator<Any?> = Comparator { first, second -> (first as cm1).a.compareTo((second as cm1).a) }
 }
 
 object xa0 {
@@ -283,6 +307,10 @@ object xa0 {
 }
 
 object mf1 {
+    /** The app's price with its currency (see PremiumScreenBase.formatPrice; the same merged class). */
+    @JvmStatic
+    fun t0(amount: Double, currency: String): String = PremiumScreenBase.formatPrice(amount, currency)
+
     /** Compose's materializeModifier: the stand-in folds modifiers as they are, so the modifier itself. */
     @JvmStatic
     fun A0(composer: f11, modifier: m02): m02 = modifier

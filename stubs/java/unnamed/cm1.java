@@ -39,4 +39,15 @@ public class cm1 {
         int y = vertical ? offset : cross;
         return ((long) x << 32) | (y & 0xffffffffL);
     }
+
+    /** The item's key and what it emitted, as the measured-item provider (zl1) gives them. */
+    public Object key;
+    public java.util.List<LayoutNode2> placeables = java.util.Collections.emptyList();
+
+    /** Places each placeable at its offset. */
+    public void place() {
+        for (int i = 0; i < placeables.size(); i++) {
+            placeables.get(i).layout(a(i), 0.0F, null);
+        }
+    }
 }
