@@ -8,7 +8,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import java.lang.reflect.Constructor;
 import java.util.HashMap;
@@ -19,7 +18,7 @@ import java.util.Map;
  * it is never null.
  */
 public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams {
-    public com.velvovik.internal.consent.zm behavior;
+    public com.velvovik.internal.consent.CoordinatorBehavior behavior;
     public boolean didBlockInteraction;
     public boolean didAcceptTouch;
     public boolean hasBehavior = false;
@@ -51,7 +50,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
         if (zHasValue) {
             String string = typedArrayObtainStyledAttributes.getString(3);
             String str = CoordinatorLayout.y;
-            com.velvovik.internal.consent.zm loadedBehavior;
+            com.velvovik.internal.consent.CoordinatorBehavior loadedBehavior;
             // An empty behavior attribute gives no behavior, yet hasBehavior stays true.
             if (TextUtils.isEmpty(string)) {
                 loadedBehavior = null;
@@ -82,7 +81,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
                         constructor.setAccessible(true);
                         map.put(string, constructor);
                     }
-                    loadedBehavior = (com.velvovik.internal.consent.zm) constructor.newInstance(context, attributeSet);
+                    loadedBehavior = (com.velvovik.internal.consent.CoordinatorBehavior) constructor.newInstance(context, attributeSet);
                 } catch (Exception e) {
                     // Any lookup or construction failure aborts inflation instead of leaving the
                     // child without its behavior.
@@ -95,10 +94,10 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
         // Recycled only after every attribute has been read; the array must not be touched
         // afterwards.
         typedArrayObtainStyledAttributes.recycle();
-        com.velvovik.internal.consent.zm coordinatorBehavior = this.behavior;
+        com.velvovik.internal.consent.CoordinatorBehavior coordinatorBehavior = this.behavior;
         if (coordinatorBehavior != null) {
-            coordinatorBehavior.y = null;
-            coordinatorBehavior.r = null;
+            coordinatorBehavior.viewRef = null;
+            coordinatorBehavior.childRef = null;
         }
     }
 

@@ -90,7 +90,7 @@ public final class ConsentDialog extends Dialog {
                 previous.childRef = null;
             }
             prams.behavior = bottomSheet;
-            prams.behaviorResolved = true;
+            prams.hasBehavior = true;
             if (bottomSheet != null) {
                 bottomSheet.viewRef = null;
                 bottomSheet.childRef = null;
