@@ -41,9 +41,9 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
         // An unset anchor and keyline stay -1, and the other attributes default to 0.
         this.gravity = typedArrayObtainStyledAttributes.getInteger(0, 0);
         this.anchorId = typedArrayObtainStyledAttributes.getResourceId(1, -1);
-        this.insetEdge = typedArrayObtainStyledAttributes.getInteger(2, 0);
+        this.anchorGravity = typedArrayObtainStyledAttributes.getInteger(2, 0);
         this.keyline = typedArrayObtainStyledAttributes.getInteger(6, -1);
-        this.anchorGravity = typedArrayObtainStyledAttributes.getInt(5, 0);
+        this.insetEdge = typedArrayObtainStyledAttributes.getInt(5, 0);
         this.dodgeInsetEdges = typedArrayObtainStyledAttributes.getInt(4, 0);
         boolean zHasValue = typedArrayObtainStyledAttributes.hasValue(3);
         this.hasBehavior = zHasValue;

@@ -2,10 +2,12 @@ package unnamed;
 
 import app.alrinor.vpn.R;
 
-/** The app's attribute arrays under the names their readers use. */
+/** Attribute arrays under the names their readers use, in the index order they read them. */
 public final class Styleables {
-    /** A CoordinatorLayout child's attributes: gravity, anchor, insetEdge, behavior, dodgeInsetEdges, anchorGravity, keyline. */
-    public static final int[] COORDINATOR_LAYOUT_LAYOUT = R.styleable.CoordinatorLayout_Layout;
+    /** The coordinatorlayout library's CoordinatorLayout_Layout: a coordinator child's attributes. */
+    public static final int[] COORDINATOR_LAYOUT_LAYOUT = {android.R.attr.layout_gravity, R.attr.layout_anchor,
+            R.attr.layout_anchorGravity, R.attr.layout_behavior, R.attr.layout_dodgeInsetEdges, R.attr.layout_insetEdge,
+            R.attr.layout_keyline};
 
     private Styleables() {
     }
