@@ -49,4 +49,11 @@ public final class Arrangements extends ModifierHelpers {
     public static Modifier clickableWithIndication(m02 receiver, Object interactionSource, Object indication, boolean enabled, Object onClick) {
         return ModifierElement.clickable(receiver, enabled, onClick);
     }
+
+    /** Box(modifier, contentAlignment, content) under the name its restart lambda calls it by: a "box" node around the content (the stand-in lays nothing out, so the alignment is not read). */
+    public static void clientConfigSection(Modifier modifier, ClientConfig alignment, StyleKey content, f11 composer, int changed) {
+        composer.emit("box", modifier);
+        content.render(composer, 0);
+        composer.endEmit();
+    }
 }

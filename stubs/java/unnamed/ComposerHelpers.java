@@ -96,4 +96,12 @@ public final class ComposerHelpers {
     public static PixelBounds U(BoundsRect rect) {
         return new PixelBounds(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
     }
+
+    public static rm3 painter(ChipStyle vector, f11 composer) {
+        return sn0.S(vector, composer);
+    }
+
+    /** Updater.reconcile under the name the sign-in gate's row calls it by: the reuse block never runs. */
+    public static void runUpdate(f11 composer, Object block) {
+    }
 }

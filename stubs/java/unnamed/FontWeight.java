@@ -20,6 +20,8 @@ public final class FontWeight {
     public static final FontWeight TITLE_WEIGHT = k;
     public static final FontWeight LABEL_WEIGHT = Medium;
     public static final FontWeight titleWeight = k;
+    /** SemiBold under the name the sign-in gate's accent link reads it by. */
+    public static final FontWeight emphasis = lw0.j;
 
     public final int weight;
 

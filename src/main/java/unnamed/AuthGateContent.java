@@ -81,7 +81,7 @@ public final class AuthGateContent implements BinaryFunction {
                     Text.render(subtitle, null, ((BrandColors) composer.consume(ColorScheme.localColors)).textMuted, Dimens.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     Buttons.spacer(composer, CompositionLocals2.height(modifierCompanion, 18.0f));
                     final long accentColor = ((BrandColors) composer.consume(ColorScheme.localColors)).blueText;
-                    Modifier borderModifier = VpnScreenHelpers.withBorderStroke(ComposeSections.background(HexDigits.clip(modifierCompanion, Brushes.rounded(18.0f)), PathColor.withAlpha(0.12f, accentColor), DelayHelper.defaultShape), 1.0f, PathColor.withAlpha(0.28f, accentColor), Brushes.rounded(18.0f));
+                    Modifier borderModifier = (Modifier) VpnScreenHelpers.withBorderStroke(ComposeSections.background(HexDigits.clip(modifierCompanion, Brushes.rounded(18.0f)), PathColor.withAlpha(0.12f, accentColor), DelayHelper.defaultShape), 1.0f, PathColor.withAlpha(0.28f, accentColor), Brushes.rounded(18.0f));
                     Object cached = composer.rememberedValue();
                     if (cached == EmptyValue.INSTANCE) {
                         cached = new ScreenSwitchAction(mutableState, (byte) 1);
@@ -133,7 +133,7 @@ public final class AuthGateContent implements BinaryFunction {
                     final boolean loading = uiState.loading;
                     final boolean telegramUnreachable = uiState.telegramUnreachable;
                     final boolean enabled = !loading;
-                    HexDigits.providerButton(googleLabel, "auth_gate_google", enabled, this.googleModifier, CoroutineBuilders.google, composer, 24624);
+                    HexDigits.providerButton(googleLabel, "auth_gate_google", enabled, this.googleModifier, ProviderIcons.google, composer, 24624);
                     if (showYandex) {
                         HelperUtils.emitIntAndPadding(composer, 1711232764, modifierCompanion, 12.0f, composer);
                         String yandexLabel;
@@ -145,7 +145,7 @@ public final class AuthGateContent implements BinaryFunction {
                                 yandexLabel = "\u041f\u0440\u043e\u0434\u043e\u043b\u0436\u0438\u0442\u044c \u0441 \u042f\u043d\u0434\u0435\u043a\u0441";
                                 break;
                         }
-                        HexDigits.providerButton(yandexLabel, "auth_gate_yandex", enabled, yandexAction, CoroutineBuilders.yandex, composer, 24624);
+                        HexDigits.providerButton(yandexLabel, "auth_gate_yandex", enabled, yandexAction, ProviderIcons.yandex, composer, 24624);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1711571997);
@@ -161,7 +161,7 @@ public final class AuthGateContent implements BinaryFunction {
                             telegramLabel = "\u041f\u0440\u043e\u0434\u043e\u043b\u0436\u0438\u0442\u044c \u0441 Telegram";
                             break;
                     }
-                    HexDigits.providerButton(telegramLabel, "auth_gate_telegram", enabled, telegramAction, CoroutineBuilders.telegram, composer, 24624);
+                    HexDigits.providerButton(telegramLabel, "auth_gate_telegram", enabled, telegramAction, ProviderIcons.telegram, composer, 24624);
                     if (uiState.awaitingTelegram) {
                         HelperUtils.emitIntAndPadding(composer, 1712262832, modifierCompanion, 8.0f, composer);
                         boolean telegramUnreachable2 = telegramUnreachable;
@@ -216,7 +216,7 @@ public final class AuthGateContent implements BinaryFunction {
                             emailLabel = "\u041f\u0440\u043e\u0434\u043e\u043b\u0436\u0438\u0442\u044c \u0441 \u043f\u043e\u0447\u0442\u043e\u0439";
                             break;
                     }
-                    HexDigits.providerButton(emailLabel, "auth_gate_email", enabled, emailAction, CoroutineBuilders.email, composer, 24624);
+                    HexDigits.providerButton(emailLabel, "auth_gate_email", enabled, emailAction, ProviderIcons.email, composer, 24624);
                     HexDigits.errorBanner(uiState.error, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -231,7 +231,7 @@ public final class AuthGateContent implements BinaryFunction {
                 Composer composer2 = (Composer) o1;
                 ((Integer) o2).getClass();
                 final int flags = ComposeUtils.changedFlags(1);
-                VpnScreenHelpers.SplitTunnelScreen(state1, set, list, showYandex, emailModifier1, scope1, this.googleModifier, composer2, flags);
+                VpnScreenHelpers.SplitTunnelScreen(state1, set, list, showYandex, (g01) emailModifier1, (g01) scope1, this.googleModifier, composer2, flags);
                 return unit;
         }
     }

@@ -167,14 +167,14 @@ public final class ComposeLambda3 implements BinaryFunction {
          }
          case 7: {
             FloatValue offset = (FloatValue)first;
-            DataCache cache = (DataCache)second;
+            ScrollLogic cache = (ScrollLogic)second;
             CacheHolder holder = (CacheHolder)third;
             float target = ((Float)firstArg).floatValue();
             ((Float)secondArg).floatValue();
             // Only the gap between target and the current offset is sent, not the absolute target.
             // For example, target 10 with offset 4 requests a move of 6 before quantizing.
             long delta = cache.toPosition(cache.quantize(target - offset.value));
-            DataCache inner = holder.cache;
+            ScrollLogic inner = holder.cache;
             float consumed = cache.quantize(cache.toFloat(inner.dispatch(inner.source, delta, 1)));
             // offset grows by the amount the inner cache reports as consumed, not by the amount
             // requested. It can stop short of target, and a later call sends the remaining gap.

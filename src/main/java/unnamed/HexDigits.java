@@ -74,4 +74,73 @@ public final class HexDigits extends Theme {
         }
         return italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
     }
+
+    /** A sign-in provider's button: a clickable row tagged for the provider, with the provider's icon, then its label. */
+    public static void providerButton(String label, String tag, boolean enabled, Callable2 onClick, StyleKey icon, f11 composer, int changed) {
+        UiNode button = composer.emit("button", vr3.h(InputUtils.testTag(ModifierCompanion.a, tag), enabled, null, onClick, 14));
+        button.enabled = enabled;
+        icon.render(composer, 0);
+        Buttons.spacer(composer, CompositionLocals2.width(ModifierCompanion.a, 10.0F));
+        Text.show(label, null, textColor(composer), Dimens.sp(15), null, FontWeight.medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        composer.endEmit();
+    }
+
+    /** The error line under the name the sign-in gate calls it by. */
+    public static void errorBanner(ErrorMessage error, f11 composer, int changed) {
+        p(error, composer, changed);
+    }
+
+    /** The Google mark. */
+    public static void primaryContent(int changed, f11 composer) {
+        brandIcon(IconCatalog.google, null, composer, changed, 2);
+    }
+
+    /** The Telegram mark. */
+    public static void secondaryContent(int changed, f11 composer) {
+        brandIcon(IconCatalog.telegram, null, composer, changed, 2);
+    }
+
+    /** The Yandex mark: its letter in the brand's red. */
+    public static void tertiaryContent(int changed, f11 composer) {
+        Text.show("\u042f", null, PathColor.fromArgb(0xFFFC3F1DL), Dimens.sp(18), null, FontWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    }
+
+    /** The mail mark. */
+    public static void quaternaryContent(int changed, f11 composer) {
+        brandIcon(IconCatalog.mail, null, composer, changed, 2);
+    }
+
+    /** A progress indicator (the loading state of an animated content). */
+    public static void r(int changed, f11 composer) {
+        composer.emit("progress", null);
+        composer.endEmit();
+    }
+
+    /** The sign-in screen: its title, the error line, and a link back. */
+    public static void authScreen(AuthUiState state, ActionFunction onAction, Callback onClick, f11 composer, int changed) {
+        composer.emit("column", InputUtils.testTag(ModifierCompanion.a, "auth_screen"));
+        Text.show(LocaleHolder.a(composer).signInText(), null, textColor(composer), Dimens.sp(22), null, FontWeight.heading, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        Buttons.spacer(composer, CompositionLocals2.height(ModifierCompanion.a, 12.0F));
+        p(state.error, composer, 0);
+        q(LocaleHolder.a(composer).back(), onClick, composer, 0);
+        composer.endEmit();
+    }
+
+    /** A settings row: its title over its value, tagged by the item. */
+    public static void settingRow(SettingItem item, String title, String value, f11 composer, int changed) {
+        composer.emit("row", InputUtils.testTag(ModifierCompanion.a, item.tag));
+        composer.emit("column", null);
+        Text.show(title, null, textColor(composer), Dimens.sp(15), null, FontWeight.medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        Text.show(value, null, secondaryText(composer), Dimens.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        composer.endEmit();
+        composer.endEmit();
+    }
+
+    /** The sign-in gate: its title, then the gate's content (the provider buttons). */
+    public static void authGate(BinaryFunction gate, String text, ActionFunction onAction, f11 composer, int changed) {
+        composer.emit("column", InputUtils.testTag(ModifierCompanion.a, "auth_gate"));
+        Text.show(text, null, textColor(composer), Dimens.sp(22), null, FontWeight.heading, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        gate.invoke(composer, 0);
+        composer.endEmit();
+    }
 }
