@@ -29,4 +29,8 @@ public final class IconView {
     public static void vectorIcon(ChipStyle vector, m02 modifier, long tint, f11 composer, int changed, int defaults) {
         oa1.b(sn0.S(vector, composer), null, modifier, tint, composer, changed, defaults);
     }
+
+    public static void render(tb2 painter, String contentDescription, m02 modifier, long tint, f11 composer, int changed, int defaults) {
+        oa1.b(painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

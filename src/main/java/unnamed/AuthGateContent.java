@@ -231,7 +231,7 @@ public final class AuthGateContent implements BinaryFunction {
                 Composer composer2 = (Composer) o1;
                 ((Integer) o2).getClass();
                 final int flags = ComposeUtils.changedFlags(1);
-                VpnScreenHelpers.SplitTunnelScreen(state1, set, list, showYandex, (g01) emailModifier1, (g01) scope1, this.googleModifier, composer2, flags);
+                VpnScreenHelpers.SplitTunnelScreen(state1, set, list, showYandex, (g01) emailModifier1, (g01) scope1, (vz0) this.googleModifier, composer2, flags);
                 return unit;
         }
     }

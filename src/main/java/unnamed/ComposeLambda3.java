@@ -653,7 +653,7 @@ public final class ComposeLambda3 implements BinaryFunction {
             // the other bodies.
             if(composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                // The button can be clicked only when the update is not mandatory.
-               VpnScreens.button(onClick, null, !info.mandatory, null, null, null, null, ComposeSections.composableLambda(-1650697838, new ComposeLambda(handler, (byte)1), composer), composer, 805306368, 506);
+               VpnScreens.button(onClick, null, !info.mandatory, null, null, null, null, ComposeSections.composableLambda(-1650697838, new UpdateLaterLabel(handler), composer), composer, 805306368, 506);
             } else {
                composer.skipToGroupEnd();
             }

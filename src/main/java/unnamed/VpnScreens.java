@@ -74,4 +74,12 @@ public final class VpnScreens {
     public static Object readCompositionLocal(NodeBase node, CompositionLocalKey local) {
         return node.locals.valueOf(local);
     }
+
+    /** material3's TextButton(onClick, modifier, enabled, shape, colors, elevation, border, content): a "button" node around its label. */
+    public static void button(Callable2 onClick, m02 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, q10 content, f11 composer, int changed, int defaults) {
+        UiNode button = composer.emit("button", vr3.h(modifier == null ? ModifierCompanion.a : modifier, enabled, null, onClick, 14));
+        button.enabled = enabled;
+        content.render(composer, 0);
+        composer.endEmit();
+    }
 }
