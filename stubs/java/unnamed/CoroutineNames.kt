@@ -55,6 +55,19 @@ object td1 {
 }
 
 object z6 {
+    /** A settings row: the label over the value, a click on the row while enabled, and the trailing content. */
+    @JvmStatic
+    fun D(label: String, value: String, enabled: Boolean, onClick: vz0, trailing: q10, composer: f11, changed: Int) {
+        val row = composer.emit("row", vr3.h(ModifierCompanion.a, enabled, null, onClick, 14))
+        row.enabled = enabled
+        composer.emit("column", null)
+        Text.show(label, null, Theme.textColor(composer), Dimens.sp(15), null, FontWeight.medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+        Text.show(value, null, Theme.secondaryText(composer), Dimens.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+        composer.endEmit()
+        trailing.render(composer, 0)
+        composer.endEmit()
+    }
+
     /** A library composable merged here (a value and a modifier) whose body is not part of this build: calling it says so. */
     @JvmStatic
     fun w(value: c23, modifier: m02, composer: f11, changed: Int) {
@@ -225,6 +238,10 @@ interface m03 : Channel<Any?> {
 class ChannelRef(channel: Channel<Any?>) : m03, Channel<Any?> by channel
 
 object f3 {
+    /** The code field's placeholder (a composable singleton merged here). */
+    @JvmField
+    val j: RestartableLambda = RestartableLambda("promoPlaceholder".hashCode(), false, PromoPlaceholder())
+
     /** Compose's RectangleShape (the same merged class). */
     @JvmField
     val u: v51 = v51("RectangleShape")

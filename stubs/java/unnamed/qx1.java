@@ -89,4 +89,12 @@ public final class qx1 {
     public static void r(l51 state, vz0 action, f11 composer, int changed) {
         throw new IllegalStateException("qx1.r is not in this build");
     }
+
+    /** material3's Button(onClick, modifier, enabled, shape, colors, elevation, content): a "button" node around its content. */
+    public static void y(vz0 onClick, m02 modifier, boolean enabled, Object shape, Object colors, Object elevation, q10 content, f11 composer, int changed, int defaults) {
+        UiNode button = composer.emit("button", vr3.h(modifier == null ? ModifierCompanion.a : modifier, enabled, null, onClick, 14));
+        button.enabled = enabled;
+        content.invoke(null, composer, 0);
+        composer.endEmit();
+    }
 }

@@ -14,4 +14,9 @@ public final class vs2 {
     public String toString() {
         return name;
     }
+
+    /** OutlinedTextFieldDefaults.colors(...) with the ten colours the code field sets (0 keeps the theme's). */
+    public static lb3 h(long c0, long c1, long c2, long c3, long c4, long c5, long c6, long c7, long c8, long c9, f11 composer, int changed) {
+        return new lb3(new long[] {c0, c1, c2, c3, c4, c5, c6, c7, c8, c9});
+    }
 }

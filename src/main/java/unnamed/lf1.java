@@ -27,4 +27,52 @@ public final class lf1 {
         }
         return PathColor.fromArgb(argb);
     }
+
+    /** An entry's row: the label over the entry, a click on the row (onClick) and a second button (onSecondary). */
+    public static void k(fq1 entry, boolean enabled, vz0 onClick, vz0 onSecondary, String label, f11 composer, int changed) {
+        UiNode row = composer.emit("row", vr3.h(ModifierCompanion.a, enabled, null, onClick, 14));
+        row.enabled = enabled;
+        composer.emit("column", null);
+        Text.show(label, null, Theme.textColor(composer), Dimens.sp(15), null, FontWeight.medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        Text.show(entry.text, null, Theme.secondaryText(composer), Dimens.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        composer.endEmit();
+        UiNode second = composer.emit("button", vr3.h(ModifierCompanion.a, enabled, null, onSecondary, 14));
+        second.enabled = enabled;
+        composer.endEmit();
+        composer.endEmit();
+    }
+
+    /** A titled list: the label, then a row per item; a click on a row gives the item to onSelect, its button gives it to onRemove. */
+    public static void p(java.util.ArrayList items, boolean enabled, g01 onSelect, g01 onRemove, String label, f11 composer, int changed) {
+        composer.emit("column", null);
+        Text.show(label, null, Theme.textColor(composer), Dimens.sp(15), null, FontWeight.medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        for (Object item : items) {
+            composer.startMovableGroup(-1, item);
+            UiNode row = composer.emit("row", vr3.h(ModifierCompanion.a, enabled, null, new ItemCall(onSelect, item), 14));
+            row.enabled = enabled;
+            Text.show(String.valueOf(item), null, Theme.textColor(composer), Dimens.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            UiNode remove = composer.emit("button", vr3.h(ModifierCompanion.a, enabled, null, new ItemCall(onRemove, item), 14));
+            remove.enabled = enabled;
+            composer.endEmit();
+            composer.endEmit();
+            composer.endGroup(false);
+        }
+        composer.endEmit();
+    }
+
+    /** A click that hands one item to a callback. */
+    private static final class ItemCall implements vz0 {
+        private final g01 callback;
+        private final Object item;
+
+        ItemCall(g01 callback, Object item) {
+            this.callback = callback;
+            this.item = item;
+        }
+
+        @Override
+        public Object invoke() {
+            return callback.invoke(item);
+        }
+    }
 }
