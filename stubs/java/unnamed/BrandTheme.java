@@ -6,4 +6,7 @@ public final class BrandTheme {
 
     private BrandTheme() {
     }
+
+    /** The same local under the name the auto-connect section reads it by. */
+    public static final CompositionLocalKey colors = ColorScheme.localColors;
 }

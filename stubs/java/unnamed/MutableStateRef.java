@@ -31,4 +31,9 @@ public class MutableStateRef implements f32, w43, ObservableState, StateCell, Mu
     public String toString() {
         return "MutableState(value=" + value + ")";
     }
+
+    /** mutableStateOf(value, policy): the structural policy is the comparison setValue applies. */
+    public MutableStateRef(Object value, EqualityPolicy policy) {
+        this(value);
+    }
 }

@@ -41,4 +41,13 @@ public abstract class NodeBase {
     public boolean isOpaque() {
         return true;
     }
+
+    /** The nodes this one delegates to (DelegatingNode), in the order they were added. */
+    private final java.util.List<NodeBase> delegates = new java.util.ArrayList<>();
+
+    /** DelegatingNode.delegate: adds node as a delegate of this one and returns it. */
+    protected final <T extends NodeBase> T delegate(T node) {
+        delegates.add(node);
+        return node;
+    }
 }

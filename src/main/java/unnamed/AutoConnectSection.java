@@ -72,7 +72,7 @@ public final class AutoConnectSection implements BinaryFunction {
                 }
                 c.startGroup(41912963);
                 IconPainter boltPainter = ComposerHelpers.painterFor(IconCatalog.bolt, c);
-                String autoConnectTitle = LocaleHolder.current(c).autoConnectTitle();
+                String autoConnectTitle = LocaleHolder.current(c).autoConnectText();
                 String upgradeHintText;
                 // Language 0 gets the English text, and every other value falls to the Russian
                 // text. The same rule applies to each switch below.
@@ -84,13 +84,13 @@ public final class AutoConnectSection implements BinaryFunction {
                         upgradeHintText = "Бесплатный сеанс начинается с рекламы, поэтому включать VPN сам он не может";
                         break;
                 }
-                ComposeSections.renderSettingRow(boltPainter, autoConnectTitle, null, upgradeHintText, ComposerHelpers.painterFor(IconCatalog.crown, c), ((BrandColors) c.consume(BrandTheme.colors)).goldText, 0L, null, null, 0L, onUpgradeClick,
+                ComposeSections.renderSettingRow(boltPainter, autoConnectTitle, null, upgradeHintText, ComposerHelpers.painterFor(IconCatalog.crown, c), ((BrandColors) c.consume(BrandTheme.colors)).goldText, 0L, null, null, 0L, (vz0) onUpgradeClick,
                         InputUtils.withTestTag(modifierCompanion, "settings_auto_connect"), c, 32776, 48, 964);
                 c.endGroup(false);
             } else {
                 c.startGroup(41886783);
                 IconPainter boltPainter = ComposerHelpers.painterFor(IconCatalog.bolt, c);
-                String autoConnectTitle = LocaleHolder.current(c).autoConnectTitle();
+                String autoConnectTitle = LocaleHolder.current(c).autoConnectText();
                 String description;
                 switch (LocaleHolder.current(c).language) {
                     case 0:
@@ -102,12 +102,12 @@ public final class AutoConnectSection implements BinaryFunction {
                 }
                 Boolean enabled = this.autoConnectEnabled;
                 UiModifier autoConnectModifier = InputUtils.withTestTag(modifierCompanion, "settings_auto_connect");
-                ComposeSections.renderSettingRow(boltPainter, autoConnectTitle, null, description, null, 0L, 0L, enabled, this.autoConnectIcon, 0L, null, autoConnectModifier, c, 8, 48, 1652);
+                ComposeSections.renderSettingRow(boltPainter, autoConnectTitle, null, description, null, 0L, 0L, enabled, (g01) this.autoConnectIcon, 0L, null, autoConnectModifier, c, 8, 48, 1652);
                 c.endGroup(false);
             }
             ComposeSections.LoadingIndicator(0, c);
             IconPainter routingPainter = ComposerHelpers.painterFor(IconCatalog.routing, c);
-            String routingTitle = LocaleHolder.current(c).routingTitle();
+            String routingTitle = LocaleHolder.current(c).routingModeText();
             // When autoConnect is false, routing is always shown as FULL, whatever mode is stored.
             RoutingMode routingMode = !z ? RoutingMode.FULL : this.routingMode;
             LocalizedStrings strings = LocaleHolder.current(c);
@@ -120,9 +120,9 @@ public final class AutoConnectSection implements BinaryFunction {
                     Errors.unreachable();
                     return null;
                 }
-                routingLabel = strings.smartRoutingLabel();
+                routingLabel = strings.smartBypassRuText();
             } else {
-                routingLabel = strings.globalRoutingLabel();
+                routingLabel = strings.globalText();
             }
             String routingHint;
             if (z) {
@@ -162,7 +162,7 @@ public final class AutoConnectSection implements BinaryFunction {
                 cached = new RoutingClickHandler(z, onUpgradeClick, this.routingSelector, (byte) 1);
                 c.updateRememberedValue(cached);
             }
-            ComposeSections.renderSettingRow(routingPainter, routingTitle, routingLabel, routingHint, upgradePainter, goldText, 0L, null, null, 0L, (Callable2) cached,
+            ComposeSections.renderSettingRow(routingPainter, routingTitle, routingLabel, routingHint, upgradePainter, goldText, 0L, null, null, 0L, (vz0) cached,
                     InputUtils.withTestTag(modifierCompanion, "settings_routing"), c, 32776, 48, 960);
             ComposeSections.LoadingIndicator(0, c);
             IconPainter splitPainter = ComposerHelpers.painterFor(IconCatalog.splitArrow, c);
@@ -176,7 +176,7 @@ public final class AutoConnectSection implements BinaryFunction {
                     break;
             }
             UiModifier splitModifier = InputUtils.withTestTag(modifierCompanion, "settings_split");
-            ComposeSections.renderSettingRow(splitPainter, splitTitle, this.splitTunnelingDescription, null, null, 0L, 0L, null, null, 0L, this.onSplitTunnelClick, splitModifier, c, 8, 48, 1016);
+            ComposeSections.renderSettingRow(splitPainter, splitTitle, this.splitTunnelingDescription, null, null, 0L, 0L, null, null, 0L, (vz0) this.onSplitTunnelClick, splitModifier, c, 8, 48, 1016);
             ComposeSections.LoadingIndicator(0, c);
             IconPainter domainsPainter = ComposerHelpers.painterFor(IconCatalog.globeOff, c);
             String domainsTitle;
@@ -216,14 +216,14 @@ public final class AutoConnectSection implements BinaryFunction {
                 c.endGroup(false);
             }
             UiModifier domainsModifier = InputUtils.withTestTag(modifierCompanion, "settings_domains");
-            ComposeSections.renderSettingRow(domainsPainter, domainsTitle, domainsSummary, null, null, 0L, 0L, null, null, 0L, this.onDomainsClick, domainsModifier, c, 8, 48, 1016);
+            ComposeSections.renderSettingRow(domainsPainter, domainsTitle, domainsSummary, null, null, 0L, 0L, null, null, 0L, (vz0) this.onDomainsClick, domainsModifier, c, 8, 48, 1016);
             ComposeSections.LoadingIndicator(0, c);
             // Without local bypass support the row has no toggle or click and shows "Needs Android
             // 13" as its value.
             if (Lifecycles.current(c).device.localBypassSupported) {
                 c.startGroup(1303143530);
                 IconPainter networkPainter = ComposerHelpers.painterFor(IconCatalog.localNetwork, c);
-                String networkTitle = LocaleHolder.current(c).localNetworkTitle();
+                String networkTitle = LocaleHolder.current(c).localNetworkAccessText();
                 String networkDescription;
                 switch (LocaleHolder.current(c).language) {
                     case 0:
@@ -235,12 +235,12 @@ public final class AutoConnectSection implements BinaryFunction {
                 }
                 Boolean allowed = this.localNetworkAllowed;
                 UiModifier networkModifier = InputUtils.withTestTag(modifierCompanion, "settings_local_network");
-                ComposeSections.renderSettingRow(networkPainter, networkTitle, null, networkDescription, null, 0L, 0L, allowed, this.localNetworkIcon, 0L, null, networkModifier, c, 8, 48, 1652);
+                ComposeSections.renderSettingRow(networkPainter, networkTitle, null, networkDescription, null, 0L, 0L, allowed, (g01) this.localNetworkIcon, 0L, null, networkModifier, c, 8, 48, 1652);
                 c.endGroup(false);
             } else {
                 c.startGroup(1303588597);
                 IconPainter networkPainter = ComposerHelpers.painterFor(IconCatalog.localNetwork, c);
-                String networkTitle = LocaleHolder.current(c).localNetworkTitle();
+                String networkTitle = LocaleHolder.current(c).localNetworkAccessText();
                 String networkDescription;
                 switch (LocaleHolder.current(c).language) {
                     case 0:

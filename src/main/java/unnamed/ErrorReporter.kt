@@ -28,5 +28,9 @@ class ErrorReporter(@JvmField val kind: Byte) : (Any?, Any?) -> Any? {
         /** [failWith] under the name the character tree builder calls it by. */
         @JvmStatic
         fun j(message: String): Nothing = failWith(message)
+
+        /** kotlin's checkNotNull failure without a message. */
+        @JvmStatic
+        fun fail(): Nothing = throw IllegalStateException()
     }
 }

@@ -5,13 +5,13 @@ package unnamed;
  */
 public final class ScreenStateHolder extends NodeBase implements PositionObserver, NodeMarker {
     public ScreenState stateStore;
-    public final ObservableState mutableState;
+    public final MutableStateRef mutableState;
 
     public ScreenStateHolder(ScreenState screenState) {
         this.stateStore = screenState;
         EqualityPolicy policy = EqualityPolicy.DEFAULT;
-        this.mutableState = new ObservableState(null, policy);
-        NodeCallback callback = new NodeCallback(this, (byte) 4);
+        this.mutableState = new MutableStateRef(null, policy);
+        PressInputHandler callback = new PressInputHandler(this, (byte) 4);
         KeyEvent2 key = InputDefaults.EMPTY_KEY;
         delegate(new InputHandlerNode(null, null, callback));
     }
