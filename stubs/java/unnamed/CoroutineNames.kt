@@ -55,6 +55,17 @@ object td1 {
 }
 
 object z6 {
+    /**
+     * An option row (the same merged class): the value's label, clickable while enabled; a click
+     * hands the value to onChange.
+     */
+    @JvmStatic
+    fun j(value: oh0, enabled: Boolean, onChange: g01, modifier: m02, composer: f11, changed: Int) {
+        composer.emit("row", ModifierElement.clickable(modifier, enabled, { onChange.invoke(value) }))
+        ld3.b(value.toString(), null, q0(composer), go0.J(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+        composer.endEmit()
+    }
+
     /** A library composable merged here (a value and a modifier) whose body is not part of this build: calling it says so. */
     @JvmStatic
     fun w(value: c23, modifier: m02, composer: f11, changed: Int) {
@@ -307,6 +318,14 @@ object xa0 {
 }
 
 object mf1 {
+    /** A clickable card (the same merged class): its content in a node that takes a click while enabled. */
+    @JvmStatic
+    fun u(item: cf2, enabled: Boolean, content: l01, onClick: vz0, composer: f11, changed: Int) {
+        composer.emit("button", ModifierElement.clickable(j02.a, enabled, onClick))
+        content.invoke(null, composer, 0)
+        composer.endEmit()
+    }
+
     /** The app's price with its currency (see PremiumScreenBase.formatPrice; the same merged class). */
     @JvmStatic
     fun t0(amount: Double, currency: String): String = PremiumScreenBase.formatPrice(amount, currency)

@@ -27,4 +27,12 @@ public final class lf1 {
         }
         return PathColor.fromArgb(argb);
     }
+
+    /** A row with a title and a subtitle (the same merged class), clickable while enabled. */
+    public static void e(int changed, vz0 onClick, f11 composer, String title, String subtitle, boolean enabled) {
+        composer.emit("row", ModifierElement.clickable(j02.a, enabled, onClick));
+        ld3.b(title, null, z6.q0(composer), go0.J(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        ld3.b(subtitle, null, z6.p0(composer), go0.J(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        composer.endEmit();
+    }
 }
