@@ -78,7 +78,7 @@ public final class ActionLambda implements k01
 			f11 composer = (f11)obj;
 			((Integer)obj1).getClass();
 			int changed = oq0.c0(1);
-			ComposeSections.promoCodeSection(s2, enabled, (ValueCallback)handler, (Callback)callback, (UiComposer)composer, changed);
+			ComposeSections.promoCodeSection(s2, enabled, CallbackAdapters.value(handler), CallbackAdapters.callback(callback), (UiComposer)composer, changed);
 			return unit;
 		}
 		}

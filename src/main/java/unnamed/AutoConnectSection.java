@@ -84,7 +84,7 @@ public final class AutoConnectSection implements BinaryFunction {
                         upgradeHintText = "Бесплатный сеанс начинается с рекламы, поэтому включать VPN сам он не может";
                         break;
                 }
-                ComposeSections.renderSettingRow(boltPainter, autoConnectTitle, null, upgradeHintText, ComposerHelpers.painterFor(IconCatalog.crown, c), ((BrandColors) c.consume(BrandTheme.colors)).goldText, 0L, null, null, 0L, (vz0) onUpgradeClick,
+                ComposeSections.renderSettingRow(boltPainter, autoConnectTitle, null, upgradeHintText, ComposerHelpers.painterFor(IconCatalog.crown, c), ((BrandColors) c.consume(BrandTheme.colors)).goldText, 0L, null, null, 0L, CallbackAdapters.vz0(onUpgradeClick),
                         InputUtils.withTestTag(modifierCompanion, "settings_auto_connect"), c, 32776, 48, 964);
                 c.endGroup(false);
             } else {
@@ -102,7 +102,7 @@ public final class AutoConnectSection implements BinaryFunction {
                 }
                 Boolean enabled = this.autoConnectEnabled;
                 UiModifier autoConnectModifier = InputUtils.withTestTag(modifierCompanion, "settings_auto_connect");
-                ComposeSections.renderSettingRow(boltPainter, autoConnectTitle, null, description, null, 0L, 0L, enabled, (g01) this.autoConnectIcon, 0L, null, autoConnectModifier, c, 8, 48, 1652);
+                ComposeSections.renderSettingRow(boltPainter, autoConnectTitle, null, description, null, 0L, 0L, enabled, CallbackAdapters.g01(this.autoConnectIcon), 0L, null, autoConnectModifier, c, 8, 48, 1652);
                 c.endGroup(false);
             }
             ComposeSections.LoadingIndicator(0, c);
@@ -176,7 +176,7 @@ public final class AutoConnectSection implements BinaryFunction {
                     break;
             }
             UiModifier splitModifier = InputUtils.withTestTag(modifierCompanion, "settings_split");
-            ComposeSections.renderSettingRow(splitPainter, splitTitle, this.splitTunnelingDescription, null, null, 0L, 0L, null, null, 0L, (vz0) this.onSplitTunnelClick, splitModifier, c, 8, 48, 1016);
+            ComposeSections.renderSettingRow(splitPainter, splitTitle, this.splitTunnelingDescription, null, null, 0L, 0L, null, null, 0L, CallbackAdapters.vz0(this.onSplitTunnelClick), splitModifier, c, 8, 48, 1016);
             ComposeSections.LoadingIndicator(0, c);
             IconPainter domainsPainter = ComposerHelpers.painterFor(IconCatalog.globeOff, c);
             String domainsTitle;
@@ -216,7 +216,7 @@ public final class AutoConnectSection implements BinaryFunction {
                 c.endGroup(false);
             }
             UiModifier domainsModifier = InputUtils.withTestTag(modifierCompanion, "settings_domains");
-            ComposeSections.renderSettingRow(domainsPainter, domainsTitle, domainsSummary, null, null, 0L, 0L, null, null, 0L, (vz0) this.onDomainsClick, domainsModifier, c, 8, 48, 1016);
+            ComposeSections.renderSettingRow(domainsPainter, domainsTitle, domainsSummary, null, null, 0L, 0L, null, null, 0L, CallbackAdapters.vz0(this.onDomainsClick), domainsModifier, c, 8, 48, 1016);
             ComposeSections.LoadingIndicator(0, c);
             // Without local bypass support the row has no toggle or click and shows "Needs Android
             // 13" as its value.
@@ -235,7 +235,7 @@ public final class AutoConnectSection implements BinaryFunction {
                 }
                 Boolean allowed = this.localNetworkAllowed;
                 UiModifier networkModifier = InputUtils.withTestTag(modifierCompanion, "settings_local_network");
-                ComposeSections.renderSettingRow(networkPainter, networkTitle, null, networkDescription, null, 0L, 0L, allowed, (g01) this.localNetworkIcon, 0L, null, networkModifier, c, 8, 48, 1652);
+                ComposeSections.renderSettingRow(networkPainter, networkTitle, null, networkDescription, null, 0L, 0L, allowed, CallbackAdapters.g01(this.localNetworkIcon), 0L, null, networkModifier, c, 8, 48, 1652);
                 c.endGroup(false);
             } else {
                 c.startGroup(1303588597);
