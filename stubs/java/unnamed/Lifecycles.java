@@ -14,23 +14,8 @@ public final class Lifecycles {
         return (AppComponents) composer.consume(uriHandler);
     }
 
-    /** The device the composition runs on. */
-    public static Device current(f11 composer) {
-        return Device.INSTANCE;
-    }
-
-    /** The running device and what its platform allows. */
-    public static final class Device {
-        public static final Device INSTANCE = new Device();
-        public final DeviceInfo info = new DeviceInfo(android.os.Build.VERSION.SDK_INT);
-    }
-
-    /** Split tunnelling on the backup protocol needs route exclusion, which Android 13 (API 33) brought. */
-    public static final class DeviceInfo {
-        public final boolean splitTunnelSupported;
-
-        public DeviceInfo(int sdk) {
-            this.splitTunnelSupported = sdk >= 33;
-        }
+    /** The app environment the composition provides (see AppEnvironment.local). */
+    public static AppEnvironment current(f11 composer) {
+        return (AppEnvironment) composer.consume(AppEnvironment.local);
     }
 }
