@@ -64,7 +64,7 @@ public final class AccountSettingsContent implements BinaryFunction
                     linkedLabel = "\u041f\u0440\u0438\u0432\u044f\u0437\u0430\u043d";
                     break;
             }
-            ComposeSections.w(emailIcon,title,linkedLabel,null,null,0L,0L,null,null,0L,null,null,composer,8,0,4088);
+            ComposeSections.settingsRow(emailIcon,title,linkedLabel,null,null,0L,0L,null,null,0L,null,null,composer,8,0,4088);
             // Ordinal 0 offers a password reset, 1 offers setting a password plus a hint, and 2
             // shows no action. Any other ordinal closes its group, calls Errors.e and returns null
             // instead of Unit.a.
@@ -73,7 +73,7 @@ public final class AccountSettingsContent implements BinaryFunction
                 case 0:
                 {
                     composer.X(1652880923);
-                    ComposeSections.h(0,composer);
+                    ComposeSections.divider(0,composer);
                     final rm3 resetIcon = ComposerHelpers.S(IconCatalog.key,composer);
                     final String resetLabel;
                     switch (LocaleHolder.a(composer).a)
@@ -88,14 +88,14 @@ public final class AccountSettingsContent implements BinaryFunction
                     // Fixed tag string for this row. Changing it changes how the row is
                     // identified.
                     final m02 resetTag = InputUtils.L(ModifierCompanion.a,"settings_reset_password");
-                    ComposeSections.w(resetIcon,resetLabel,null,null,null,0L,0L,null,null,0L,onResetPassword,resetTag,composer,8,48,1020);
+                    ComposeSections.settingsRow(resetIcon,resetLabel,null,null,null,0L,0L,null,null,0L,onResetPassword,resetTag,composer,8,48,1020);
                     composer.p(false);
                     break;
                 }
                 case 1:
                 {
                     composer.X(1653310738);
-                    ComposeSections.h(0,composer);
+                    ComposeSections.divider(0,composer);
                     final rm3 setIcon = ComposerHelpers.S(IconCatalog.key,composer);
                     final String setLabel;
                     switch (LocaleHolder.a(composer).a)
@@ -109,7 +109,7 @@ public final class AccountSettingsContent implements BinaryFunction
                     }
                     // Fixed tag string for this row, separate from the reset row's tag.
                     final m02 setTag = InputUtils.L(ModifierCompanion.a,"settings_set_password");
-                    ComposeSections.w(setIcon,setLabel,null,null,null,0L,0L,null,null,0L,onSetPassword,setTag,composer,8,48,1020);
+                    ComposeSections.settingsRow(setIcon,setLabel,null,null,null,0L,0L,null,null,0L,onSetPassword,setTag,composer,8,48,1020);
                     final String hint;
                     switch (LocaleHolder.a(composer).a)
                     {
@@ -164,7 +164,7 @@ public final class AccountSettingsContent implements BinaryFunction
                     break;
             }
             // The sign-in row gets onSignIn as its click handler and no tag.
-            ComposeSections.w(signInIcon,signInTitle,signInLabel,null,null,0L,0L,null,null,0L,onSignIn,null,composer,8,0,3064);
+            ComposeSections.settingsRow(signInIcon,signInTitle,signInLabel,null,null,0L,0L,null,null,0L,onSignIn,null,composer,8,0,3064);
             composer.p(false);
             }
             return Unit.a;

@@ -15,4 +15,7 @@ public abstract class ColorPalette extends IconCatalog {
         this.backgroundColor = backgroundColor;
         this.mutedTextColor = mutedTextColor;
     }
+
+    /** The mail icon, under the name the account settings rows read it by. */
+    public static final ChipStyle a = IconCatalog.mail;
 }

@@ -42,4 +42,9 @@ public final class Errors {
     public static void noSuchElement() {
         throw new java.util.NoSuchElementException();
     }
+
+    /** A when over an enum reached no branch (the name the account settings rows use). */
+    public static void e() {
+        throw new NoWhenBranchMatchedException();
+    }
 }

@@ -101,4 +101,9 @@ public final class PremiumScreenBase extends ModifierHelpers {
     public static Modifier paddingSymmetric(m02 receiver, float horizontal, float vertical, int defaults) {
         return paddingDefaults(receiver, horizontal, vertical, defaults);
     }
+
+    /** padding(horizontal, vertical), under the name the account settings rows call. */
+    public static Modifier E0(m02 receiver, float horizontal, float vertical) {
+        return ModifierHelpers.paddingSymmetric(receiver, horizontal, vertical);
+    }
 }
