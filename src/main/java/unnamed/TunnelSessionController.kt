@@ -718,6 +718,45 @@ class TunnelSessionController(
         uiState.update { s -> s.copy(update = s.update?.copy(progress = progress)) }
     }
 
+    // ---- Account and referral actions of the settings and referral screens ----
+
+    /** Signs this device out (settings "Sign out"); the device signs in anonymously again. */
+    fun logout() = endAccountSession { services.repository.logout() }
+
+    /** Signs every device of the account out (settings "Sign out on all devices"). */
+    fun logoutAll() = endAccountSession { services.repository.revokeSession() }
+
+    /** Deletes the account on the server, then ends the local session. */
+    fun deleteAccount() = endAccountSession { services.repository.auth.deleteAccount() }
+
+    private fun endAccountSession(end: suspend () -> Unit) {
+        scope.launch {
+            runCatching { withContext(dispatchers.io) { end() } }
+                .onSuccess {
+                    uiState.update { it.copy(isLoggedIn = false, email = null, emailVerified = false, hasPassword = false) }
+                    refresh(true)
+                }
+                .onFailure { e -> uiState.update { it.copy(error = toErrorType(e)) } }
+        }
+    }
+
+    /** Keeps a promo or a friend's referral code for the next checkout. */
+    fun claimPromoCode(code: String) {
+        val claimed = code.trim().takeIf { it.isNotEmpty() } ?: return
+        uiState.update { it.copy(claimedPromoCode = claimed) }
+        scope.launch { services.settings.setClaimedReferralCode(claimed) }
+    }
+
+    /** Creates (or reads) this account's invite code and shows it on the referral screen. */
+    fun createReferralCode() {
+        uiState.update { it.copy(referralInfo = (it.referralInfo ?: ReferralInfo()).copy(loading = true, errorType = null)) }
+        scope.launch {
+            runCatching { withContext(dispatchers.io) { services.api.getReferralCode() } }
+                .onSuccess { r -> uiState.update { it.copy(referralInfo = r.toReferralInfo()) } }
+                .onFailure { e -> uiState.update { it.copy(referralInfo = (it.referralInfo ?: ReferralInfo()).copy(loading = false, errorType = toErrorType(e))) } }
+        }
+    }
+
     companion object {
         private const val TAG = "AlriNorConnect"
         const val MAX_BYPASS_DOMAINS = 64

@@ -13,14 +13,20 @@ import androidx.credentials.GetCredentialRequest
 import androidx.credentials.exceptions.GetCredentialException
 import com.google.android.libraries.identity.googleid.GetGoogleIdOption
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import unnamed.AuthViewModel
+import unnamed.DiagnosticsJob
 import unnamed.TelegramLinkEvent
 import unnamed.TunnelSessionController
 import unnamed.UiEvent
 import unnamed.UiStates
+import unnamed.VpnScreenHelpers
 import unnamed.VpnSessionWorker
+import unnamed.resolveTelegramLink
+import java.io.File
 import java.security.MessageDigest
 import java.security.SecureRandom
 
@@ -130,6 +136,32 @@ class MainActivity : Activity() {
                 val google = GoogleIdTokenCredential.createFrom(credential.data)
                 authViewModel.signInWithGoogle(google.idToken, google.id)
             }
+        }
+    }
+
+    /**
+     * Telegram sign-in: the backend issues a bot link for this device, the bot opens (the link
+     * event above) and the account is polled until the bot confirms.
+     */
+    fun startTelegramSignIn() {
+        viewModel.scope.launch { authViewModel.resolveTelegramLink(android.os.Build.MODEL ?: "Android") }
+    }
+
+    /** Shares a text (an invite link) through the system's share sheet. */
+    fun shareText(text: String?) {
+        if (text.isNullOrBlank()) return
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+        startActivity(Intent.createChooser(send, null))
+    }
+
+    /** Report a problem: the logs are copied (sanitized) into one file and shared. */
+    fun reportProblem() {
+        viewModel.scope.launch {
+            val file = withContext(Dispatchers.IO) {
+                DiagnosticsJob(applicationContext, null, 7.toByte()).invokeSuspend(kotlin.Unit) as File?
+            } ?: return@launch
+            val share = VpnScreenHelpers.buildShareLogIntent(this@MainActivity, file) ?: return@launch
+            startActivity(Intent.createChooser(share, null))
         }
     }
 
