@@ -590,4 +590,12 @@ public final class LocalizedStrings {
             case 0 -> "Settings";
         };
     }
+
+    public String privacyTitle() {
+        return privacyPolicyText();
+    }
+
+    public String termsTitle() {
+        return termsOfUseText();
+    }
 }

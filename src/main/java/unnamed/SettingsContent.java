@@ -55,7 +55,7 @@ public final class SettingsContent implements BinaryFunction {
          }
 
          Callable2 onContact = (Callable2)contactAction;
-         ComposeSections.renderSettingRow(contactIcon, contactTitle, null, null, null, 0L, 0L, null, null, 0L, onContact, Item.testTag(ModifierCompanion.companion, "settings_contact"), composer, 8, 48, 1020);
+         ComposeSections.settingsRow(contactIcon, contactTitle, null, null, null, 0L, 0L, null, null, 0L, onContact, InputUtils.testTag(ModifierCompanion.companion, "settings_contact"), composer, 8, 48, 1020);
          ComposeSections.LoadingIndicator(0, composer);
          Painter reportIcon = ComposerHelpers.painterOf(IconCatalog.bubbleAlert, composer);
          String reportTitle;
@@ -76,10 +76,10 @@ public final class SettingsContent implements BinaryFunction {
                reportSubtitle = "Приложим журнал приложения: ни токенов, ни адресов сайтов в нём нет";
          }
 
-         Modifier reportModifier = Item.testTag(ModifierCompanion.companion, "settings_report_problem");
-         ComposeSections.renderSettingRow(reportIcon, reportTitle, null, reportSubtitle, null, 0L, 0L, null, null, 0L, this.onReportProblem, reportModifier, composer, 8, 48, 1012);
+         Modifier reportModifier = InputUtils.testTag(ModifierCompanion.companion, "settings_report_problem");
+         ComposeSections.settingsRow(reportIcon, reportTitle, null, reportSubtitle, null, 0L, 0L, null, null, 0L, this.onReportProblem, reportModifier, composer, 8, 48, 1012);
          ComposeSections.LoadingIndicator(0, composer);
-         AppComponents components = Lifecycles.current(composer);
+         AppComponents components = Lifecycles.from(composer);
          Painter faqIcon = ComposerHelpers.painterOf(IconCatalog.help, composer);
          String faqTitle;
          switch (LocaleHolder.current(composer).language) {
@@ -101,7 +101,7 @@ public final class SettingsContent implements BinaryFunction {
             composer.updateRememberedValue(faqAction);
          }
 
-         ComposeSections.renderSettingRow(faqIcon, faqTitle, null, null, null, 0L, 0L, null, null, 0L, (Callable2)faqAction, Item.testTag(ModifierCompanion.companion, "settings_faq"), composer, 8, 48, 1020);
+         ComposeSections.settingsRow(faqIcon, faqTitle, null, null, null, 0L, 0L, null, null, 0L, (Callable2)faqAction, InputUtils.testTag(ModifierCompanion.companion, "settings_faq"), composer, 8, 48, 1020);
          ComposeSections.LoadingIndicator(0, composer);
          Painter privacyIcon = ComposerHelpers.painterOf(IconCatalog.document, composer);
          String privacyTitle = LocaleHolder.current(composer).privacyTitle();
@@ -112,7 +112,7 @@ public final class SettingsContent implements BinaryFunction {
             composer.updateRememberedValue(privacyAction);
          }
 
-         ComposeSections.renderSettingRow(privacyIcon, privacyTitle, null, null, null, 0L, 0L, null, null, 0L, (Callable2)privacyAction, Item.testTag(ModifierCompanion.companion, "settings_privacy"), composer, 8, 48, 1020);
+         ComposeSections.settingsRow(privacyIcon, privacyTitle, null, null, null, 0L, 0L, null, null, 0L, (Callable2)privacyAction, InputUtils.testTag(ModifierCompanion.companion, "settings_privacy"), composer, 8, 48, 1020);
          ComposeSections.LoadingIndicator(0, composer);
          Painter termsIcon = ComposerHelpers.painterOf(IconCatalog.document, composer);
          String termsTitle = LocaleHolder.current(composer).termsTitle();
@@ -123,7 +123,7 @@ public final class SettingsContent implements BinaryFunction {
             composer.updateRememberedValue(termsAction);
          }
 
-         ComposeSections.renderSettingRow(termsIcon, termsTitle, null, null, null, 0L, 0L, null, null, 0L, (Callable2)termsAction, Item.testTag(ModifierCompanion.companion, "settings_terms"), composer, 8, 48, 1020);
+         ComposeSections.settingsRow(termsIcon, termsTitle, null, null, null, 0L, 0L, null, null, 0L, (Callable2)termsAction, InputUtils.testTag(ModifierCompanion.companion, "settings_terms"), composer, 8, 48, 1020);
          ComposeSections.LoadingIndicator(0, composer);
          Painter versionIcon = ComposerHelpers.painterOf(ColorPalette.versionIcon, composer);
          String versionTitle;
@@ -170,8 +170,8 @@ public final class SettingsContent implements BinaryFunction {
             // Only the update row takes an accent color, read from the brand colors the composer
             // provides.
             long accentColor = ((BrandColors)composer.consume(ColorScheme.localBrandColors)).blue;
-            Modifier updateModifier = Item.testTag(ModifierCompanion.companion, "settings_update_available");
-            ComposeSections.renderSettingRow(updateIcon, updateTitle, null, null, null, 0L, 0L, null, null, accentColor, this.onUpdate, updateModifier, composer, 8, 48, 508);
+            Modifier updateModifier = InputUtils.testTag(ModifierCompanion.companion, "settings_update_available");
+            ComposeSections.settingsRow(updateIcon, updateTitle, null, null, null, 0L, 0L, null, null, accentColor, this.onUpdate, updateModifier, composer, 8, 48, 508);
             composer.endGroup(false);
          } else {
             composer.startReplaceableGroup(-1603935902);
@@ -230,7 +230,7 @@ public final class SettingsContent implements BinaryFunction {
                composer.updateRememberedValue(checkAction);
             }
 
-            ComposeSections.renderSettingRow(checkIcon, checkTitle, status, null, null, 0L, 0L, null, null, 0L, (Callable2)checkAction, Item.testTag(ModifierCompanion.companion, "settings_check_update"), composer, 8, 48, 1016);
+            ComposeSections.settingsRow(checkIcon, checkTitle, status, null, null, 0L, 0L, null, null, 0L, (Callable2)checkAction, InputUtils.testTag(ModifierCompanion.companion, "settings_check_update"), composer, 8, 48, 1016);
             composer.endGroup(false);
          }
       } else {

@@ -718,6 +718,16 @@ class TunnelSessionController(
         uiState.update { s -> s.copy(update = s.update?.copy(progress = progress)) }
     }
 
+    /**
+     * The update banner's and the about screen's "update" button: the offered APK is downloaded,
+     * verified and installed here (Java calls it u0).
+     */
+    fun u0() {
+        val update = uiState.value.update ?: return
+        if (update.downloading) return
+        scope.launch { ConnectionStateUpdater(this@TunnelSessionController, DownloadUpdate(update), 2).invokeSuspend() }
+    }
+
     // ---- Account and referral actions of the settings and referral screens ----
 
     /** Signs this device out (settings "Sign out"); the device signs in anonymously again. */
