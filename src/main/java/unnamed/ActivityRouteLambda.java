@@ -6,7 +6,7 @@ import app.alrinor.vpn.MainActivity;
  * A bottom-bar item that loads before it shows: kind 0 the plans for the premium tab, kind 1 the
  * account for the subscription tab.
  */
-public final class ActivityRouteLambda implements Callback, vz0 {
+public final class ActivityRouteLambda implements Callback, vz0, Action {
     public final MainActivity activity;
     public final MutableStateRef route;
     public final byte kind;

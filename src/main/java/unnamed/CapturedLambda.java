@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A bottom-bar item without a view-model step: kind 10 shows home, kind 11 settings. */
-public final class CapturedLambda implements Callback, vz0 {
+public final class CapturedLambda implements Callback, vz0, Action {
     public final MutableStateRef route;
     public final byte kind;
 

@@ -48,7 +48,7 @@ public final class MainNavContent implements ComposableLambda {
             }
             int itemFlags = flags & 0xe | 0x180c00;
             NavBarState navState = this.navState;
-            NavigationItem.show(scope, homeSelected, (Action) homeClick, Arrangements.homeIcon, null, false, Arrangements.homeLabel, false, navState, composer, itemFlags);
+            NavigationItem.show(scope, homeSelected, (Action) homeClick, BottomBarItems.homeIcon, null, false, BottomBarItems.homeLabel, false, navState, composer, itemFlags);
 
             boolean premiumSelected = PremiumScreenBase.objectsEqual((String) selectedRoute.getValue(), "premium");
             MainActivity activity = this.activity;
@@ -60,7 +60,7 @@ public final class MainNavContent implements ComposableLambda {
                 premiumClick = new ActivityRouteLambda(activity, selectedRoute, (byte) 0);
                 composer.updateRememberedValue(premiumClick);
             }
-            NavigationItem.show(scope, premiumSelected, (Action) premiumClick, Arrangements.premiumIcon, null, false, Arrangements.premiumLabel, false, navState, composer, itemFlags);
+            NavigationItem.show(scope, premiumSelected, (Action) premiumClick, BottomBarItems.premiumIcon, null, false, BottomBarItems.premiumLabel, false, navState, composer, itemFlags);
 
             boolean subscriptionSelected = PremiumScreenBase.objectsEqual((String) selectedRoute.getValue(), "subscription");
             boolean subscriptionChanged = composer.changedInstance(activity) | composer.changed(selectedRoute);
@@ -69,7 +69,7 @@ public final class MainNavContent implements ComposableLambda {
                 subscriptionClick = new ActivityRouteLambda(activity, selectedRoute, (byte) 1);
                 composer.updateRememberedValue(subscriptionClick);
             }
-            NavigationItem.show(scope, subscriptionSelected, (Action) subscriptionClick, Arrangements.subscriptionIcon, null, false, Arrangements.subscriptionLabel, false, navState, composer, itemFlags);
+            NavigationItem.show(scope, subscriptionSelected, (Action) subscriptionClick, BottomBarItems.subscriptionIcon, null, false, BottomBarItems.subscriptionLabel, false, navState, composer, itemFlags);
 
             boolean settingsSelected = PremiumScreenBase.objectsEqual((String) selectedRoute.getValue(), "settings");
             boolean settingsChanged = composer.changed(selectedRoute);
@@ -78,7 +78,7 @@ public final class MainNavContent implements ComposableLambda {
                 settingsClick = new CapturedLambda(selectedRoute, (byte) 11);
                 composer.updateRememberedValue(settingsClick);
             }
-            NavigationItem.show(scope, settingsSelected, (Action) settingsClick, Arrangements.settingsIcon, null, false, Arrangements.settingsLabel, false, navState, composer, itemFlags);
+            NavigationItem.show(scope, settingsSelected, (Action) settingsClick, BottomBarItems.settingsIcon, null, false, BottomBarItems.settingsLabel, false, navState, composer, itemFlags);
         } else {
             composer.skipToGroupEnd();
         }
