@@ -91,4 +91,9 @@ public final class ComposerHelpers {
 
     public static void runCallback(f11 composer, Object block) {
     }
+
+    /** Updater.set under the name the tab content's box calls it by. */
+    public static void setValue(Object setter, f11 composer, Object value) {
+        set(setter, composer, value);
+    }
 }

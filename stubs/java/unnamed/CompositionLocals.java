@@ -9,4 +9,7 @@ public final class CompositionLocals {
 
     private CompositionLocals() {
     }
+
+    /** The companion again, read by the tab content's box only to check it is there. */
+    public static final r20 configuration = r20.e;
 }

@@ -71,4 +71,7 @@ public class CompositionLocals2 {
     public static Modifier fillWidthFraction(m02 receiver, float fraction) {
         return b(receiver, fraction);
     }
+
+    /** The Modifier companion the tab content's box starts from. */
+    public static final ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
 }

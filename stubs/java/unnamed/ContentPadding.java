@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for foundation's PaddingValues (start, top, end, bottom in dp). */
-public final class ContentPadding {
+public final class ContentPadding implements ComposeScope {
     public final float start;
     public final float top;
     public final float end;

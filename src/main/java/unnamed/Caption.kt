@@ -17,4 +17,11 @@ object Caption {
     fun l(title: String, composer: f11, changed: Int) {
         Text.show(title, null, Theme.secondaryText(composer), Dimens.sp(13), null, FontWeight.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
     }
+
+    /**
+     * consumeWindowInsets(padding) on the tab content: the scaffold's bars have taken their
+     * insets, and the stand-in runtime lays nothing out, so the modifier chain goes on as it is.
+     */
+    @JvmStatic
+    fun applyModifier(modifier: Modifier, padding: ComposeScope): Modifier = ModifierElement.chain(modifier, null)
 }

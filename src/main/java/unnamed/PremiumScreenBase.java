@@ -106,4 +106,10 @@ public final class PremiumScreenBase extends ModifierHelpers {
     public static Modifier E0(m02 receiver, float horizontal, float vertical) {
         return ModifierHelpers.paddingSymmetric(receiver, horizontal, vertical);
     }
+
+    /** padding(paddingValues): the scaffold's content padding around the tab content. */
+    public static Modifier paddedByLayout(m02 receiver, ComposeScope padding) {
+        ContentPadding p = (ContentPadding) padding;
+        return paddingEdges(receiver, p.start, p.top, p.end, p.bottom, 0);
+    }
 }
