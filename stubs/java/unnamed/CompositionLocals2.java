@@ -74,4 +74,6 @@ public class CompositionLocals2 {
 
     /** The Modifier companion the tab content's box starts from. */
     public static final ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+    /** fillMaxSize() on the Modifier companion: the app's root surface. */
+    public static final FillModifier rootModifier = FillModifier.INSTANCE;
 }

@@ -68,7 +68,7 @@ public final class ScreenRouter implements BinaryFunction {
       if (composer.P(changed & 1, (changed & 3) != 2)) {
          // The nested router is built with index 1, which takes the default branch of invoke and
          // never renderContent. Nesting therefore stops after one level.
-         SurfaceHost.surface(CompositionLocals2.rootModifier, null, 0L, 0L, 0.0F, 0.0F, null, ComposeSections.rememberLambda(-1596794835, new ScreenRouter(this.screenState, this.sideState, this.listState, this.inputState, this.dialogState, this.errorState, this.activity, this.context, this.storeState, this.otpState, this.confirmState, this.uiState, this.authState, this.passwordState, (byte)1), composer), composer, 12582918, 126);
+         SurfaceHost.surface(CompositionLocals2.rootModifier, null, 0L, 0L, 0.0F, 0.0F, null, ComposeSections.composableLambda(-1596794835, new ScreenRouter(this.screenState, this.sideState, this.listState, this.inputState, this.dialogState, this.errorState, this.activity, this.context, this.storeState, this.otpState, this.confirmState, this.uiState, this.authState, this.passwordState, (byte)1), composer), composer, 12582918, 126);
       } else {
          composer.S();
       }
@@ -121,7 +121,7 @@ public final class ScreenRouter implements BinaryFunction {
                      backAction = route;
                   }
 
-                  VpnScreenHelpers.BackHandler(notHome, (Callable2)backAction, composer, 0);
+                  VpnScreenHelpers.BackHandler(notHome, (vz0)backAction, composer, 0);
                   // screenState must hold a non-null String. The cast lets null through, but the
                   // hashCode call on the next line then throws NullPointerException.
                   String screen = (String)screenState.getValue();
@@ -452,7 +452,7 @@ public final class ScreenRouter implements BinaryFunction {
                            composer.i0(closeAction);
                         }
 
-                        ComposeSections.ReferralScreen(referral, onFirstActivityAction, onSecondActivityAction, onContextAction, onActivityCallback, (Callable2)closeAction, composer, 0);
+                        ComposeSections.referralScreen(referral, CallbackAdapters.callback(onFirstActivityAction), CallbackAdapters.callback(onSecondActivityAction), CallbackAdapters.value(onContextAction), CallbackAdapters.value(onActivityCallback), CallbackAdapters.callback((Callable2)closeAction), (UiComposer)composer, 0);
                         composer.p(false);
                         break render;
                      }
@@ -613,7 +613,7 @@ public final class ScreenRouter implements BinaryFunction {
                            composer.i0(storeAction);
                         }
 
-                        ComposeSections.AboutScreen(onFirstScreenAction, loading, updateChecked, releaseVersion, onActivityAction, onSecondScreenAction, onContextAction, (ActionFunction)storeAction, composer, 6);
+                        ComposeSections.settingsScreen(CallbackAdapters.callback(onFirstScreenAction), loading, updateChecked, releaseVersion, CallbackAdapters.callback(onActivityAction), CallbackAdapters.callback(onSecondScreenAction), CallbackAdapters.callback(onContextAction), CallbackAdapters.flow((ActionFunction)storeAction), (UiComposer)composer, 6);
                         composer.p(false);
                         break render;
                      }
@@ -700,7 +700,7 @@ public final class ScreenRouter implements BinaryFunction {
                            composer.i0(closeAction);
                         }
 
-                        ComposeSections.PromoScreen(claimedPromoCode, isPremium, onActivityCallback, (Callable2)closeAction, composer, 0);
+                        ComposeSections.promoCodeSection(claimedPromoCode, isPremium, CallbackAdapters.value(onActivityCallback), CallbackAdapters.callback((Callable2)closeAction), (UiComposer)composer, 0);
                         composer.p(false);
                         break render;
                      }
@@ -757,7 +757,7 @@ public final class ScreenRouter implements BinaryFunction {
                            composer.i0(closeAction);
                         }
 
-                        VpnScreenHelpers.SplitTunnelScreen(splitMode, splitPackages, installedApps, installedAppsLoading, onSetSplitMode, onToggleSplitPackage, (Callable2)closeAction, composer, 0);
+                        VpnScreenHelpers.SplitTunnelScreen(splitMode, splitPackages, installedApps, installedAppsLoading, CallbackAdapters.g01(onSetSplitMode), CallbackAdapters.g01(onToggleSplitPackage), CallbackAdapters.vz0((Callable2)closeAction), composer, 0);
                         composer.p(false);
                         break render;
                      }
@@ -823,7 +823,7 @@ public final class ScreenRouter implements BinaryFunction {
                            composer.i0(closeAction);
                         }
 
-                        VpnScreenHelpers.KillSwitchScreen(onContextAction, (Callable2)closeAction, composer, 0);
+                        VpnScreenHelpers.AlwaysOnVpnSection(CallbackAdapters.vz0(onContextAction), CallbackAdapters.vz0((Callable2)closeAction), composer, 0);
                         composer.p(false);
                         break render;
                      }
@@ -1093,7 +1093,7 @@ public final class ScreenRouter implements BinaryFunction {
                   // The top bar and body are built through rememberLambda with their own fixed
                   // keys. The body receives every state except otpState, confirmState and
                   // authState.
-                  ScaffoldLayout.scaffold(null, null, ComposeSections.rememberLambda(749553843, new TopBarContent(screenState, uiState, barColors, activity), composer), null, null, 0, background, 0L, null, ComposeSections.rememberLambda(-1646006019, new ScreenBodyContent(screenState, activity, sideState, listState, inputState, passwordState, uiState, context, storeState, dialogState, errorState), composer), composer, 805306752);
+                  ScaffoldLayout.scaffold(null, null, ComposeSections.composableLambda(749553843, new TopBarContent(screenState, uiState, barColors, activity), composer), null, null, 0, background, 0L, null, ComposableLambdas.rememberComposableLambda(-1646006019, new ScreenContent(screenState, activity, sideState, listState, inputState, passwordState, uiState, context, storeState, dialogState, errorState), composer), composer, 805306752);
                   composer.r();
                } else {
                   composer.S();
