@@ -12,7 +12,15 @@ internal class ConnectionLifecycleCoroutine(
     private val variant: Byte,
     private val connection: TunnelSessionController,
     private val sessionId: String?,
-) {
+) : SuspendTask() {
+
+    /** The disconnect (variant 0) as the disconnect button launches it. */
+    constructor(connection: TunnelSessionController, sessionId: String?, completion: Continuation?) : this(0, connection, sessionId)
+
+    override suspend fun run(scope: kotlinx.coroutines.CoroutineScope?): Any? {
+        resume()
+        return kotlin.Unit
+    }
 
     @Throws(Exception::class)
     private suspend fun disconnect0() {

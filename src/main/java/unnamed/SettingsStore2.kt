@@ -140,6 +140,7 @@ class SettingsStore2(
     appContext.dataStore.edit { it[bypassDomainsKey] = domains }
   }
 
+  suspend fun setReferralBannerDismissedAt(millis: Long) { appContext.dataStore.edit { it[referralBannerDismissedAtKey] = millis } }
   suspend fun setReferralBannerDismissCount(value: Int) { appContext.dataStore.edit { it[referralBannerDismissCountKey] = value } }
 
   suspend fun setBatteryPromptShownAt(millis: Long) { appContext.dataStore.edit { it[batteryPromptShownAtKey] = millis } }

@@ -24,6 +24,14 @@ data class UpdateInfo(
         error != null -> UpdateStatus.FAILED
         else -> UpdateStatus.AVAILABLE
     }
+
+    /** The offered version as the banner's dismiss reads it: [b] its code, [c] whether it is mandatory. */
+    @JvmField
+    val a: UpdateInfo = this
+
+    fun b(): Int = versionCode
+
+    fun c(): Boolean = mandatory
 }
 
 /** Where an offered update stands; it is finished once the APK is handed to the installer. */

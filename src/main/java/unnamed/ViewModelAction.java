@@ -414,7 +414,7 @@ public Object a() {
 				if (sid == null) {
 					sid = tunnel.a.b.i("session_id");
 				}
-				final sg1 prior = tunnel.q;
+				final sg1 prior = tunnel.getQ();
 				// The previous q gets f(null) before the new coroutine is launched.
 				if (prior != null) {
 					prior.f(null);
