@@ -220,6 +220,10 @@ object f3 {
 }
 
 object xa0 {
+    /** Compose UI's requireLayoutNode: the layout node a modifier node is attached to. */
+    @JvmStatic
+    fun C(node: l02): xj1 = node.coordinator?.layoutNode ?: throw IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?")
+
     /** withContext(context) { block(this) }, for hand-made blocks too. */
     @JvmStatic
     suspend fun I(context: CoroutineContext, block: Any?): Any? = kotlinx.coroutines.withContext(context) { runBlock(block, this) }
