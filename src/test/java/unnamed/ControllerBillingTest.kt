@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -67,5 +68,19 @@ class ControllerBillingTest {
         val referral = vm.uiState.value.referral
         assertNotNull(referral)
         assertFalse(referral!!.loading)
+    }
+
+    @Test
+    fun j44TheInviteCodeIsCreatedAndAClaimedCodeIsKept() {
+        rig.refreshed()
+        vm.createReferralCode()
+        rig.eventually {
+            val referral = vm.uiState.value.referralInfo
+            assertNotNull(referral?.promoCode)
+            assertTrue(referral!!.shareUrl!!.endsWith("r/" + referral.promoCode))
+        }
+        vm.claimPromoCode("  FRIEND42 ")
+        assertEquals("FRIEND42", vm.uiState.value.claimedPromoCode)
+        rig.eventually { assertEquals("FRIEND42", runBlocking { vm.services.settings.claimedReferralCodeStore.first() }) }
     }
 }
