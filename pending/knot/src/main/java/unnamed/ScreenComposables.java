@@ -48,6 +48,42 @@ public final class ScreenComposables {
         composer.endGroup(false);
     }
 
+    /**
+     * Registration (the SignUpFormContent form): the button is enabled once the password has six
+     * characters and the repeat matches it; the terms link opens the terms.
+     */
+    public static void RegisterScreen(AuthUiState ui, BinaryFunction onRegister, Callable2 onSignIn, ActionFunction onOpenLink, Callable2 onClose, f11 composer, int changed) {
+        composer.startReplaceGroup(-1401254007);
+        composer.emit("column", InputUtils.testTag(ModifierCompanion.INSTANCE, "screen_register"));
+        ComposeSections.SettingsScreen(text(composer, "Create an account", "Регистрация"), onClose, (Composer) composer, 0);
+        MutableStateRef login = remember(composer, "");
+        MutableStateRef password = remember(composer, "");
+        MutableStateRef repeat = remember(composer, "");
+        boolean passwordLongEnough = ((String) password.getValue()).length() >= 6;
+        boolean repeatMatches = password.getValue().equals(repeat.getValue());
+        Function2 register = new Function2() {
+            @Override
+            public Object invoke(Object email, Object pwd) {
+                return onRegister.invoke(email, pwd);
+            }
+        };
+        Function1 openTerms = new Function1() {
+            @Override
+            public Object invoke(Object ignored) {
+                return onOpenLink.invoke(AppLinks.terms());
+            }
+        };
+        Function0 signIn = new Function0() {
+            @Override
+            public Object invoke() {
+                return onSignIn.invoke();
+            }
+        };
+        new SignUpFormContent(passwordLongEnough, repeatMatches, ui, register, openTerms, login, password, repeat, signIn).invoke(composer, 0);
+        composer.endEmit();
+        composer.endGroup(false);
+    }
+
     /** The registration code sent to {@code email}: submit it, or have it sent again. */
     public static void OtpScreen(AuthUiState ui, String email, ActionFunction onSubmit, Callable2 onResend, Callable2 onClose, f11 composer, int changed) {
         composer.startReplaceGroup(-1401254003);
