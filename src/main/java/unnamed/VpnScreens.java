@@ -66,4 +66,47 @@ public final class VpnScreens {
     public static long roundDoubleToLong(double value) {
         return Math.round(value);
     }
+
+    /**
+     * The locations screen: every server as a row (the selected one marked); a click picks it, or
+     * opens the upgrade when it is locked for a free account; the star keeps it as a favourite.
+     */
+    public static void LocationsScreen(UiState state, ActionFunction onSelect, ActionFunction onToggleFavorite, Callable2 onUpgrade, Callable2 onClose, f11 composer, int changed) {
+        composer.startReplaceGroup(-1401254201);
+        boolean english = LocaleHolder.current(composer).language == 0;
+        composer.emit("column", InputUtils.testTag(ModifierCompanion.INSTANCE, "screen_locations"));
+        HexDigits.u(english ? "Back" : "Назад", onClose, 0, InputUtils.testTag(ModifierCompanion.INSTANCE, "locations_back"), composer, 0, 0);
+        Text.render(english ? "Locations" : "Локации", null, 0L, Dimens.sp(22), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        java.util.List<app.alrinor.vpn.api.dto.ServerItem> servers = state.servers;
+        composer.startReplaceGroup(servers.isEmpty() ? 1 : 2);
+        if (servers.isEmpty()) {
+            Text.render(english ? "Nothing found" : "Ничего не найдено", InputUtils.testTag(ModifierCompanion.INSTANCE, "locations_empty"), 0L, Dimens.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        }
+        composer.endGroup(false);
+        for (app.alrinor.vpn.api.dto.ServerItem server : servers) {
+            String id = server.getId();
+            boolean locked = server.getLocked() && !state.isPremium;
+            composer.startReplaceGroup(id.hashCode());
+            UiNode row = composer.emit("row", InputUtils.testTag(ModifierCompanion.INSTANCE, "location_" + id));
+            row.selected = id.equals(state.selectedServerId);
+            row.onClick = new Callable2() {
+                @Override
+                public Object invoke() {
+                    return locked ? onUpgrade.invoke() : onSelect.invoke(id);
+                }
+            };
+            Text.render(server.getCountry() + ", " + server.getCity(), null, 0L, Dimens.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            boolean favorite = state.favoriteServerIds.contains(id);
+            HexDigits.u(favorite ? "\u2605" : "\u2606", new Callable2() {
+                @Override
+                public Object invoke() {
+                    return onToggleFavorite.invoke(id);
+                }
+            }, 0, InputUtils.testTag(ModifierCompanion.INSTANCE, "location_favorite_" + id), composer, 0, 0);
+            composer.endEmit();
+            composer.endGroup(false);
+        }
+        composer.endEmit();
+        composer.endGroup(false);
+    }
 }
