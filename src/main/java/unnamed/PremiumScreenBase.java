@@ -112,4 +112,57 @@ public final class PremiumScreenBase extends ModifierHelpers {
         ContentPadding p = (ContentPadding) padding;
         return paddingEdges(receiver, p.start, p.top, p.end, p.bottom, 0);
     }
+
+    /**
+     * The premium tab: the plans (a click picks one), the payment in the Telegram bot, and while a
+     * checkout waits for its payment the ways back to it or out of it; the free trial when it is
+     * offered, invites, sign-in for an anonymous device and the terms.
+     */
+    public static void premiumScreen(UiState ui, ActionFunction onSelectPlan, Callable2 onPayInBot, Callable2 onOpenPayment, Callable2 onPayCheckoutInBot, Callable2 onStartTrial, Callable2 onReopenCheckout, Callable2 onCancelCheckout, Callable2 onReferral, Callable2 onSignIn, ActionFunction onOpenLink, UiComposer composer, int changed) {
+        composer.startReplaceGroup(-1401254301);
+        boolean english = LocaleHolder.current(composer).language == 0;
+        composer.emit("column", InputUtils.testTag(ModifierCompanion.INSTANCE, "screen_premium"));
+        Text.render("Premium", null, 0L, Dimens.sp(22), null, FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262122);
+        for (Object item : ui.premiumPlans) {
+            app.alrinor.vpn.api.dto.BillingPlan plan = (app.alrinor.vpn.api.dto.BillingPlan) item;
+            composer.startReplaceGroup(plan.getId().hashCode());
+            planCard(plan, plan.getId().equals(ui.selectedPlanId), plan.isBest(), CallbackAdapters.helper(new Callable2() {
+                @Override
+                public Object invoke() {
+                    return onSelectPlan.invoke(plan.getId());
+                }
+            }), ModifierCompanion.INSTANCE, composer, 0);
+            composer.endGroup(false);
+        }
+        composer.startReplaceGroup(ui.checkout == null ? 1 : 2);
+        if (ui.checkout == null) {
+            premiumPurchaseButton(0, onPayInBot, composer, english ? "Pay via the Telegram bot" : "Оплатить в Telegram-боте", "premium_pay_bot", ui.premiumLoading);
+        } else {
+            HexDigits.B(english ? "Back to the payment" : "Вернуться к оплате", true, false, InputUtils.testTag(ModifierCompanion.INSTANCE, "premium_reopen"), onReopenCheckout, composer, 0, 0);
+            HexDigits.u(english ? "Open the payment page" : "Открыть страницу оплаты", onOpenPayment, 0, InputUtils.testTag(ModifierCompanion.INSTANCE, "premium_open_payment"), composer, 0, 0);
+            HexDigits.u(english ? "Pay via the Telegram bot" : "Оплатить в Telegram-боте", onPayCheckoutInBot, 0, InputUtils.testTag(ModifierCompanion.INSTANCE, "premium_checkout_bot"), composer, 0, 0);
+            HexDigits.u(english ? "Not paying now" : "Не сейчас", onCancelCheckout, 0, InputUtils.testTag(ModifierCompanion.INSTANCE, "premium_cancel"), composer, 0, 0);
+        }
+        composer.endGroup(false);
+        composer.startReplaceGroup(ui.trialAvailable ? 1 : 2);
+        if (ui.trialAvailable) {
+            HexDigits.u(english ? "Try it free" : "Попробовать бесплатно", onStartTrial, 0, InputUtils.testTag(ModifierCompanion.INSTANCE, "premium_trial"), composer, 0, 0);
+        }
+        composer.endGroup(false);
+        HexDigits.u(english ? "Invite friends" : "Пригласить друзей", onReferral, 0, InputUtils.testTag(ModifierCompanion.INSTANCE, "premium_referral"), composer, 0, 0);
+        composer.startReplaceGroup(ui.accountIdentified ? 1 : 2);
+        if (!ui.accountIdentified) {
+            HexDigits.u(english ? "Sign in" : "Войти", onSignIn, 0, InputUtils.testTag(ModifierCompanion.INSTANCE, "premium_sign_in"), composer, 0, 0);
+        }
+        composer.endGroup(false);
+        HexDigits.u(english ? "Terms of Service" : "Условия использования", new Callable2() {
+            @Override
+            public Object invoke() {
+                String terms = AppLinks.terms();
+                return terms == null ? Unit.INSTANCE : onOpenLink.invoke(terms);
+            }
+        }, 0, InputUtils.testTag(ModifierCompanion.INSTANCE, "premium_terms"), composer, 0, 0);
+        composer.endEmit();
+        composer.endGroup(false);
+    }
 }
