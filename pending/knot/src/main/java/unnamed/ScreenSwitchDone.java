@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * The home tab: the status and connect panel (SubscriptionPanel), pulled down to refresh, with the
+ * referral banner, the VPN disclosure and the battery sheet over it while the state shows them.
+ */
+public final class ScreenSwitchDone {
+    private ScreenSwitchDone() {
+    }
+
+    public static void draw(UiState ui, Callable2 onRefresh, Callable2 onLocations, Callable2 onSplit, Callable2 onConnect, Callable2 onDisconnect, Callable2 onUpgrade, Callable2 onManage, Callable2 onStartTrial, Callable2 onReferral, Callable2 onDismissReferralBanner, Callable2 onStartUpdate, Callable2 onDismissUpdate, Callable2 onMaintenanceInfo, Callable2 onAcceptDisclosure, Callable2 onDismissDisclosure, Callable2 onBackgroundWork, Callable2 onDismissBatterySheet, ActionFunction onOpenLink, UiComposer composer, int changed) {
+        composer.startReplaceGroup(-1401254401);
+        boolean english = LocaleHolder.current(composer).language == 0;
+        composer.emit("column", InputUtils.testTag(ModifierCompanion.INSTANCE, "screen_home"));
+        // The pull-to-refresh gesture's indicator: pulling it (its click) refreshes.
+        UiNode pull = composer.emit("pull_to_refresh", InputUtils.testTag(ModifierCompanion.INSTANCE, "home_refresh"));
+        pull.onClick = onRefresh;
+        composer.endEmit();
+        new SubscriptionPanel(ui, onStartUpdate, onDismissUpdate, onOpenLink, onConnect, onDisconnect, onManage, onSplit, onStartTrial, onReferral, onUpgrade, onManage, onMaintenanceInfo, onLocations).invoke(new ContentPadding(0f, 0f, 0f, 0f), composer, 0);
+        composer.startReplaceGroup(ui.referralBannerVisible ? 1 : 2);
+        if (ui.referralBannerVisible) {
+            UiNode banner = composer.emit("row", InputUtils.testTag(ModifierCompanion.INSTANCE, "referral_banner"));
+            banner.onClick = onReferral;
+            new PremiumContentLambda(CallbackAdapters.helper(onDismissReferralBanner), (byte) 2).invoke(new RowScope() { }, composer, 0);
+            composer.endEmit();
+        }
+        composer.endGroup(false);
+        composer.startReplaceGroup(ui.vpnDisclosureVisible ? 1 : 2);
+        if (ui.vpnDisclosureVisible) {
+            composer.emit("dialog", InputUtils.testTag(ModifierCompanion.INSTANCE, "vpn_disclosure"));
+            new VpnDisclosureScreen(onOpenLink, (byte) 1).invoke(composer, 0);
+            HexDigits.B(english ? "Got it, continue" : "Понятно, продолжить", true, false, InputUtils.testTag(ModifierCompanion.INSTANCE, "vpn_disclosure_accept"), onAcceptDisclosure, composer, 0, 0);
+            HexDigits.u(english ? "Not now" : "Не сейчас", onDismissDisclosure, 0, InputUtils.testTag(ModifierCompanion.INSTANCE, "vpn_disclosure_dismiss"), composer, 0, 0);
+            composer.endEmit();
+        }
+        composer.endGroup(false);
+        composer.startReplaceGroup(ui.batterySheetVisible ? 1 : 2);
+        if (ui.batterySheetVisible) {
+            composer.emit("sheet", InputUtils.testTag(ModifierCompanion.INSTANCE, "battery_sheet"));
+            new BackgroundWorkSheet(onDismissBatterySheet, onBackgroundWork, (byte) 0).invoke(new RowScope() { }, composer, 0);
+            composer.endEmit();
+        }
+        composer.endGroup(false);
+        composer.endEmit();
+        composer.endGroup(false);
+    }
+}
