@@ -109,4 +109,57 @@ public final class VpnScreens {
         composer.endEmit();
         composer.endGroup(false);
     }
+
+    /**
+     * Buying one more device slot: the quote (loaded on request), the payment in the Telegram bot,
+     * a changed price to confirm or drop, and while a checkout waits for its payment the ways back
+     * to it or out of it. An anonymous device is sent to sign in first.
+     */
+    public static void BuySlotScreen(ListStateHolder slot, CheckoutState checkout, java.util.List paymentMethods, boolean accountIdentified, Callable2 onOpenPayment, Callable2 onPayCheckoutInBot, Callable2 onPayInBot, Callable2 onConfirmPrice, Callable2 onDismissPrice, Callable2 onDevices, Callable2 onSignIn, Callable2 onPlans, Callable2 onReopenCheckout, Callable2 onCancelCheckout, Callable2 onLoadQuote, ActionFunction onOpenLink, Callable2 onClose, f11 composer, int changed) {
+        composer.startReplaceGroup(-1401254501);
+        boolean english = LocaleHolder.current(composer).language == 0;
+        DeviceSlotState state = slot instanceof DeviceSlotState ? (DeviceSlotState) slot : null;
+        composer.emit("column", InputUtils.testTag(ModifierCompanion.INSTANCE, "screen_buy_slot"));
+        HexDigits.u(english ? "Back" : "Назад", onClose, 0, InputUtils.testTag(ModifierCompanion.INSTANCE, "buy_slot_back"), composer, 0, 0);
+        Text.render(english ? "One more device" : "Ещё одно устройство", null, 0L, Dimens.sp(22), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        if (!accountIdentified) {
+            composer.startReplaceGroup(1);
+            HexDigits.B(english ? "Sign in to buy a slot" : "Войдите, чтобы купить слот", true, false, InputUtils.testTag(ModifierCompanion.INSTANCE, "buy_slot_sign_in"), onSignIn, composer, 0, 0);
+            composer.endGroup(false);
+        } else if (checkout != null) {
+            composer.startReplaceGroup(2);
+            HexDigits.B(english ? "Back to the payment" : "Вернуться к оплате", true, false, InputUtils.testTag(ModifierCompanion.INSTANCE, "buy_slot_reopen"), onReopenCheckout, composer, 0, 0);
+            HexDigits.u(english ? "Open the payment page" : "Открыть страницу оплаты", onOpenPayment, 0, InputUtils.testTag(ModifierCompanion.INSTANCE, "buy_slot_open_payment"), composer, 0, 0);
+            HexDigits.u(english ? "Pay via the Telegram bot" : "Оплатить в Telegram-боте", onPayCheckoutInBot, 0, InputUtils.testTag(ModifierCompanion.INSTANCE, "buy_slot_checkout_bot"), composer, 0, 0);
+            HexDigits.u(english ? "Not paying now" : "Не сейчас", onCancelCheckout, 0, InputUtils.testTag(ModifierCompanion.INSTANCE, "buy_slot_cancel"), composer, 0, 0);
+            composer.endGroup(false);
+        } else if (state != null && state.confirmation != null) {
+            composer.startReplaceGroup(3);
+            Text.render(english ? "The price has changed" : "Цена изменилась", InputUtils.testTag(ModifierCompanion.INSTANCE, "buy_slot_price_changed"), 0L, Dimens.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            HexDigits.B(english ? "Pay the new price" : "Оплатить по новой цене", true, false, InputUtils.testTag(ModifierCompanion.INSTANCE, "buy_slot_confirm_price"), onConfirmPrice, composer, 0, 0);
+            HexDigits.u(english ? "Cancel" : "Отмена", onDismissPrice, 0, InputUtils.testTag(ModifierCompanion.INSTANCE, "buy_slot_dismiss_price"), composer, 0, 0);
+            composer.endGroup(false);
+        } else if (state == null || state.quote == null) {
+            composer.startReplaceGroup(4);
+            HexDigits.B(english ? "Get the price" : "Узнать цену", true, state != null && state.loading, InputUtils.testTag(ModifierCompanion.INSTANCE, "buy_slot_quote"), onLoadQuote, composer, 0, 0);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(5);
+            DeviceSlotQuote quote = state.quote;
+            Text.render(Math.round(quote.priceRub) + " \u20bd", InputUtils.testTag(ModifierCompanion.INSTANCE, "buy_slot_price"), 0L, Dimens.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            HexDigits.B(english ? "Pay via the Telegram bot" : "Оплатить в Telegram-боте", quote.reason == null, state.checkingOut, InputUtils.testTag(ModifierCompanion.INSTANCE, "buy_slot_pay"), onPayInBot, composer, 0, 0);
+            composer.endGroup(false);
+        }
+        HexDigits.u(english ? "My devices" : "Мои устройства", onDevices, 0, InputUtils.testTag(ModifierCompanion.INSTANCE, "buy_slot_devices"), composer, 0, 0);
+        HexDigits.u(english ? "See the plans" : "Тарифы", onPlans, 0, InputUtils.testTag(ModifierCompanion.INSTANCE, "buy_slot_plans"), composer, 0, 0);
+        HexDigits.u(english ? "Terms of Service" : "Условия использования", new Callable2() {
+            @Override
+            public Object invoke() {
+                String terms = AppLinks.terms();
+                return terms == null ? Unit.INSTANCE : onOpenLink.invoke(terms);
+            }
+        }, 0, InputUtils.testTag(ModifierCompanion.INSTANCE, "buy_slot_terms"), composer, 0, 0);
+        composer.endEmit();
+        composer.endGroup(false);
+    }
 }
