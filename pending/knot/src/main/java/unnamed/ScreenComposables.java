@@ -140,6 +140,59 @@ public final class ScreenComposables {
         composer.endGroup(false);
     }
 
+    /**
+     * The account's devices: used of allowed, each device (the current one said so) with its
+     * unlink, the confirmation (or, for the current device, why it can't be unlinked), and buying a
+     * slot. Before the list is loaded it offers to load it again.
+     */
+    public static void DevicesScreen(DevicesUiState devices, LayoutStateHolder slotQuote, ActionFunction onAskRevoke, ActionFunction onRevoke, Callable2 onDismissRevoke, Callable2 onBuySlot, Callable2 onReload, Callable2 onClose, f11 composer, int changed) {
+        composer.startReplaceGroup(-1401254008);
+        composer.emit("column", InputUtils.testTag(ModifierCompanion.INSTANCE, "screen_devices"));
+        ComposeSections.SettingsScreen(text(composer, "Devices", "Устройства"), onClose, (Composer) composer, 0);
+        DevicesView view = devices == null ? null : devices.view;
+        composer.startReplaceGroup(view == null ? 1 : 2);
+        if (view == null) {
+            boolean loading = devices != null && devices.loading;
+            HexDigits.B(text(composer, "Load the devices", "Загрузить устройства"), true, loading, InputUtils.testTag(ModifierCompanion.INSTANCE, "devices_reload"), onReload, composer, 0, 0);
+        } else {
+            Text.render(view.activeCount + " / " + view.allowance, InputUtils.testTag(ModifierCompanion.INSTANCE, "devices_count"), 0L, Dimens.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            for (Object row : view.rows) {
+                DeviceItem device = (DeviceItem) row;
+                composer.startReplaceGroup(device.id.hashCode());
+                composer.emit("row", InputUtils.testTag(ModifierCompanion.INSTANCE, "device_" + device.id));
+                String name = device.displayName != null ? device.displayName : device.model != null ? device.model : device.id;
+                Text.render(name, null, 0L, Dimens.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (device.current) {
+                    Text.render(text(composer, "This is the device you are using", "Это устройство, которым вы пользуетесь"), null, 0L, Dimens.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                }
+                if (device.action != DeviceAction.NONE) {
+                    HexDigits.u(device.action == DeviceAction.REVOKE ? text(composer, "Unlink", "Отвязать") : text(composer, "Why not?", "Почему нет?"), click(() -> onAskRevoke.invoke(device)), 0, InputUtils.testTag(ModifierCompanion.INSTANCE, "device_action_" + device.id), composer, 0, 0);
+                }
+                composer.endEmit();
+                composer.endGroup(false);
+            }
+            HexDigits.B(text(composer, "Add a device slot", "Добавить слот"), true, false, InputUtils.testTag(ModifierCompanion.INSTANCE, "devices_buy_slot"), onBuySlot, composer, 0, 0);
+        }
+        composer.endGroup(false);
+        ServerFilter pending = devices == null ? null : devices.confirm;
+        composer.startReplaceGroup(pending instanceof DeviceItem ? 3 : 4);
+        if (pending instanceof DeviceItem) {
+            DeviceItem device = (DeviceItem) pending;
+            composer.emit("dialog", InputUtils.testTag(ModifierCompanion.INSTANCE, "device_dialog"));
+            if (device.action == DeviceAction.REVOKE) {
+                HexDigits.B(text(composer, "Unlink", "Отвязать"), true, device.id.equals(devices.revoking), InputUtils.testTag(ModifierCompanion.INSTANCE, "device_revoke_confirm"), click(() -> onRevoke.invoke(device.id)), composer, 0, 0);
+                HexDigits.u(text(composer, "Cancel", "Отмена"), onDismissRevoke, 0, InputUtils.testTag(ModifierCompanion.INSTANCE, "device_revoke_cancel"), composer, 0, 0);
+            } else {
+                Text.render(text(composer, "This is the device you are using: sign out on it instead.", "Это устройство, которым вы пользуетесь: выйдите из аккаунта на нём."), null, 0L, Dimens.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                HexDigits.u(text(composer, "Got it", "Понятно"), onDismissRevoke, 0, InputUtils.testTag(ModifierCompanion.INSTANCE, "device_dialog_ok"), composer, 0, 0);
+            }
+            composer.endEmit();
+        }
+        composer.endGroup(false);
+        composer.endEmit();
+        composer.endGroup(false);
+    }
+
     private static String text(f11 composer, String english, String russian) {
         return LocaleHolder.current(composer).language == 0 ? english : russian;
     }
