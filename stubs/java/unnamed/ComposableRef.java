@@ -1,13 +1,15 @@
 package unnamed;
 
 /**
- * Stands in for kotlin's FunctionReferenceImpl (a bound or unbound callable reference) under the
- * name its subclasses use: the receiver it is bound to and the referenced member's owner, name
+ * Stands in for kotlin's FunctionReferenceImpl (a bound or unbound function reference such as
+ * {@code viewModel::refresh}) under the name its callers extend and cast to. Kotlin's own class
+ * can't be the base: it implements kotlin.Function raw, the callers' function interfaces
+ * parameterized. The reference keeps its bound receiver and the referenced member's owner, name
  * and JVM signature.
  */
 public abstract class ComposableRef {
-    /** Marks an unbound reference. */
-    public static final Object NO_RECEIVER = new Object();
+    /** The receiver of an unbound reference. */
+    public static final Object NO_RECEIVER = kotlin.jvm.internal.CallableReference.NO_RECEIVER;
 
     public final Object receiver;
     public final int arity;
@@ -31,6 +33,6 @@ public abstract class ComposableRef {
 
     @Override
     public String toString() {
-        return "function " + name;
+        return "function " + name + " (Kotlin reflection is not available)";
     }
 }

@@ -104,4 +104,9 @@ public final class ComposerHelpers {
     /** Updater.reconcile under the name the sign-in gate's row calls it by: the reuse block never runs. */
     public static void runUpdate(f11 composer, Object block) {
     }
+
+    /** Updater.set under the name the tab content's box calls it by. */
+    public static void setValue(Object setter, f11 composer, Object value) {
+        set(setter, composer, value);
+    }
 }

@@ -72,4 +72,9 @@ public class CompositionLocals2 {
     public static Modifier fillWidthFraction(m02 receiver, float fraction) {
         return b(receiver, fraction);
     }
+
+    /** The Modifier companion the tab content's box starts from. */
+    public static final ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+    /** fillMaxSize() on the Modifier companion: the app's root surface. */
+    public static final FillModifier rootModifier = FillModifier.INSTANCE;
 }

@@ -595,4 +595,12 @@ public final class LocalizedStrings {
     public String text(String code) {
         return versionText(code);
     }
+
+    public String privacyTitle() {
+        return privacyPolicyText();
+    }
+
+    public String termsTitle() {
+        return termsOfUseText();
+    }
 }
