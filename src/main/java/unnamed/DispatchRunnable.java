@@ -78,10 +78,10 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 2:
                 ApkUpdater updaterRef = (ApkUpdater) this.first;
-                KeyUtils callBackRef = (KeyUtils) this.second;
+                MetadataLoadCallback callBackRef = (MetadataLoadCallback) this.second;
                 ThreadPoolExecutor finalExecutor = (ThreadPoolExecutor) this.third;
                 try {
-                    FontLoaderResult provider = ComposeSections.createFontLoader(updaterRef.context);
+                    FontLoaderResult provider = FontLoaderResult.create(updaterRef.getContext());
                     // A missing font provider reaches the same failure path as any other error.
                     if (provider == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");

@@ -66,7 +66,7 @@ public final class TypedRunnable implements Runnable{
                     }
                     l.getClass();
                 } else
-                    Checks.warnOnce("provide() can be called only once.");
+                    Checks.illegalState("provide() can be called only once.");
             }
             case 3 -> {
                 final ValueCollector lock = (ValueCollector) target;
@@ -80,10 +80,10 @@ public final class TypedRunnable implements Runnable{
             }
             case 4 -> ((StateHolder2) ((ProviderWrapper) target).resolve()).onAction((ConfigWrapper) argument);
             case 5 -> ((StateHolder2) ((ProviderWrapper) target).resolve()).onEvent(((ComposeUiNode) argument).value);
-            case 6 -> ((StateHolder2) ((ProviderWrapper) target).resolve()).onEvent((EventValue) argument);
-            case 7 -> ((StateHolder2) ((StateProvider) target)).onEvent(argument);
+            case 6 -> ((StateHolder2) ((ProviderWrapper) target).resolve()).onEvent((UiEvent) argument);
+            case 7 -> ((StateHolder2) target).onEvent(argument);
             case 8 -> {
-                final StateProvider provider = (StateProvider) target;
+                final StateHolder2 provider = (StateHolder2) target;
                 final String message = ((Exception) argument).getMessage();
                 // A null exception message stays null in the FailureEvent.
                 final String text = message != null ? message.toString() : null;
