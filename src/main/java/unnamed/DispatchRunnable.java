@@ -4,7 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.ActionMode;
 
+import com.velvovik.internal.content.AdapterLoader;
 import com.velvovik.internal.main.MainAdAdapter;
+import com.velvovik.internal.mediation.ContextHolder;
+import com.velvovik.internal.services.ConsentServices;
 import com.google.firebase.messaging.EnhancedIntentService;
 
 import java.util.ArrayList;
@@ -126,35 +129,35 @@ public final class DispatchRunnable implements Runnable {
                 request.getClass();
                 // Acts only while this controller is still in the static slot. The slot is cleared
                 // first, so a repeated run for the same controller does nothing.
-                if (controller == com.velvovik.internal.content.screen.h.z) {
-                    com.velvovik.internal.content.screen.h.z = null;
+                if (controller == com.velvovik.internal.content.screen.ScreenAdController.activeScreenAd) {
+                    com.velvovik.internal.content.screen.ScreenAdController.activeScreenAd = null;
                     controller.B(false);
                     controller.v(error, request);
-                    if (controller.p) {
+                    if (((com.velvovik.internal.content.screen.ScreenAdController) controller).autoLoadEnabled) {
                         controller.y(null, 1);
                     }
                 }
                 return;
 
             default:
-                com.velvovik.internal.mediation.c c1 = (com.velvovik.internal.mediation.c) first;
-                com.velvovik.internal.mediation.c c2 = (com.velvovik.internal.mediation.c) second;
+                ContextHolder c1 = (ContextHolder) first;
+                ContextHolder c2 = (ContextHolder) second;
                 Context c3 = (Context) third;
-                com.velvovik.internal.services.j g1 = com.velvovik.internal.services.j.g_2;
-                String appId = (String) c2.a;
+                ConsentServices g1 = ConsentServices.instance;
+                String appId = (String) c2.appContext;
                 // The context must be non-null.
                 c3.getClass();
-                HashMap localInstalledMap = (HashMap) c1.c;
+                HashMap localInstalledMap = (HashMap) c1.fallbackActivityRef;
 
                 // Entries are copied into the shared static map and overwrite existing keys.
                 if (!localInstalledMap.isEmpty()) {
                     for (Map.Entry entry : (Set<Map.Entry>) localInstalledMap.entrySet()) {
-                        com.velvovik.internal.services.j.C.put(entry.getKey(), entry.getValue());
+                        ConsentServices.C.put(entry.getKey(), entry.getValue());
                     }
                 }
 
                 g1.n(c3);
-                com.velvovik.internal.services.j u1 = g1;
+                ConsentServices u1 = g1;
                 // Passes true only when the app id is exactly "demo". A null app id throws here.
                 u1.q(appId.equals("demo"));
 
@@ -162,22 +165,22 @@ public final class DispatchRunnable implements Runnable {
 
                 // c2 is stored on the adapter before any callback is queued.
                 adapter.k = c2;
-                InitializationCallback callback = (InitializationCallback) c1.b;
+                InitListenerEntry callback = (InitListenerEntry) c1.activityRef;
 
                 if (callback != null) {
-                    ArrayList callbacks = adapter.o;
+                    ArrayList callbacks = adapter.listeners;
                     // The callback list is created on first use. A null callback is never added.
                     if (callbacks == null) {
                         callbacks = new ArrayList();
-                        adapter.o = callbacks;
+                        adapter.listeners = callbacks;
                     }
                     callbacks.add(callback);
                 }
 
-                com.velvovik.internal.content.g loader = adapter.g_2.H(appId, null);
-                // Loading starts only when H returns a loader.
+                AdapterLoader loader = adapter.g_2.loadAdapter(appId, null);
+                // Loading starts only when loadAdapter returns a loader.
                 if (loader != null) {
-                    loader.D();
+                    loader.startInitialization();
                 }
                 return;
 

@@ -9,7 +9,15 @@ import android.os.StrictMode;
 import android.util.Log;
 import android.util.LongSparseArray;
 
+import com.velvovik.internal.bidding.BidderBase;
+import com.velvovik.internal.consent.SystemPropertyReader;
+import com.velvovik.internal.content.ContentException;
+import com.velvovik.internal.content.nativead.LoadingAd;
+import com.velvovik.internal.content.screen.ScreenAdController;
 import com.velvovik.internal.main.MainAdAdapter;
+import com.velvovik.internal.mediation.MediationAdController;
+import com.velvovik.internal.mediation.MediationRequest;
+import com.velvovik.mediation.core.MediationAdapter;
 import com.velvovik.internal.services.CASInitProvider;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.firebase.messaging.ImageDownload;
@@ -31,7 +39,7 @@ public final class TypedRunnable implements Runnable{
      * Always uses kind 17. The bidder argument is not stored.
      */
     public TypedRunnable(com.velvovik.internal.content.nativead.a ad,
-            com.velvovik.mediation.core.c core, com.velvovik.internal.bidding.a bidder) {
+            MediationAdapter core, BidderBase bidder) {
         this.kind = 17;
         this.target = ad;
         this.argument = core;
@@ -136,52 +144,52 @@ public final class TypedRunnable implements Runnable{
                 callback.invoke(deferred);
             }
             case 16 -> {
-                final com.velvovik.internal.mediation.a request = (com.velvovik.internal.mediation.a) target;
-                request.i(((com.velvovik.internal.mediation.g) argument).h.q);
-                request.c();
+                final MediationRequest request = (MediationRequest) target;
+                request.applyFloor(((MediationAdController) argument).nativeAd.price);
+                request.startRequest();
             }
             case 17 -> {
-                final com.velvovik.internal.content.nativead.a loadingAd = (com.velvovik.internal.content.nativead.a) target;
-                loadingAd.M(null);
-                loadingAd.k = System.currentTimeMillis();
+                final LoadingAd loadingAd = (LoadingAd) target;
+                loadingAd.clearBid(null);
+                loadingAd.startTime = System.currentTimeMillis();
                 // The log text is built only when the level-3 check passes.
                 if (com.velvovik.internal.a.b(loadingAd, 3)) {
-                    final StringBuilder builder = new StringBuilder("Collect signals [").append(loadingAd.s).append("; ");
+                    final StringBuilder builder = new StringBuilder("Collect signals [").append(loadingAd.unitId).append("; ");
                     final UiExecutor executor = com.velvovik.sdk.base.b.a;
                     com.velvovik.internal.a.a(loadingAd,
                         builder.append(com.velvovik.sdk.base.b.a() ? "UI" : "BG").append(']').toString(), 3);
                 }
                 try {
-                    com.velvovik.mediation.core.c.b(loadingAd);
-                    final Reference ref = (WeakReference) loadingAd.p.a_2;
-                    final com.velvovik.internal.bidding.a bidder = (com.velvovik.internal.bidding.a) (ref != null ? ref.get() : null);
+                    ((MediationAdapter) argument).collectSignals(loadingAd);
+                    final Reference ref = (WeakReference) loadingAd.bidRef.value;
+                    final BidderBase bidder = (BidderBase) (ref != null ? ref.get() : null);
                 } catch (ActivityNotFoundException e) {
-                    loadingAd.B(new AdError("Required context (Activity) not found", 0));
+                    loadingAd.fail(new AdError("Required context (Activity) not found", 0));
                 } catch (Throwable e) {
-                    loadingAd.B(new com.velvovik.internal.content.e("Collect signals exception", e));
+                    loadingAd.fail(new ContentException("Collect signals exception", e));
                 }
             }
             case 18 -> {
-                final ComposeUiNode request = (ComposeUiNode) target;
-                final BlankNode wrapper = (BlankNode) argument;
+                final SystemPropertyReader request = (SystemPropertyReader) target;
+                final AuthRepository wrapper = (AuthRepository) argument;
                 final String tag = com.velvovik.internal.main.g.a_2;
                 final MainAdAdapter adapter = com.velvovik.internal.main.g.a(
-                    ((com.velvovik.internal.content.screen.h) request.value).h_2.i);
-                wrapper.loadNativeAd((com.velvovik.internal.content.screen.h) request.value, adapter);
+                    ((LoadingAd) ((com.velvovik.internal.content.screen.h) request.value).getH_2()).placementId);
+                wrapper.loadAd((com.velvovik.internal.content.screen.h) request.value, adapter);
             }
             case 19 -> {
                 final com.velvovik.internal.content.screen.h screenAd = (com.velvovik.internal.content.screen.h) target;
                 final AdError error = (AdError) argument;
                 // o is set to 5 before the failure callback and reset to 0 only if the callback
                 // left it at 5. A throwable from j is logged at level 6 instead of propagating.
-                screenAd.o = 5;
+                ((ScreenAdController) screenAd).loadMode = 5;
                 try {
                     screenAd.j(error);
                 } catch (Throwable e) {
                     com.velvovik.internal.a.a(screenAd, "On Ad Failed " + Log.getStackTraceString(e), 6);
                 }
-                if (screenAd.o == 5) {
-                    screenAd.o = 0;
+                if (((ScreenAdController) screenAd).loadMode == 5) {
+                    ((ScreenAdController) screenAd).loadMode = 0;
                 }
             }
             case 20 -> ((com.velvovik.internal.integration.f) target).a((com.velvovik.internal.integration.e) argument);

@@ -3,7 +3,7 @@ package com.velvovik.mediation.core;
 import com.velvovik.mediation.AdContentListener;
 
 /** A loaded ad of any network. A negative CPM marks a backfill ad. */
-public interface CoreAd {
+public interface CoreAd extends a {
 
     void destroy();
 
