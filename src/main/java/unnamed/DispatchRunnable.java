@@ -152,7 +152,7 @@ public final class DispatchRunnable implements Runnable {
                 // Entries are copied into the shared static map and overwrite existing keys.
                 if (!localInstalledMap.isEmpty()) {
                     for (Map.Entry entry : (Set<Map.Entry>) localInstalledMap.entrySet()) {
-                        ConsentServices.C.put(entry.getKey(), entry.getValue());
+                        com.velvovik.internal.services.j.C.put(entry.getKey(), entry.getValue());
                     }
                 }
 

@@ -194,15 +194,15 @@ public final class TypedRunnable implements Runnable{
             }
             case 20 -> ((com.velvovik.internal.integration.f) target).a((com.velvovik.internal.integration.e) argument);
             case 21 -> {
-                final com.velvovik.internal.content.nativead.a loadingAd = (com.velvovik.internal.content.nativead.a) target;
+                final LoadingAd loadingAd = (LoadingAd) target;
                 final com.velvovik.mediation.core.b event = (com.velvovik.mediation.core.b) argument;
-                loadingAd.R(new com.velvovik.internal.integration.j(event), null);
+                loadingAd.onLoaded(new com.velvovik.internal.integration.j(event), null);
             }
             case 22 -> {
                 final Application app = (Application) target;
                 final com.velvovik.internal.services.r config = (com.velvovik.internal.services.r) argument;
                 int providerFlag = CASInitProvider.g;
-                final com.velvovik.internal.services.j ref = com.velvovik.internal.services.j.g_2;
+                final com.velvovik.internal.services.ConsentServices ref = com.velvovik.internal.services.ConsentServices.instance;
                 com.velvovik.internal.services.j.m(app, config);
                 ref.n(app);
             }
