@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Stands in for kotlin.jvm.internal.Ref.ObjectRef under the name the merged runnable uses: a cell a lambda can write. */
-public final class ComposeUiNode {
-    public Object value;
+/** Stands in for kotlin.jvm.internal.Ref.ObjectRef (ValueHolder) under the name the merged runnable uses. */
+public final class ComposeUiNode extends ValueHolder<Object> {
+    public ComposeUiNode(Object value) {
+        super(value);
+    }
 }

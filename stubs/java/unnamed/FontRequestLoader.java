@@ -22,7 +22,7 @@ public final class FontRequestLoader {
         this.request = request;
     }
 
-    public void load(MetadataLoadCallback callback) {
+    public void load(MetadataRepoLoaderCallback callback) {
         Executor target;
         synchronized (lock) {
             target = executor;
@@ -34,7 +34,7 @@ public final class FontRequestLoader {
             task.run();
     }
 
-    private void fetch(MetadataLoadCallback callback) {
+    private void fetch(MetadataRepoLoaderCallback callback) {
         try {
             FontsContract.FontFamilyResult result = FontsContract.fetchFonts(context, null, request);
             if (result.getStatusCode() != FontsContract.FontFamilyResult.STATUS_OK)

@@ -6,11 +6,11 @@ import java.util.concurrent.ThreadPoolExecutor;
  * Stands in for emoji2's background loader callback: passes the outcome on, then shuts the
  * loading executor down.
  */
-public final class LoadCallback implements MetadataLoadCallback {
-    private final MetadataLoadCallback callback;
+public final class LoadCallback extends MetadataRepoLoaderCallback {
+    private final MetadataRepoLoaderCallback callback;
     private final ThreadPoolExecutor executor;
 
-    public LoadCallback(MetadataLoadCallback callback, ThreadPoolExecutor executor) {
+    public LoadCallback(MetadataRepoLoaderCallback callback, ThreadPoolExecutor executor) {
         this.callback = callback;
         this.executor = executor;
     }

@@ -81,7 +81,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 2:
                 ApkUpdater updaterRef = (ApkUpdater) this.first;
-                MetadataLoadCallback callBackRef = (MetadataLoadCallback) this.second;
+                MetadataRepoLoaderCallback callBackRef = (MetadataRepoLoaderCallback) this.second;
                 ThreadPoolExecutor finalExecutor = (ThreadPoolExecutor) this.third;
                 try {
                     FontLoaderResult provider = FontLoaderResult.create(updaterRef.getContext());
