@@ -180,7 +180,7 @@ public final class TypedRunnable implements Runnable{
             case 19 -> {
                 final com.velvovik.internal.content.screen.h screenAd = (com.velvovik.internal.content.screen.h) target;
                 final AdError error = (AdError) argument;
-                // o is set to 5 before the failure callback and reset to 0 only if the callback
+                // loadMode is set to 5 before the failure callback and reset to 0 only if the callback
                 // left it at 5. A throwable from j is logged at level 6 instead of propagating.
                 ((ScreenAdController) screenAd).loadMode = 5;
                 try {
