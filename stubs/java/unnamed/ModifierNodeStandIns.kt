@@ -14,3 +14,9 @@ abstract class NodeElement : Modifier {
 
 /** The node of an element that holds nothing. */
 class EmptyNode : NodeBase()
+
+/** The node of an element that holds two optional callbacks (NodePair), as a key-input node holds its event and pre-event handlers. */
+class NodeState : NodeBase() {
+    @JvmField var first: ActionFunction? = null
+    @JvmField var second: ActionFunction? = null
+}

@@ -6,8 +6,11 @@ package unnamed
 class FlingVelocity(@JvmField val packed: Long)
 
 /** A nested-scroll node; flings not consumed here go to the parent. */
-open class ScrollNode {
+open class ScrollNode : NodeBase() {
     @JvmField var parent: ScrollNode? = null
+
+    /** The scroll state a scroll element (StateNodeElement) binds the node to. */
+    @JvmField var scrollState: ScrollState? = null
 
     fun parentNode(): ScrollNode? = parent
 
