@@ -27,4 +27,16 @@ public final class ObserverList {
         items[size] = null;
         return last;
     }
+
+    /** Removes the node's first occurrence; true when it was there. */
+    public boolean j(l02 node) {
+        for (int index = 0; index < size; index++) {
+            if (items[index] == node) {
+                System.arraycopy(items, index + 1, items, index, size - index - 1);
+                items[--size] = null;
+                return true;
+            }
+        }
+        return false;
+    }
 }

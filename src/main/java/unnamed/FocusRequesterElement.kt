@@ -1,6 +1,6 @@
 package unnamed
 
-internal class FocusRequesterElement(val focusRequester: cv0) : q02() {
+internal class FocusRequesterElement(val focusRequester: cv0) : q02<l02>() {
     override fun f(): l02 {
         val focusNode = fv0()
         focusNode.u = this.focusRequester
