@@ -41,4 +41,14 @@ public final class Dimens {
     public static void Spacer(f11 composer, m02 modifier) {
         Buttons.b(composer, modifier);
     }
+
+    /**
+     * Compose animation's animate(initialValue, targetValue, initialVelocity, spec, block). No
+     * frames run here, so the animation settles at its target at once: block gets the target and
+     * a zero velocity.
+     */
+    public static void animateValue(float initialValue, float targetValue, float initialVelocity, AnimationCurve spec,
+            kotlin.jvm.functions.Function2<? super Float, ? super Float, ?> block) {
+        block.invoke(targetValue, 0.0F);
+    }
 }
