@@ -18,4 +18,10 @@ public final class go0 {
         scope.compose(composer);
         composer.endEmit();
     }
+
+    /** Compose animation's animate(initialValue, targetValue, initialVelocity, spec, block) (see Dimens.animateValue). */
+    public static void e(float initialValue, float targetValue, float initialVelocity, AnimationCurve spec,
+            kotlin.jvm.functions.Function2<? super Float, ? super Float, ?> block) {
+        Dimens.animateValue(initialValue, targetValue, initialVelocity, spec, block);
+    }
 }
