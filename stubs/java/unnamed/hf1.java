@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stands in for foundation's IntrinsicSize under its obfuscated name. */
+public enum hf1 {
+    Min,
+    Max
+}
