@@ -21,4 +21,9 @@ public class States {
     public static MutableStateRef stateOf(Object value) {
         return gp0.H(value);
     }
+
+    /** rememberUpdatedState(value) under the name the press handlers use (see gp0.L). */
+    public static MutableStateRef rememberState(Object value, f11 composer) {
+        return (MutableStateRef) gp0.L(value, composer);
+    }
 }

@@ -17,4 +17,13 @@ object Caption {
     fun l(title: String, composer: f11, changed: Int) {
         Text.show(title, null, Theme.secondaryText(composer), Dimens.sp(13), null, FontWeight.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
     }
+
+    /** activity-compose's BackHandler(enabled, onBack) under the name BackgroundWorkSheet calls it by (see VpnScreenHelpers.BackHandler). */
+    @JvmStatic
+    fun show(enabled: Boolean, onBack: Callable2, composer: f11, changed: Int) {
+        val callback = onBack as? vz0 ?: object : vz0 {
+            override fun invoke(): Any? = onBack.invoke()
+        }
+        VpnScreenHelpers.BackHandler(enabled, callback, composer, changed)
+    }
 }
