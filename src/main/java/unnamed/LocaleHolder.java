@@ -19,4 +19,9 @@ public class LocaleHolder {
     public static LocalizedStrings a(f11 composer) {
         return current(composer);
     }
+
+    /** The strings under the name the home panel reads them by for its error line. */
+    public static LocalizedStrings context(f11 composer) {
+        return current(composer);
+    }
 }

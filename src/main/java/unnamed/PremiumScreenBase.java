@@ -106,4 +106,9 @@ public final class PremiumScreenBase extends ModifierHelpers {
     public static Modifier paddingSymmetric(m02 receiver, float horizontal, float vertical, int defaults) {
         return paddingDefaults(receiver, horizontal, vertical, defaults);
     }
+
+    /** Modifier.fillMaxSize() as the home panel's column takes it: nothing is laid out here, so the receiver. */
+    public static Modifier fillWithBackground(m02 receiver) {
+        return ModifierElement.chain(receiver, null);
+    }
 }

@@ -93,6 +93,11 @@ public final class UiState implements TunnelStatus {
     public final boolean Z;
     /** The controller's connection fields that the screens don't show; copies carry them. */
     public UiStateExtras extras = UiStateExtras.NONE;
+    /** The home panel's trial and action flags, derived from the fields above (see the constructor). */
+    public final boolean trialOffer;
+    public final boolean trialUsed;
+    public final boolean showUpgrade;
+    public final boolean showActions;
 
     /**
      * No argument is checked. Null is accepted anywhere, but hashCode later throws
@@ -188,6 +193,26 @@ public final class UiState implements TunnelStatus {
         this.V = devices;
         this.W = slot;
         this.Z = batterySheetVisible;
+        // The trial offer is busy while a trial is being started; it counts as used once the
+        // backend no longer offers one.
+        this.trialOffer = trialLoading;
+        this.trialUsed = !trialAvailable;
+        // A free account gets the upgrade banner while its selected server is a premium one, and
+        // the connected free account gets the upgrade and manage actions.
+        this.showUpgrade = !isPremium && selectedServerLocked(servers, selectedServerId);
+        this.showActions = !isPremium;
+    }
+
+    private static boolean selectedServerLocked(List<ServerItem> servers, String selectedServerId) {
+        if (servers == null || selectedServerId == null) {
+            return false;
+        }
+        for (ServerItem server : servers) {
+            if (selectedServerId.equals(server.getId())) {
+                return server.getLocked();
+            }
+        }
+        return false;
     }
 
     // A set bit in flags0/flags1 keeps the value from state; updateChecked otherwise becomes true

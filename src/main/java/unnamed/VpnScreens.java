@@ -74,4 +74,178 @@ public final class VpnScreens {
     public static Object readCompositionLocal(NodeBase node, CompositionLocalKey local) {
         return node.locals.valueOf(local);
     }
+
+    /** rememberScrollState() under the name the home panel and the VPN disclosure call it by (see ScrollModifiers). */
+    public static MutableStateRef rememberStateHolder(f11 composer) {
+        return ScrollModifiers.rememberScrollState(composer);
+    }
+
+    /** Modifier.verticalScroll(state) under the name the home panel and the VPN disclosure call it by. */
+    public static Modifier decorateItemModifier(m02 receiver, Object state) {
+        return ScrollModifiers.verticalScroll(receiver, state);
+    }
+
+    /** SideEffect(effect): the effect runs after every composition (see qx1.v). */
+    public static void runEffect(Callable2 effect, f11 composer, int changed) {
+        effect.invoke();
+    }
+
+    /**
+     * The premium card on the home panel: the plan's days left (and its end date when known); a
+     * warning line while it is about to run out. A click runs onClick.
+     */
+    public static void subscriptionCard(SubscriptionCardState card, Callable2 onClick, f11 composer, int changed) {
+        composer.startReplaceGroup(-1401254501);
+        boolean english = LocaleHolder.current(composer).language == 0;
+        composer.emit("column", InputUtils.testTag(ModifierHelpers.clickable(ModifierCompanion.INSTANCE, true, null, onClick, 0), "home_subscription_card"));
+        Text.render("Premium", null, Theme.primaryColor(composer), Dimens.sp(16), null, FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262122);
+        composer.startReplaceGroup(card.daysLeft != null ? 1 : 2);
+        if (card.daysLeft != null) {
+            String days = english ? card.daysLeft + " days left" : "Осталось дней: " + card.daysLeft;
+            String line = card.formattedDate == null ? days : days + (english ? " · until " : " · до ") + card.formattedDate;
+            Text.render(line, InputUtils.testTag(ModifierCompanion.INSTANCE, "home_subscription_days"), Theme.subtitleColor(composer), Dimens.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+        }
+        composer.endGroup(false);
+        composer.startReplaceGroup(card.expiringSoon ? 1 : 2);
+        if (card.expiringSoon) {
+            Text.render(english ? "Premium ends soon" : "Premium скоро закончится", InputUtils.testTag(ModifierCompanion.INSTANCE, "home_subscription_expiring"), Theme.accentColor(composer), Dimens.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+        }
+        composer.endGroup(false);
+        composer.endEmit();
+        composer.endGroup(false);
+    }
+
+    /** The big connect button: "Connect" or "Disconnect" by the connection; disabled when not enabled. */
+    public static void connectButton(boolean connected, boolean enabled, Callable2 onClick, f11 composer, int changed) {
+        composer.startReplaceGroup(-1401254502);
+        boolean english = LocaleHolder.current(composer).language == 0;
+        String label = connected ? (english ? "Disconnect" : "Отключить") : (english ? "Connect" : "Подключить");
+        HexDigits.B(label, enabled, false, InputUtils.testTag(ModifierCompanion.INSTANCE, "connect_button"), onClick, composer, 0, 0);
+        composer.endGroup(false);
+    }
+
+    /** The connection status line under the button, and the selected location when there is one. */
+    public static void statusSection(UiState state, f11 composer, int changed) {
+        composer.startReplaceGroup(-1401254503);
+        boolean english = LocaleHolder.current(composer).language == 0;
+        Text.render(statusText(state.status, english), InputUtils.testTag(ModifierCompanion.INSTANCE, "status_text"), Theme.primaryText(composer), Dimens.sp(15), null, FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262122);
+        app.alrinor.vpn.api.dto.ServerItem server = null;
+        if (state.servers != null && state.selectedServer != null) {
+            for (app.alrinor.vpn.api.dto.ServerItem item : state.servers) {
+                if (state.selectedServer.equals(item.getId())) {
+                    server = item;
+                }
+            }
+        }
+        composer.startReplaceGroup(server != null ? 1 : 2);
+        if (server != null) {
+            Text.render(server.getCountry() + ", " + server.getCity(), InputUtils.testTag(ModifierCompanion.INSTANCE, "status_location"), Theme.subtitleColor(composer), Dimens.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+        }
+        composer.endGroup(false);
+        composer.endGroup(false);
+    }
+
+    private static String statusText(ConnectionPhase status, boolean english) {
+        switch (status) {
+            case LOADING:
+                return english ? "Loading…" : "Загрузка…";
+            case CONNECTING:
+            case TUNNEL_STARTING:
+            case PROTOCOL_FALLBACK:
+                return english ? "Connecting…" : "Подключение…";
+            case CONNECTED:
+                return english ? "Connected" : "Подключено";
+            case DISCONNECTING:
+                return english ? "Disconnecting…" : "Отключение…";
+            case CONNECT_FAILED:
+                return english ? "Could not connect" : "Не удалось подключиться";
+            case SESSION_ENDED:
+                return english ? "Session ended" : "Сеанс завершён";
+            case NETWORK_UNAVAILABLE:
+                return english ? "No network" : "Нет сети";
+            case NETWORK_RESTRICTED:
+                return english ? "The network restricts VPN" : "Сеть ограничивает VPN";
+            case TRIAL_STARTED:
+                return english ? "Trial started" : "Пробный период начат";
+            default:
+                return english ? "Not connected" : "Не подключено";
+        }
+    }
+
+    /** The row that opens the account's subscription (or the plans for a free account). */
+    public static void manageSection(UiState state, Callable2 onClick, f11 composer, int changed) {
+        composer.startReplaceGroup(-1401254504);
+        LocalizedStrings strings = LocaleHolder.current(composer);
+        String label = state.premium ? strings.subscriptionTitle() : strings.seePremiumPlansText();
+        UiNode row = composer.emit("row", InputUtils.testTag(ModifierHelpers.clickable(ModifierCompanion.INSTANCE, true, null, onClick, 0), "home_manage"));
+        Text.render(label, null, Theme.primaryText(composer), Dimens.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+        composer.endEmit();
+        composer.endGroup(false);
+    }
+
+    /** The split-tunnelling row: off, or which way and how many apps of how many installed. */
+    public static void splitTunnelRow(SplitTunnelState split, Callable2 onClick, f11 composer, int changed) {
+        composer.startReplaceGroup(-1401254505);
+        boolean english = LocaleHolder.current(composer).language == 0;
+        composer.emit("row", InputUtils.testTag(ModifierHelpers.clickable(ModifierCompanion.INSTANCE, true, null, onClick, 0), "home_split_tunnel"));
+        Text.render(english ? "Split tunnelling" : "Раздельное туннелирование", null, Theme.primaryText(composer), Dimens.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+        String summary;
+        if (split.state == SplitState.INACTIVE) {
+            summary = english ? "Off" : "Выключено";
+        } else {
+            String way = split.state == SplitState.INCLUDE ? (english ? "Only: " : "Только: ") : (english ? "Except: " : "Кроме: ");
+            summary = way + split.selectedCount + (split.appCount != null ? " / " + split.appCount : "");
+        }
+        Text.render(summary, InputUtils.testTag(ModifierCompanion.INSTANCE, "home_split_summary"), Theme.subtitleColor(composer), Dimens.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+        composer.endEmit();
+        composer.endGroup(false);
+    }
+
+    /** The free-trial offer on the home panel: a card that starts the trial; it shows progress while starting and takes no click when not enabled. */
+    public static void trialOffer(boolean starting, boolean enabled, Callable2 onStart, f11 composer, int changed) {
+        composer.startReplaceGroup(-1401254506);
+        LocalizedStrings strings = LocaleHolder.current(composer);
+        UiNode card = composer.emit("column", InputUtils.testTag(ModifierHelpers.clickable(ModifierCompanion.INSTANCE, enabled && !starting, null, onStart, 0), "home_trial_offer"));
+        card.enabled = enabled && !starting;
+        Text.render(strings.freeTrialDaysText(), null, Theme.primaryText(composer), Dimens.sp(16), null, FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262122);
+        Text.render(strings.noAdsNoCardOncePerAccountText(), null, Theme.subtitleColor(composer), Dimens.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+        composer.startReplaceGroup(starting ? 1 : 2);
+        if (starting) {
+            composer.emit("progress", null);
+            composer.endEmit();
+        }
+        composer.endGroup(false);
+        composer.endEmit();
+        composer.endGroup(false);
+    }
+
+    /** The banner that asks a free account to upgrade; its button runs onClick. */
+    public static void upgradeBanner(Callable2 onClick, f11 composer, int changed) {
+        composer.startReplaceGroup(-1401254507);
+        boolean english = LocaleHolder.current(composer).language == 0;
+        composer.emit("column", InputUtils.testTag(ModifierCompanion.INSTANCE, "home_upgrade_banner"));
+        Text.render(english ? "This location needs Premium" : "Для этой локации нужен Premium", null, Theme.primaryText(composer), Dimens.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+        HexDigits.B(LocaleHolder.current(composer).seePremiumPlansText(), true, false, InputUtils.testTag(ModifierCompanion.INSTANCE, "home_upgrade_button"), onClick, composer, 0, 0);
+        composer.endEmit();
+        composer.endGroup(false);
+    }
+
+    /** A text link to the details (see HexDigits.u). */
+    public static void detailsLink(Callable2 onClick, f11 composer, int changed) {
+        composer.startReplaceGroup(-1401254508);
+        boolean english = LocaleHolder.current(composer).language == 0;
+        HexDigits.u(english ? "More details" : "Подробнее", onClick, 0, InputUtils.testTag(ModifierCompanion.INSTANCE, "home_details_link"), composer, 0, 0);
+        composer.endGroup(false);
+    }
+
+    /** Two actions side by side: the primary as a button, the secondary as a link. */
+    public static void primaryActions(Callable2 onPrimary, Callable2 onSecondary, f11 composer, int changed) {
+        composer.startReplaceGroup(-1401254509);
+        LocalizedStrings strings = LocaleHolder.current(composer);
+        composer.emit("row", InputUtils.testTag(ModifierCompanion.INSTANCE, "home_actions"));
+        HexDigits.B(strings.seePremiumPlansText(), true, false, InputUtils.testTag(ModifierCompanion.INSTANCE, "home_action_primary"), onPrimary, composer, 0, 0);
+        HexDigits.u(strings.subscriptionTitle(), onSecondary, 0, InputUtils.testTag(ModifierCompanion.INSTANCE, "home_action_secondary"), composer, 0, 0);
+        composer.endEmit();
+        composer.endGroup(false);
+    }
 }
