@@ -75,9 +75,15 @@ public final class VpnScreens {
         return node.locals.valueOf(local);
     }
 
-    /** rememberScrollState() under the name the home panel and the VPN disclosure call it by (see ScrollModifiers). */
-    public static MutableStateRef rememberStateHolder(f11 composer) {
-        return ScrollModifiers.rememberScrollState(composer);
+    /** rememberScrollState(0) under the name the home panel and the VPN disclosure call it by: a scroll state kept in the composer's slots. */
+    public static Navigator rememberStateHolder(f11 composer) {
+        Object stored = composer.rememberedValue();
+        if (stored instanceof Navigator) {
+            return (Navigator) stored;
+        }
+        Navigator state = new Navigator(0);
+        composer.updateRememberedValue(state);
+        return state;
     }
 
     /** Modifier.verticalScroll(state) under the name the home panel and the VPN disclosure call it by. */
