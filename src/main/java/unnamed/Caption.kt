@@ -24,4 +24,13 @@ object Caption {
      */
     @JvmStatic
     fun applyModifier(modifier: Modifier, padding: ComposeScope): Modifier = ModifierElement.chain(modifier, null)
+
+    /** activity-compose's BackHandler(enabled, onBack) under the name BackgroundWorkSheet calls it by (see VpnScreenHelpers.BackHandler). */
+    @JvmStatic
+    fun show(enabled: Boolean, onBack: Callable2, composer: f11, changed: Int) {
+        val callback = onBack as? vz0 ?: object : vz0 {
+            override fun invoke(): Any? = onBack.invoke()
+        }
+        VpnScreenHelpers.BackHandler(enabled, callback, composer, changed)
+    }
 }

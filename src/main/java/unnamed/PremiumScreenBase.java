@@ -170,4 +170,9 @@ public final class PremiumScreenBase extends ModifierHelpers {
         composer.endEmit();
         composer.endGroup(false);
     }
+
+    /** Modifier.fillMaxSize() as the home panel's column takes it: nothing is laid out here, so the receiver. */
+    public static Modifier fillWithBackground(m02 receiver) {
+        return ModifierElement.chain(receiver, null);
+    }
 }
