@@ -12,7 +12,8 @@ import kotlinx.coroutines.CoroutineDispatcher
  * context.
  */
 abstract class k60(@JvmField val completion: kotlin.coroutines.Continuation<Any?>?) : Continuation {
-    /** Runs the frame from its label; returns the result or the suspended marker. */
+    /** Runs the frame from its label; returns the result or the suspended marker (Java frames may declare what it throws). */
+    @Throws(Exception::class)
     open fun invokeSuspend(result: Any?): Any? = s(result)
 
     open fun s(result: Any?): Any? = invokeSuspend(result)
