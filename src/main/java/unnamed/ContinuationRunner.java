@@ -8,8 +8,8 @@ public final class ContinuationRunner extends k60
 
 	public ContinuationRunner(qy3 owner, i60 continuation)
 	{
-		this$0 = owner;
 		super(continuation);
+		this$0 = owner;
 	}
 
 	@Override

@@ -13,8 +13,8 @@ public final class GetOffsetTotalContinuation extends BaseContinuation {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit of label tells getOffsetTotal it is resuming with this frame.
+        // The sign bit of label tells dispatchPostFling it is resuming with this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.getOffsetTotal(0L, 0L, this);
+        return this.owner.dispatchPostFling(0L, 0L, this);
     }
 }
