@@ -18,4 +18,9 @@ public final class Preconditions {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Kotlin's require(false) { message }: an IllegalArgumentException. */
+    public static void require(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }
