@@ -3,6 +3,9 @@ package unnamed;
 import java.io.Closeable;
 import java.io.Flushable;
 
+import okio.Buffer;
+import okio.Timeout;
+
 /**
  * close and flush are redeclared without checked exceptions, so implementations cannot throw
  * IOException from them.
