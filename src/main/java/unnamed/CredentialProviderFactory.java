@@ -6,6 +6,8 @@ import android.content.pm.ServiceInfo;
 import android.os.BaseBundle;
 import android.util.Log;
 
+import androidx.credentials.CredentialProvider;
+
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +23,7 @@ public final class CredentialProviderFactory {
      * Returns the single provider that reports itself available. Returns null when none is
      * declared, none is available, or more than one is.
      */
-    public OemCredentialProvider create() {
+    public CredentialProvider create() {
         try {
             Context context = this.context;
             // 132 = GET_SERVICES | GET_META_DATA
@@ -40,7 +42,7 @@ public final class CredentialProviderFactory {
                     }
                 }
             }
-            OemCredentialProvider provider = null;
+            CredentialProvider provider = null;
             List<String> lst = ListUtils.toList(classNames);
 
             if (lst.isEmpty()) {
@@ -54,7 +56,7 @@ public final class CredentialProviderFactory {
                     Object obj = constructor.newInstance(context);
                     obj.getClass();
 
-                    OemCredentialProvider oem = (OemCredentialProvider) obj;
+                    CredentialProvider oem = (CredentialProvider) obj;
                     if (oem.isAvailableOnDevice()) {
                         // A second available provider makes the choice ambiguous, so the whole
                         // lookup gives null instead of picking one.

@@ -66,4 +66,9 @@ public final class ListUtils {
         }
         return result;
     }
+
+    /** Iterable.toList() under the name CredentialProviderFactory calls it by. */
+    public static java.util.List toList(Iterable source) {
+        return copyList(source);
+    }
 }
