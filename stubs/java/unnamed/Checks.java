@@ -42,4 +42,12 @@ public final class Checks implements kotlin.jvm.functions.Function2<Object, Obje
     public static void fail() {
         throw new IllegalStateException("Check failed.");
     }
+
+    public static void throwArgument(String message) {
+        illegalArgument(message);
+    }
+
+    public static void throwState(String message) {
+        illegalState(message);
+    }
 }

@@ -41,4 +41,9 @@ public final class Dimens {
     public static void Spacer(f11 composer, m02 modifier) {
         Buttons.b(composer, modifier);
     }
+
+    /** Preconditions.checkNotNull(reference, message) under this merged holder's name. */
+    public static Object checkNotNull(Object reference, String message) {
+        return Preconditions.checkNotNull(reference, message);
+    }
 }
