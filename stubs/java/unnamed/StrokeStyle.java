@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's drawing Stroke (width, miter, cap, join; the last argument is the defaults mask). */
-public final class StrokeStyle {
+public final class StrokeStyle extends DrawStyle {
     public final float width;
     public final float miter;
     public final int cap;
