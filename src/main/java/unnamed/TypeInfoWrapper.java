@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+
 /**
  * Identity comes from type when it is present and from key otherwise. equals, hashCode and
  * toString all follow this rule.
  */
 public final class TypeInfoWrapper {
 
-    public final TypeKey key;
-    public final TypeDescriptor type;
+    public final KClass key;
+    public final KType type;
 
-    public TypeInfoWrapper(TypeKey key, TypeDescriptor type) {
+    public TypeInfoWrapper(KClass key, KType type) {
         this.key = key;
         this.type = type;
     }
@@ -22,7 +25,7 @@ public final class TypeInfoWrapper {
         if (!(obj instanceof TypeInfoWrapper)) {
             return false;
         }
-        TypeDescriptor type = this.type;
+        KType type = this.type;
         // key is compared only when both types are null. When just one side has a type,
         // objectsEqual alone decides.
         if (type == null) {
