@@ -105,4 +105,11 @@ public final class InputUtils {
     public static List toEdit(TextInput input) {
         return Collections.singletonList(input);
     }
+
+    /** A list row: the item's text across the row, a click runs onClick. */
+    public static void listItem(String text, Callable2 onClick, f11 composer, int changed) {
+        composer.emit("row", ModifierElement.clickable(CompositionLocals2.fillWidth(j02.a, 1.0F), true, onClick));
+        ld3.b(text, j02.a, PathColor.none, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+        composer.endEmit();
+    }
 }
