@@ -51,4 +51,9 @@ public final class Dimens {
             kotlin.jvm.functions.Function2<? super Float, ? super Float, ?> block) {
         block.invoke(targetValue, 0.0F);
     }
+
+    /** Preconditions.checkNotNull(reference, message) under this merged holder's name. */
+    public static Object checkNotNull(Object reference, String message) {
+        return Preconditions.checkNotNull(reference, message);
+    }
 }
