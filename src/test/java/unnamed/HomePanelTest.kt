@@ -22,7 +22,7 @@ class HomePanelTest {
     private fun panel(state: UiState): ScreenTree {
         val content = object : k01 {
             override fun invoke(composer: Any?, changed: Any?): Any? {
-                SubscriptionPanel(state, record("startUpdate"), record("dismissUpdate"), object : ActionFunction { override fun invoke(p1: Any?): Any? = Unit.INSTANCE }, record("connect"), record("disconnect"),
+                SubscriptionPanel(state, record("startUpdate"), record("dismissUpdate"), object : ActionFunction { override fun invoke(p1: Any?): Any? = Unit.INSTANCE }, record("toggle"), record("upgrade"),
                     record("manage"), record("split"), record("startTrial"), record("referral"), record("upgrade"), record("manage2"), record("maintenance"), record("locations"))
                     .invoke(object : ContentScope {}, composer, 0)
                 return fk3.a
@@ -36,11 +36,11 @@ class HomePanelTest {
     private val locked = ServerItem("us1", "USA", "US", "New York", false, false, true)
 
     @Test
-    fun theConnectButtonConnectsOrDisconnectsByTheConnection() {
-        val idle = UiStates.initial().copy(loading = false, servers = listOf(free), selectedServerId = "de1", status = ConnectionPhase.READY)
+    fun theConnectButtonTogglesOrOnAPremiumLocationUpgrades() {
+        val idle = UiStates.initial().copy(loading = false, servers = listOf(free, locked), selectedServerId = "de1", status = ConnectionPhase.READY)
         panel(idle).click("connect_button")
-        panel(idle.copy(connected = true, status = ConnectionPhase.CONNECTED)).click("connect_button")
-        assertEquals(listOf("connect", "disconnect"), calls)
+        panel(idle.copy(selectedServerId = "us1")).click("connect_button")
+        assertEquals(listOf("toggle", "upgrade"), calls)
     }
 
     @Test

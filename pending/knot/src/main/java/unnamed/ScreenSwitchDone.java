@@ -16,7 +16,9 @@ public final class ScreenSwitchDone {
         UiNode pull = composer.emit("pull_to_refresh", InputUtils.testTag(ModifierCompanion.INSTANCE, "home_refresh"));
         pull.onClick = onRefresh;
         composer.endEmit();
-        new SubscriptionPanel(ui, onStartUpdate, onDismissUpdate, onOpenLink, onConnect, onDisconnect, onManage, onSplit, onStartTrial, onReferral, onUpgrade, onManage, onMaintenanceInfo, onLocations).invoke(new ContentPadding(0f, 0f, 0f, 0f), composer, 0);
+        // The connect button toggles the connection; on a premium location a free account gets the upgrade.
+        Callable2 toggle = new StateCallbacks(ui, onConnect, onDisconnect, (byte) 7);
+        new SubscriptionPanel(ui, onStartUpdate, onDismissUpdate, onOpenLink, toggle, onUpgrade, onManage, onSplit, onStartTrial, onReferral, onUpgrade, onManage, onMaintenanceInfo, onLocations).invoke(new ContentScope() { }, composer, 0);
         composer.startReplaceGroup(ui.referralBannerVisible ? 1 : 2);
         if (ui.referralBannerVisible) {
             UiNode banner = composer.emit("row", InputUtils.testTag(ModifierCompanion.INSTANCE, "referral_banner"));
