@@ -72,6 +72,11 @@ object CoroutineBuilders {
     fun launch(scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext?, block: Any?, defaults: Int): kotlinx.coroutines.Job =
         BuildersKt.launch(scope, context, block, defaults)
 
+    /** launch under the name the navigation actions call it by. */
+    @JvmStatic
+    fun startJob(scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext?, block: Any?, defaults: Int): kotlinx.coroutines.Job =
+        launch(scope, context, block, defaults)
+
     @JvmStatic
     fun async(scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Any?, defaults: Int): Deferred<Any?> =
         scope.async(context ?: EmptyCoroutineContext, block = block)

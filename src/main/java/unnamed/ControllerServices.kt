@@ -103,6 +103,18 @@ class TunnelRelease(private val awg: AwgTunnelManager) {
 class InstalledApps(private val context: Context) {
     fun packageNames(): Set<String> =
         context.packageManager.getInstalledApplications(0).map { it.packageName }.toSet()
+
+    /**
+     * The apps the split-tunnel list offers: every installed app that has a launcher entry, except
+     * this one, by label.
+     */
+    fun launchable(): List<InstalledApp> {
+        val pm = context.packageManager
+        return pm.getInstalledApplications(0)
+            .filter { it.packageName != context.packageName && pm.getLaunchIntentForPackage(it.packageName) != null }
+            .map { InstalledApp(it.packageName, it.loadLabel(pm).toString()) }
+            .sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.label })
+    }
 }
 
 /** The split-tunnel settings and the server's defaults for them. */

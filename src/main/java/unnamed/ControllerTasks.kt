@@ -8,12 +8,23 @@ import app.alrinor.vpn.api.dto.StartCheckoutRequest
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
 
 /** Closes the stored session on the backend before a sign-in takes the tunnel down (best effort). */
 class DisconnectTask(private val viewModel: VpnViewModel, completion: Continuation?, private val kind: Byte) : SuspendTask() {
     override suspend fun run(scope: kotlinx.coroutines.CoroutineScope?): Any? {
         val sid = viewModel.services.preferences.getString("session_id") ?: return kotlin.Unit
         runCatching { viewModel.services.messenger.disconnect(sid) }
+        return kotlin.Unit
+    }
+}
+
+/** Loads the installed apps into the split-tunnel screen's state; a failed load keeps the last list. */
+class InstalledAppsTask(private val viewModel: TunnelSessionController, completion: Continuation?, kind: Byte) : SuspendTask() {
+    override suspend fun run(scope: kotlinx.coroutines.CoroutineScope?): Any? {
+        viewModel.uiState.update { it.copy(installedAppsLoading = true) }
+        val apps = runCatching { withContext(viewModel.dispatchers.io) { viewModel.services.installedApps.launchable() } }.getOrNull()
+        viewModel.uiState.update { it.copy(installedApps = apps ?: it.installedApps, installedAppsLoading = false) }
         return kotlin.Unit
     }
 }

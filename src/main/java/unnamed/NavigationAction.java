@@ -144,7 +144,7 @@ public final class NavigationAction implements Callable2 {
                 TunnelSessionController viewModel9 = activity.viewModel;
                 if (viewModel9 != null) {
                     // The job is started without waiting, so both routes change while it runs.
-                    CoroutineBuilders.startJob(viewModel9.scope, null, new VpnSessionWorker(viewModel9, null, (byte)4), 3);
+                    CoroutineBuilders.startJob(viewModel9.scope, null, new InstalledAppsTask(viewModel9, null, (byte)4), 3);
                     screenFlow.setValue("home");
                     pendingFlow.setValue("split");
                     break;
@@ -168,7 +168,7 @@ public final class NavigationAction implements Callable2 {
             default:
                 TunnelSessionController viewModel11 = activity.viewModel;
                 if (viewModel11 != null) {
-                    CoroutineBuilders.startJob(viewModel11.scope, null, new VpnSessionWorker(viewModel11, null, (byte)4), 3);
+                    CoroutineBuilders.startJob(viewModel11.scope, null, new InstalledAppsTask(viewModel11, null, (byte)4), 3);
                     screenFlow.setValue("settings");
                     pendingFlow.setValue("split");
                     break;

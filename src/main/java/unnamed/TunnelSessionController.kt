@@ -505,6 +505,16 @@ class TunnelSessionController(
     /** Starts revoking a device; the job marks it as being revoked and reloads the list after. */
     fun launchRevoke(deviceId: String): Job = scope.launch { DeviceRevokeJob(this@TunnelSessionController, deviceId, 3).run() }
 
+    /** Loads the account's devices and slots into the devices screen's state. */
+    fun refreshDevices() {
+        BuildersKt.launch(scope, null, DeviceSessionCoroutine(this, null, 3), 0)
+    }
+
+    /** Leaves the devices screen: its list, error and pending revoke are forgotten. */
+    fun resetDevices() {
+        uiState.update { it.copy(devices = null) }
+    }
+
     fun toggleFavoriteServer(serverId: String) {
         val favorites = uiState.value.favoriteServerIds.filterIsInstance<String>().toMutableSet()
         if (!favorites.remove(serverId)) favorites.add(serverId)

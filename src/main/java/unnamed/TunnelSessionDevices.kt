@@ -4,23 +4,12 @@ import app.alrinor.vpn.api.dto.MyDeviceItem
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.update
 
-// The devices screen on the controller: the list (DeviceSessionCoroutine kind 3) and the revoke
-// (DeviceRevokeJob), with what those pieces call.
+// What the devices screen's pieces (the list, DeviceSessionCoroutine kind 3, and the revoke,
+// DeviceRevokeJob) call beside the controller's refreshDevices and resetDevices.
 
 /** The account's device usage as the devices list reads it: the active-session answer. */
 typealias AccountInfo = ActiveSessionInfo
-
-/** Loads the account's devices and slots into the devices screen's state. */
-fun TunnelSessionController.refreshDevices() {
-    BuildersKt.launch(scope, null, DeviceSessionCoroutine(this, null, 3), 0)
-}
-
-/** Leaves the devices screen: its list, error and pending revoke are forgotten. */
-fun TunnelSessionController.resetDevices() {
-    uiState.update { it.copy(devices = null) }
-}
 
 /** The controller's work run through withContext, by kind: 8 revokes device [arg]. */
 class ContinuationObject(
