@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stands in for Compose's Modifier.Companion (the empty modifier) under another name its callers use. */
-public final class EmptyModifier implements Modifier {
+/** Stands in for Compose's Modifier.Companion (the empty modifier) under another name its callers use (see ModifierCompanion). */
+public final class EmptyModifier extends ModifierCompanion {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
     public static final EmptyModifier a = INSTANCE;
 

@@ -15,6 +15,11 @@ public class ModifierHelpers {
         return ModifierElement.clickable(receiver, (defaults & 1) != 0 || enabled, onClick);
     }
 
+    /** clickable under the name the VPN disclosure's links call it by. */
+    public static Modifier withClick(m02 receiver, boolean enabled, String onClickLabel, Object onClick, int defaults) {
+        return clickable(receiver, enabled, onClickLabel, onClick, defaults);
+    }
+
     public static Modifier border(m02 receiver, float width, long color, e03 shape) {
         return ModifierElement.chain(receiver, null);
     }

@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.Objects;
 
-/** Stands in for kotlin's Intrinsics.areEqual under another R8 holder name. */
-public final class ServerConfigs {
+/**
+ * Stands in for kotlin's Intrinsics.areEqual under another R8 holder name; the modifier functions
+ * (materializeModifier as withRemembered) come from ModifierHelpers.
+ */
+public final class ServerConfigs extends ModifierHelpers {
     private ServerConfigs() {
     }
 

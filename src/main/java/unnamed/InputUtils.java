@@ -76,6 +76,10 @@ public final class InputUtils {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
+    public static void indexOverflow() {
+        throwIndexOverflow();
+    }
+
     /**
      * material3's AlertDialog as the pickers call it (see AlertDialogs).
      */

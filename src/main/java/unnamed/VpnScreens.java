@@ -75,6 +75,22 @@ public final class VpnScreens {
         return node.locals.valueOf(local);
     }
 
+    /** rememberScrollState(0) under the name the home panel and the VPN disclosure call it by: a scroll state kept in the composer's slots. */
+    public static Navigator rememberStateHolder(f11 composer) {
+        Object stored = composer.rememberedValue();
+        if (stored instanceof Navigator) {
+            return (Navigator) stored;
+        }
+        Navigator state = new Navigator(0);
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    /** Modifier.verticalScroll(state) under the name the home panel and the VPN disclosure call it by. */
+    public static Modifier decorateItemModifier(m02 receiver, Object state) {
+        return ScrollModifiers.verticalScroll(receiver, state);
+    }
+
     /** material3's TextButton(onClick, modifier, enabled, shape, colors, elevation, border, content): a "button" node around its label. */
     public static void button(Callable2 onClick, m02 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, q10 content, f11 composer, int changed, int defaults) {
         UiNode button = composer.emit("button", vr3.h(modifier == null ? ModifierCompanion.a : modifier, enabled, null, onClick, 14));
