@@ -9,6 +9,8 @@ public final class Alignments {
     public static final yn start = v41.u;
     public static final yn START = v41.u;
     public static final ao center = v41.m;
+    /** A row's vertical alignment under the name the sign-up form reads it by (see LayoutModes). */
+    public static final WrapScope rowAlignment = LayoutModes.rowAlignment;
 
     private Alignments() {
     }

@@ -12,4 +12,7 @@ public final class CompositionLocals {
 
     /** The companion again, read by the tab content's box only to check it is there. */
     public static final r20 configuration = r20.e;
+
+    /** The companion again, read by the sign-up form's row only to check it is there. */
+    public static final r20 nodeProvider = r20.e;
 }

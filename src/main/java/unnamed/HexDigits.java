@@ -85,6 +85,26 @@ public final class HexDigits extends Theme {
         composer.endEmit();
     }
 
+    /** The text field under the name the sign-up form calls it by. */
+    public static void textField(String value, ActionFunction onValueChange, String label, int keyboardType, boolean password, boolean isError, m02 modifier, f11 composer, int changed, int defaults) {
+        b(value, onValueChange, label, keyboardType, password, isError, modifier, composer, changed, defaults);
+    }
+
+    /** The error line under the name the sign-up form calls it by. */
+    public static void errorText(ErrorMessage error, f11 composer, int changed) {
+        p(error, composer, changed);
+    }
+
+    /** The primary button under the name the sign-up form calls it by. */
+    public static void primaryButton(String text, boolean enabled, boolean loading, m02 modifier, Callable2 onClick, f11 composer, int changed, int defaults) {
+        B(text, enabled, loading, modifier, onClick, composer, changed, defaults);
+    }
+
+    /** The sign-up form's consent line: its opening words, then the terms and privacy links (see ConsentText). */
+    public static void textButton(String opening, ActionFunction onOpenLink, f11 composer, int changed) {
+        ConsentText.show(opening, onOpenLink, composer, changed);
+    }
+
     /** The error line under the name the sign-in gate calls it by. */
     public static void errorBanner(ErrorMessage error, f11 composer, int changed) {
         p(error, composer, changed);

@@ -603,4 +603,33 @@ public final class LocalizedStrings {
     public String termsTitle() {
         return termsOfUseText();
     }
+
+    /** The sign-up form's texts under the names it reads them by. */
+    public String getLoginLabel() {
+        return emailText();
+    }
+
+    public String getPasswordLabel() {
+        return passwordText();
+    }
+
+    public String getHintText() {
+        return minimumSixCharsText();
+    }
+
+    public String getRepeatLabel() {
+        return confirmPasswordText();
+    }
+
+    public String getMismatchText() {
+        return passwordsMismatchText();
+    }
+
+    public String getSubmitLabel() {
+        return signUpText();
+    }
+
+    public String getLinkLabel() {
+        return signInText();
+    }
 }
