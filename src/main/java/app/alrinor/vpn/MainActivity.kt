@@ -5,8 +5,10 @@ import android.content.Intent
 import android.net.Uri
 import android.net.VpnService
 import android.os.Bundle
+import android.os.Handler
 import android.provider.Settings
 import android.util.Base64
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.credentials.CredentialManager
 import androidx.credentials.CustomCredential
 import androidx.credentials.GetCredentialRequest
@@ -19,6 +21,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AuthViewModel
 import unnamed.DiagnosticsJob
+import unnamed.f82
+import unnamed.g82
+import unnamed.vp1
+import unnamed.LocaleHolder
+import unnamed.LocalizedStrings
+import unnamed.MutableStateRef
+import unnamed.ScreenRouter
+import unnamed.ScreenTree
 import unnamed.TelegramLinkEvent
 import unnamed.TunnelSessionController
 import unnamed.UiEvent
@@ -29,9 +39,10 @@ import unnamed.resolveTelegramLink
 import java.io.File
 import java.security.MessageDigest
 import java.security.SecureRandom
+import java.util.Locale
 
 /** The launcher screen: it holds the app's view models, starts the refresh and takes sign-in redirects. */
-class MainActivity : Activity() {
+class MainActivity : Activity(), g82 {
     lateinit var viewModel: TunnelSessionController
     lateinit var authViewModel: AuthViewModel
 
@@ -40,6 +51,19 @@ class MainActivity : Activity() {
 
     /** Collects the view models' one-shot events while the activity lives. */
     private var events: Job? = null
+
+    /** What the activity shows: ScreenRouter over the view models' state, rendered again when it changes. */
+    lateinit var screen: ScreenTree
+
+    /** The system back goes to the screens' back handlers first; with none enabled it closes the activity. */
+    private val backDispatcher = f82 { finish() }
+
+    override fun b(): f82 = backDispatcher
+
+    @Deprecated("The platform Activity's back")
+    override fun onBackPressed() {
+        backDispatcher.onBackPressed()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,6 +74,7 @@ class MainActivity : Activity() {
         viewModel.refresh(false)
         viewModel.checkForUpdate()
         handleRedirect(intent)
+        screen = screens()
         events = viewModel.scope.launch {
             launch { for (event in viewModel._events) if (event is UiEvent.OpenUrl) openUrl(event.url) }
             launch { for (event in authViewModel.events) if (event is TelegramLinkEvent) openUrl(event.tgLink ?: event.url) }
@@ -63,6 +88,35 @@ class MainActivity : Activity() {
     override fun onResume() {
         super.onResume()
         viewModel.reconcile()
+    }
+
+    /**
+     * The screens: the route (starting at "home"), the screens' back records, the language
+     * ("system", "ru" or "en" as the language picker keeps it), the code and password fields, and
+     * the view models' state, which the screens read through state refs. Every change of the view
+     * models' state renders the screens again on the main thread.
+     */
+    private fun screens(): ScreenTree {
+        val language = getSharedPreferences("alrinor_locale", MODE_PRIVATE).getString("app_language", "system")
+        val ui = MutableStateRef(viewModel.uiState.value)
+        val auth = MutableStateRef(authViewModel.state.value)
+        val router = ScreenRouter(
+            MutableStateRef("home"), MutableStateRef(null), MutableStateRef(null), MutableStateRef(null), MutableStateRef(null),
+            MutableStateRef(null), this, this, MutableStateRef(language), MutableStateRef(""), MutableStateRef(""), ui, auth,
+            MutableStateRef(""), 0.toByte(),
+        )
+        val russian = language == "ru" || (language != "en" && Locale.getDefault().language == "ru")
+        val tree = ScreenTree(
+            router,
+            LocaleHolder.local.provides(if (russian) LocalizedStrings.RUSSIAN else LocalizedStrings.ENGLISH),
+            AndroidCompositionLocals_androidKt.b.provides(this),
+            vp1.a.provides(this),
+        )
+        tree.render()
+        val main = Handler(mainLooper)
+        viewModel.scope.launch { viewModel.uiState.collect { state -> main.post { ui.setValue(state); tree.render() } } }
+        viewModel.scope.launch { authViewModel.state.collect { state -> main.post { auth.setValue(state); tree.render() } } }
+        return tree
     }
 
     override fun onDestroy() {

@@ -1,9 +1,6 @@
 package app.alrinor.vpn
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.alrinor.backend.BackendStandIn
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -51,16 +48,10 @@ class StartApp {
                 Thread.sleep(10)
             }
             println("== ${activity.javaClass.simpleName} (${activity.application.javaClass.simpleName}), backend ${backend.baseUrl}")
-            val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
-            if (content.childCount == 0) println("(the screens are not joined yet)") else dump(content, 0)
+            shadowOf(Looper.getMainLooper()).idle()
+            println(activity.screen.print())
             val state = vm.uiState.value
             println("state: ${state.status}; servers: ${state.servers.joinToString { it.id + if (it.locked) " (locked)" else "" }}")
         }
-    }
-
-    private fun dump(view: View, depth: Int) {
-        val text = (view as? TextView)?.text?.let { " \"$it\"" } ?: ""
-        println("  ".repeat(depth) + view.javaClass.simpleName + text)
-        if (view is ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), depth + 1)
     }
 }
