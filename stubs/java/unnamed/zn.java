@@ -1,11 +1,12 @@
 package unnamed;
 
-/** Stands in for Compose's BiasAlignment.Vertical under its obfuscated name: a bias from -1 (top) to 1 (bottom). */
-public final class zn implements VerticalAlignment {
-    public final float bias;
-
+/**
+ * Stands in for Compose's BiasAlignment.Vertical under its obfuscated name: a bias from -1 (top) to 1 (bottom).
+ * It is the same alignment as WrapScope, so it shares its base and a row's policy takes either.
+ */
+public final class zn extends ZeroScaleHolder implements VerticalAlignment {
     public zn(float bias) {
-        this.bias = bias;
+        super(bias);
     }
 
     @Override

@@ -22,7 +22,7 @@ import unnamed.ConnectionPhase
 import unnamed.SecureStorage
 import unnamed.TestKeyStore
 
-/** J0: the Application starts, MainActivity comes up with its view models and refreshes. */
+/** J0: the Application starts, MainActivity comes up with its view models, refreshes and shows the home screen; the bottom bar switches the tabs. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     companion object {
@@ -54,6 +54,18 @@ class AppStartTest {
             }
             assertEquals(ConnectionPhase.READY, vm.uiState.value.status)
             assertTrue(vm.uiState.value.servers.isNotEmpty())
+            // The home screen with its connect button; the bottom bar switches the tabs.
+            shadowOf(Looper.getMainLooper()).idle()
+            val screen = controller.get().screen
+            screen.find("connect_button")
+            screen.click("PREMIUM")
+            screen.find("screen_premium")
+            screen.click("SUBSCRIPTION")
+            screen.find("subscription_see_plans")
+            screen.click("SETTINGS")
+            screen.find("settings_about")
+            screen.click("VPN")
+            screen.find("connect_button")
         }
     }
 
