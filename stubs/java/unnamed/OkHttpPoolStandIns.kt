@@ -63,8 +63,15 @@ class SocketPool(
     }
 }
 
-/** closeQuietly. */
+/** closeQuietly; isSensitive = isSensitiveHeader (Headers.toString masks these values). */
 object DurationUtils {
+    @JvmStatic
+    fun isSensitive(name: String): Boolean =
+        name.equals("Authorization", ignoreCase = true) ||
+            name.equals("Cookie", ignoreCase = true) ||
+            name.equals("Proxy-Authorization", ignoreCase = true) ||
+            name.equals("Set-Cookie", ignoreCase = true)
+
     @JvmStatic
     fun closeQuietly(socket: Socket) {
         try {

@@ -19,6 +19,11 @@ public final class FlowBuilders {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
 
+    /** progressionEnd under the name Headers.get calls. */
+    public static int progressionLast(int start, int end, int step) {
+        return progressionEnd(start, end, step);
+    }
+
     public static int progressionEnd(int start, int end, int step) {
         if (step > 0) {
             return start >= end ? end : end - Math.floorMod(Math.floorMod(end, step) - Math.floorMod(start, step), step);
