@@ -8,4 +8,14 @@ public abstract class BaseContinuation extends k60 {
     public BaseContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
+
+    /** invokeSuspend under the name some frames override (resume); s runs it. */
+    public Object resume(Object result) {
+        return super.s(result);
+    }
+
+    @Override
+    public Object s(Object result) {
+        return resume(result);
+    }
 }

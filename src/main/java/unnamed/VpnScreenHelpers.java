@@ -3095,4 +3095,9 @@ public abstract class VpnScreenHelpers {
     public static Modifier border(m02 receiver, float width, long color, e03 shape) {
         return ModifierHelpers.border(receiver, width, color, shape);
     }
+
+    /** ktor's ByteReadChannel(bytes): a body channel holding the given bytes. */
+    public static ContinuationState fromBytes(byte[] bytes) {
+        return new ContinuationState(bytes);
+    }
 }
