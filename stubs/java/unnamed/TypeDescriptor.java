@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for kotlinx.serialization's SerialDescriptor. */
+public interface TypeDescriptor {
+}
