@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class IoDispatcher extends ExecutorDispatcher implements Executor {
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public final class IoDispatcher extends IoExecutorDispatcher implements Executor {
     public static final IoDispatcher dispatcher;
     public static final CoroutineDispatcher instance;
 
