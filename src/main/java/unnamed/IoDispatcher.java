@@ -2,9 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-
-public final class IoDispatcher extends IoExecutorDispatcher implements Executor {
+public final class IoDispatcher extends ExecutorDispatcher implements Executor {
     public static final IoDispatcher dispatcher;
     public static final CoroutineDispatcher instance;
 
