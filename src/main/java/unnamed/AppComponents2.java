@@ -53,10 +53,16 @@ public final class AppComponents2 {
     public final PathParser errorLogger;
     public final ApkUpdater appStorage;
     public final ContainerServices containerServices = new ContainerServices();
+    // What the background entries (the session-expiry receiver, the push service) reach here.
+    public final ProbeCache probeCache = new ProbeCache();
+    public final SessionPrefs secureStore;
+    public final PushTokenRegistration registerInstallBackground;
+    public final SessionEndCall syncDeviceNow;
 
     public AppComponents2(final AlriNorApplication application) {
         this.context = application.getApplicationContext();
         this.preferences = new SecureStorage(this.context);
+        this.secureStore = new SessionPrefs(this.preferences);
         this.httpClient = new SettingsStore2(this.context);
         this.logStore = new PathParser(this.context, (byte) 1);
         this.fileStore = new AppComponents(this.context, (byte) 7);
@@ -104,6 +110,8 @@ public final class AppComponents2 {
         authRepository.initializer = sessionInit;
         this.repository = authRepository;
         this.vpnService = new MessengerIpcClient(adApi, this.preferences);
+        this.registerInstallBackground = new PushTokenRegistration(adApi);
+        this.syncDeviceNow = new SessionEndCall(this.vpnService);
         this.serverList = new ParcelWriter(adApi);
         this.authManager = new StateHolder2(adApi);
         this.sessionStore = new AdRewardRepository(adApi, (byte) 1);
@@ -134,6 +142,11 @@ public final class AppComponents2 {
         this.activeFlow = this.defaultFlow;
         this.errorLogger = new PathParser(authInterceptor);
         this.appStorage = new ApkUpdater(Objects.requireNonNull(this.context.getApplicationContext()), (byte) 1);
+    }
+
+    /** Takes down whichever tunnel engine is up. */
+    public void stopTunnel(final Context context) {
+        new TunnelClient(this.billingHelper, this.updateChecker).stop();
     }
 
     // Uses the external files dir, or the internal one when there is none.

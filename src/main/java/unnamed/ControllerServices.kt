@@ -11,37 +11,37 @@ import kotlinx.coroutines.delay
 
 /**
  * What the controller reaches: storage, settings, the backend, the tunnels and the network,
- * under the names its pieces use for them.
+ * under the names its pieces use for them. The parts are the container's own, so the controller
+ * and the background entries share one of each.
  */
-class ControllerServices(
-    @JvmField val context: Context,
-    secure: SecureStorage,
-    @JvmField val settings: SettingsStore2,
-    auth: AuthRepository,
-    @JvmField val messenger: MessengerIpcClient,
-    @JvmField val api: AdApi,
-    @JvmField val awg: AwgTunnelManager,
-    @JvmField val xray: XrayServiceController,
+class ControllerServices(@JvmField val container: AppComponents2) {
+    @JvmField val context: Context = container.context
+    @JvmField val settings: SettingsStore2 = container.httpClient
+    @JvmField val messenger: MessengerIpcClient = container.vpnService
+    @JvmField val api: AdApi = container.repository.api as AdApi
+    @JvmField val awg: AwgTunnelManager = container.billingHelper
+    @JvmField val xray: XrayServiceController = container.updateChecker
     /** The config client (app version, split defaults). */
-    @JvmField val configClient: MessengerIpcClient,
-) {
+    @JvmField val configClient: MessengerIpcClient = container.profileStore.first as MessengerIpcClient
+
     /** The stored session (Java reads it as b). */
     @JvmField
-    val b: SessionPrefs = SessionPrefs(secure)
+    val b: SessionPrefs = container.secureStore
 
     val preferences: SessionPrefs get() = b
     val prefs: SessionPrefs get() = b
     val apiServices: MessengerIpcClient get() = messenger
 
-    val account: AccountGate = AccountGate(secure)
-    val repository: AccountRepository = AccountRepository(auth, account)
+    val account: AccountGate = AccountGate(container.preferences)
+    val repository: AccountRepository = AccountRepository(container.repository, account)
     val accounts: AccountGate get() = account
     val sessions: SessionPrefs get() = b
 
-    val network: NetworkMonitor = NetworkMonitor(context)
+    /** The container's network monitor (its first late part). */
+    val network: NetworkMonitor = container.lazyNetwork.value as NetworkMonitor
 
-    /** Tests whether the physical link under the tunnel still carries traffic (the container's trafficMonitor). */
-    val trafficMonitor: UnderlayProber = UnderlayProber(context, AppComponents(context, 7.toByte()))
+    /** Tests whether the physical link under the tunnel still carries traffic. */
+    val trafficMonitor: UnderlayProber = container.trafficMonitor
     val networkMonitor: NetworkMonitor get() = network
     val connectionManager: NetworkMonitor get() = network
 
@@ -55,24 +55,8 @@ class ControllerServices(
     val updates: XrayServiceController get() = xray
 
     val installedApps: InstalledApps = InstalledApps(context)
-    val apkUpdater: ApkUpdater = ApkUpdater(context, 1.toByte())
+    val apkUpdater: ApkUpdater = container.appStorage
     val splitTunnelStore: SplitTunnelStore = SplitTunnelStore(settings, configClient)
-
-    /** What the background entries (session-expiry receiver, push service) read as the container. */
-    val secureStore: SessionPrefs get() = b
-    val probeCache: ProbeCache = ProbeCache()
-
-    /** Registers a new push token (user/push-token); a failed call waits for the next token. */
-    val registerInstallBackground: suspend (String) -> kotlin.Unit = { token ->
-        runCatching { api.registerPushToken("android", token) }
-    }
-
-    /** Ends an expired session on the backend, as the countdown does (revokeDevice). */
-    suspend fun syncDeviceNow(sessionId: String?) {
-        if (sessionId != null) messenger.disconnect(sessionId)
-    }
-
-    fun stopTunnel(context: Context) = tunnel.stop()
 }
 
 /** The auth repository as the controller's pieces reach it, with the account's session store. */

@@ -2,7 +2,7 @@ package unnamed
 
 import android.os.Looper
 import app.alrinor.backend.BackendStandIn
-import app.alrinor.vpn.api.dto.AppPlatform
+import app.alrinor.vpn.AlriNorApplication
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
@@ -10,7 +10,7 @@ import java.time.Duration
 
 /** The controller as the container joins it, on the backend stand-in (VPN permission granted). */
 class ControllerRig(val backend: BackendStandIn = BackendStandIn().start()) {
-    val app = RuntimeEnvironment.getApplication()
+    val app = RuntimeEnvironment.getApplication() as AlriNorApplication
     val storage: SecureStorage
     val awg: AwgTunnelManager
     val vm: TunnelSessionController
@@ -21,19 +21,13 @@ class ControllerRig(val backend: BackendStandIn = BackendStandIn().start()) {
         System.setProperty(ApiSettings.BASE_URL_PROPERTY, backend.baseUrl)
         // The underlay probe asks resolvers on this machine only.
         System.setProperty("alrinor.probe.addresses", "127.0.0.1")
-        storage = SecureStorage(app)
-        val info = ClientInfo(AppPlatform.ANDROID, "Pixel", "15", "1.3.0", false)
-        val config = ConfigHolder(storage, info)
-        val api = config.adApi as AdApi
-        val repo = AuthRepository()
-        repo.api = api
-        repo.storage = storage
-        repo.clientInfo = info
-        awg = AwgTunnelManager(app)
-        val services = ControllerServices(
-            app, storage, SettingsStore2(app), repo, MessengerIpcClient(api, storage), api, awg, XrayServiceController(app),
-            config.messenger as MessengerIpcClient,
-        )
+        // The container as the Application builds it, made again now that the base URL points at this backend.
+        val container = AppComponents2(app)
+        app.container = container
+        storage = container.preferences
+        awg = container.billingHelper
+        val services = ControllerServices(container)
+        app.services = services
         vm = TunnelSessionController(services, UiStates.initial())
     }
 

@@ -126,7 +126,6 @@ class TunnelEgressTest {
     @Test
     fun j23TheExpiryAlarmEndsTheSessionInTheBackground() {
         val app = RuntimeEnvironment.getApplication() as AlriNorApplication
-        app.services = controller.services
         val session = connected()
         controller.armSessionExpiry(session, "2030-01-01T00:00:00Z")
         val alarms = app.getSystemService(AlarmManager::class.java)
@@ -146,7 +145,6 @@ class TunnelEgressTest {
     @Test
     fun j26AndJ47ThePushServiceRegistersItsTokenAndMarksServersDown() {
         val app = RuntimeEnvironment.getApplication() as AlriNorApplication
-        app.services = controller.services
         val service = Robolectric.setupService(AlriNorMessagingService::class.java)
         service.onNewToken("push-1")
         TunnelTestSupport.settle { backend.hasPushToken("push-1") }
