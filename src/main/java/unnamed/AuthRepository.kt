@@ -205,12 +205,12 @@ class AuthRepository : VectorSpec, CancelListener, Component, InstanceProvider, 
                 password = password,
             ),
         )
-        // Session sync runs before the tokens are saved and swallows its own failures, so it never
-        // blocks the login.
-        syncAfterLogin()
         storage.saveTokens(response.accessToken, response.refreshToken, response.userId)
         storage.writeEncrypted("account_email", email.trim())
         storage.markAccountSession()
+        // Session sync runs once the tokens are saved and swallows its own failures, so it never
+        // blocks the login.
+        syncAfterLogin()
     }
 
     suspend fun logout() {
@@ -273,9 +273,9 @@ class AuthRepository : VectorSpec, CancelListener, Component, InstanceProvider, 
         }
         // A successful reply with no body returns false and stores nothing.
         val body = response.body as AuthResponse? ?: return false
-        syncAfterLogin()
         storage.saveTokens(body.accessToken, body.refreshToken, body.userId)
         storage.markAccountSession()
+        syncAfterLogin()
         return true
     }
 
@@ -458,13 +458,13 @@ class AuthRepository : VectorSpec, CancelListener, Component, InstanceProvider, 
                 deviceId = storage.getDeviceId(),
             ),
         )
-        syncAfterLogin()
         storage.saveTokens(response.accessToken, response.refreshToken, response.userId)
         storage.markAccountSession()
         // A null or blank email leaves any stored account email unchanged.
         email?.trim()?.takeIf { it.isNotEmpty() }?.let {
             storage.writeEncrypted("account_email", it)
         }
+        syncAfterLogin()
     }
 
     suspend fun signInWithYandex(code: String, codeVerifier: String, redirectUri: String) {
@@ -478,9 +478,9 @@ class AuthRepository : VectorSpec, CancelListener, Component, InstanceProvider, 
                 deviceId = storage.getDeviceId(),
             ),
         )
-        syncAfterLogin()
         storage.saveTokens(response.accessToken, response.refreshToken, response.userId)
         storage.markAccountSession()
+        syncAfterLogin()
     }
 
     suspend fun startTelegramLogin(botFlow: String): TelegramLink {

@@ -164,6 +164,15 @@ class TunnelSessionController(
     val handshakeState: HandshakeState = HandshakeState(services)
     val serverApi: ServerApi = ServerApi(services)
 
+    init {
+        // The container's sync after an account sign-in: the tunnel comes down, the session is
+        // refreshed under the new account and a premium account reconnects. The refresh's own
+        // call of it (syncAfterSignIn) runs nothing.
+        services.container.containerServices.syncAction = {
+            if (!awaitingSignIn && !refreshInFlight) scope.launch { TunnelConnectCoroutine(this@TunnelSessionController) }
+        }
+    }
+
     // ---- Sign-in and account ----
 
     suspend fun signInDevice(): String = services.repository.authenticateDevice()

@@ -49,6 +49,19 @@ class ControllerJobsTest {
     }
 
     @Test
+    fun anAccountSignInRefreshesTheControllerAsTheAccount() {
+        refreshed()
+        assertFalse(vm.uiState.value.accountLinked)
+        // Yandex sign-in through the container's auth repository; its session sync reaches the controller.
+        val verifier = "container-sync-verifier"
+        val challenge = java.util.Base64.getUrlEncoder().withoutPadding()
+            .encodeToString(java.security.MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray()))
+        AuthViewModel(rig.app.authRepository).signInWithYandex(rig.backend.issueYandexCode("eve", challenge), verifier, "app.alrinor.vpn://oauth/yandex")
+        waitFor("the refresh after the sign-in") { it.accountLinked && it.status == ConnectionPhase.READY }
+        assertTrue(storage.hasAccountSession())
+    }
+
+    @Test
     fun j19ConnectOverAwgSavesTheSessionAndArmsItsExpiry() {
         connected()
         val state = vm.uiState.value

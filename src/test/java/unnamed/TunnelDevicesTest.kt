@@ -35,6 +35,8 @@ class TunnelDevicesTest {
             controller.signInDevice()
             controller.services.repository.auth.loginWithEmail("eve@example.com", "secret123")
         }
+        // The sign-in's session sync refreshes the controller as the account.
+        TunnelTestSupport.settle { controller.uiState.value.accountLinked && !controller.awaitingSignIn }
     }
 
     @After
