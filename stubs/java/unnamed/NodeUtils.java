@@ -17,4 +17,7 @@ public final class NodeUtils {
     public static rm3 painter(ChipStyle vector, f11 composer) {
         return sn0.S(vector, composer);
     }
+
+    /** The outlined hash step (hash + Boolean.hashCode(value)) * bit, called with named arguments from Kotlin. */
+    public static final BooleanHashStep combineBooleanHash = new BooleanHashStep();
 }

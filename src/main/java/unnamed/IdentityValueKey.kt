@@ -2,12 +2,12 @@ package unnamed
 
 internal class IdentityValueKey(
     val key: IdentityKey,
-) : BaseLayoutProvider<ScreenStateHolder>() {
+) : BaseLayoutProvider() {
     override fun createDefaultConfig(): ScreenStateHolder = ScreenStateHolder(key)
 
-    override fun applyConfig(node: ScreenStateHolder) {
+    override fun applyConfig(node: NodeBase) {
         // Rebinds an existing holder to this key instead of creating a new one.
-        node.stateStore = key
+        (node as ScreenStateHolder).stateStore = key
     }
 
     /**
