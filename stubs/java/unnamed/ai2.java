@@ -17,4 +17,9 @@ public final class ai2 {
     public static String k(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
+
+    /** The outlined hash step: (hash + Boolean.hashCode(value)) * bit. */
+    public static int e(int hash, int bit, boolean value) {
+        return (hash + Boolean.hashCode(value)) * bit;
+    }
 }

@@ -24,4 +24,12 @@ public final class al1 {
     public long a() {
         return 0L;
     }
+
+    /** The node that displays the items still disappearing (DisplayingDisappearingItemsNode), when attached. */
+    public Object b;
+
+    /** reset: forgets the items of earlier passes. */
+    public void d() {
+        positioned.clear();
+    }
 }

@@ -22,4 +22,7 @@ public final class vr3 {
         boolean enabled = (defaults & 1) != 0 || enabledDefault;
         return ModifierElement.clickable(receiver, enabled, onClick);
     }
+
+    /** The stylus handwriting pointer icon (android.view.PointerIcon.TYPE_HANDWRITING). */
+    public static final PointerIconType I = new PointerIconType(1022);
 }

@@ -6,7 +6,7 @@ package unnamed
  */
 internal class DisplayingDisappearingItemsElement(
     @JvmField val animator: al1,
-) : q02() {
+) : q02<l02>() {
     override fun f(): l02 = yk1().apply { u = animator }
 
     override fun g(l: l02) {
