@@ -9,9 +9,9 @@ open class PacketSink {
     @JvmField
     val interactions = MutableSharedFlow<Any>(extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
-    /** emit. */
-    suspend fun send(interaction: Any) {
-        interactions.emit(interaction)
+    /** emit: the drop-oldest buffer never makes it wait, so it does not suspend (QueueRelay sends on stop). */
+    fun send(interaction: Any) {
+        interactions.tryEmit(interaction)
     }
 
     /** tryEmit. */

@@ -11,4 +11,18 @@ public final class PointerEvent implements KeyEvent2 {
         this.changes = changes;
         this.buttons = buttons;
     }
+
+    /** The event's type as Compose works it out from its changes: release, then press, else move. */
+    @Override
+    public int getKeyCode() {
+        for (PointerChange change : changes) {
+            if (!change.pressed && change.previousPressed) {
+                return 2;
+            }
+            if (change.pressed && !change.previousPressed) {
+                return 1;
+            }
+        }
+        return 3;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+
 /**
  * Emits a [PacketBuffer] to the sink on event type 4 and the matching [PacketMessage] on event type 5;
  * a buffer still open when the node stops is closed with a non-suspending send.
