@@ -11,4 +11,13 @@ public final class TextFieldValue {
         this.selectionStart = selectionStart;
         this.selectionEnd = selectionEnd;
     }
+
+    /** The text with its annotations. */
+    public AnnotatedString getText() {
+        return annotated;
+    }
+
+    public TextRange getSelection() {
+        return new TextRange(selectionStart, selectionEnd);
+    }
 }

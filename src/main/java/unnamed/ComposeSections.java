@@ -5240,4 +5240,9 @@ public final class ComposeSections {
         composer.endEmit();
         composer.endGroup(false);
     }
+
+    /** AnnotatedString.toClipEntry: the text as a plain-text clip. */
+    public static ClipData createAnnotatedClip(AnnotatedString text) {
+        return ClipData.newPlainText("plain text", text.text);
+    }
 }
