@@ -1,17 +1,17 @@
 package unnamed
 
-import androidx.core.view.WindowCompat
 import app.alrinor.vpn.MainActivity
 
-/** A system bar's scheme: DARK shows light icons, LIGHT dark ones. */
+/** A system bar's scheme: DARK is a dark bar with light icons, LIGHT a light bar with dark ones. */
 enum class BarStyleColor { DARK, LIGHT }
 
-/** The style given to one system bar. */
-class BarStyle(val color: BarStyleColor)
+/** SystemBarStyle.dark/light: a style whose resolver says the bar is dark whatever the resources. */
+fun BarStyle(color: BarStyleColor): SystemBarStyle =
+    SystemBarStyle(object : ActionFunction {
+        override fun invoke(value: Any?): Any = color == BarStyleColor.DARK
+    })
 
-/** Gives the status and navigation bars the icon appearance of their styles. */
-fun MainActivity.applySystemBarStyles(statusStyle: BarStyle, navigationStyle: BarStyle) {
-    val controller = WindowCompat.getInsetsController(window, window.decorView)
-    controller.isAppearanceLightStatusBars = statusStyle.color == BarStyleColor.LIGHT
-    controller.isAppearanceLightNavigationBars = navigationStyle.color == BarStyleColor.LIGHT
+/** enableEdgeToEdge: hands the activity's window and the two styles to SystemBarsStyler. */
+fun MainActivity.applySystemBarStyles(statusStyle: SystemBarStyle, navigationStyle: SystemBarStyle) {
+    SystemBarsStyler.applySystemBarStyles({ window }, statusStyle, navigationStyle)
 }
