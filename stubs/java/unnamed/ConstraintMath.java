@@ -83,4 +83,31 @@ public class ConstraintMath {
     public static long constrain(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int defaults) {
         return copy(constraints, minWidth, maxWidth, minHeight, maxHeight, defaults);
     }
+
+    /** The getters under the names the size modifier calls them by. */
+    public static int getMinWidth(long constraints) {
+        return minWidth(constraints);
+    }
+
+    public static int getMaxWidth(long constraints) {
+        return maxWidth(constraints);
+    }
+
+    public static int getMinHeight(long constraints) {
+        return minHeight(constraints);
+    }
+
+    public static int getMaxHeight(long constraints) {
+        return maxHeight(constraints);
+    }
+
+    /** Constraints.hasFixedWidth: min and max width are equal. */
+    public static boolean isFixedWidth(long constraints) {
+        return maxWidth(constraints) == minWidth(constraints);
+    }
+
+    /** Constraints.hasFixedHeight: min and max height are equal. */
+    public static boolean isFixedHeight(long constraints) {
+        return maxHeight(constraints) == minHeight(constraints);
+    }
 }

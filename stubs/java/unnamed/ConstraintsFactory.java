@@ -18,4 +18,22 @@ public final class ConstraintsFactory {
     private static int addMax(int max, int value) {
         return max == ConstraintMath.INFINITY ? max : Math.max(max + value, 0);
     }
+
+    /** Constraints.constrain(other): the other constraints' ranges coerced into these ones. */
+    public static long constrain(long constraints, long other) {
+        int minW = ConstraintMath.minWidth(constraints), maxW = ConstraintMath.maxWidth(constraints);
+        int minH = ConstraintMath.minHeight(constraints), maxH = ConstraintMath.maxHeight(constraints);
+        return create(IntMath.clamp(ConstraintMath.minWidth(other), minW, maxW), IntMath.clamp(ConstraintMath.maxWidth(other), minW, maxW),
+                IntMath.clamp(ConstraintMath.minHeight(other), minH, maxH), IntMath.clamp(ConstraintMath.maxHeight(other), minH, maxH));
+    }
+
+    /** ConstraintsKt.constrainWidth: a width coerced into the constraints' width range. */
+    public static int constrainWidth(int width, long constraints) {
+        return IntMath.clamp(width, ConstraintMath.minWidth(constraints), ConstraintMath.maxWidth(constraints));
+    }
+
+    /** ConstraintsKt.constrainHeight. */
+    public static int constrainHeight(int height, long constraints) {
+        return ConstraintsUtil.constrainHeight(height, constraints);
+    }
 }

@@ -7,7 +7,7 @@ import java.util.Map;
  * alignment lines and the placement block, which placeChildren runs in a placement scope as wide
  * as the result.
  */
-public final class LayoutResult implements MeasureResult {
+public final class LayoutResult implements MeasureOutcome {
     public final int width;
     public final int height;
     public final Map<?, ?> alignmentLines;
