@@ -13,6 +13,16 @@ class e72(@JvmField val packed: Long) {
     override fun hashCode(): Int = packed.hashCode()
 
     override fun toString(): String = "Offset($x, $y)"
+
+    companion object {
+        /** Offset's equals-impl0 over two packed offsets. */
+        @JvmStatic
+        fun b(first: Long, second: Long): Boolean = first == second
+
+        /** Offset's toString-impl over a packed offset. */
+        @JvmStatic
+        fun g(packed: Long): String = e72(packed).toString()
+    }
 }
 
 object sx2 {

@@ -17,4 +17,19 @@ public final class ai2 {
     public static String k(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
+
+    /** The outlined hash step: (hash + Boolean.hashCode(value)) * bit. */
+    public static int e(int hash, int bit, boolean value) {
+        return (hash + Boolean.hashCode(value)) * bit;
+    }
+
+    /** The outlined hash step for a Float field: (hash + Float.hashCode(value)) * bit. */
+    public static int c(float value, int hash, int bit) {
+        return (hash + Float.hashCode(value)) * bit;
+    }
+
+    /** The outlined hash step for a Long field: (hash + Long.hashCode(value)) * bit. */
+    public static int d(int hash, int bit, long value) {
+        return (hash + Long.hashCode(value)) * bit;
+    }
 }

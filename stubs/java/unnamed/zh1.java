@@ -13,4 +13,9 @@ public final class zh1 {
     public static String m(String first, int a, String second) {
         return first + a + second;
     }
+
+    /** The outlined hash step for an Int field: (hash + value) * bit. */
+    public static int f(int value, int hash, int bit) {
+        return (hash + value) * bit;
+    }
 }
