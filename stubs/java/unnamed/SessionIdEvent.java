@@ -6,9 +6,12 @@ package unnamed;
  */
 public final class SessionIdEvent {
     public final long id;
+    /** The packed value under the other name its callers read it by. */
+    public final long value;
 
     public SessionIdEvent(long id) {
         this.id = id;
+        this.value = id;
     }
 
     /** Offset's equals on packed values. */
