@@ -2,11 +2,11 @@ package unnamed;
 
 public final class MinBoundTracker {
     public LifecycleObserver delegate;
-    public Moment minimum;
+    public LifecycleState minimum;
 
     public final void update(LifecycleOwner source, LifecycleEvent event) {
-        Moment next = event.targetState();
-        Moment current = this.minimum;
+        LifecycleState next = event.targetState();
+        LifecycleState current = this.minimum;
         current.getClass();
         // While the event is dispatched, the lower of the two states is reported.
         this.minimum = next.compareTo(current) < 0 ? next : current;
