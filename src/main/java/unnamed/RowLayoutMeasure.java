@@ -6,23 +6,23 @@ package unnamed;
  */
 public final class RowLayoutMeasure implements ActionFunction {
 
-    public final Measurable2 startItem;
-    public final Measurable2 endItem;
-    public final Measurable2 titleItem;
+    public final LayoutNode2 startItem;
+    public final LayoutNode2 endItem;
+    public final LayoutNode2 titleItem;
     public final int rowHeight;
     public final IntrinsicMeasurable alignment;
-    public final LayoutScope layoutScope;
+    public final MeasureScope layoutScope;
     public final int rowTop;
     public final int spacing;
-    public final Measurable2 trailingItem;
+    public final LayoutNode2 trailingItem;
     public final MutableRange badge;
-    public final Measurable2 badgeItem;
+    public final LayoutNode2 badgeItem;
     public final Integer badgeOffset;
 
-    public RowLayoutMeasure(Measurable2 startItem, Measurable2 endItem, Measurable2 titleItem,
-                            int rowHeight, IntrinsicMeasurable alignment, LayoutScope layoutScope,
-                            int rowTop, int spacing, Measurable2 trailingItem,
-                            MutableRange badge, Measurable2 badgeItem, Integer badgeOffset) {
+    public RowLayoutMeasure(LayoutNode2 startItem, LayoutNode2 endItem, LayoutNode2 titleItem,
+                            int rowHeight, IntrinsicMeasurable alignment, MeasureScope layoutScope,
+                            int rowTop, int spacing, LayoutNode2 trailingItem,
+                            MutableRange badge, LayoutNode2 badgeItem, Integer badgeOffset) {
         this.startItem = startItem;
         this.endItem = endItem;
         this.titleItem = titleItem;
@@ -43,7 +43,7 @@ public final class RowLayoutMeasure implements ActionFunction {
         AlignmentLineProvider.place(placeables, startItem, 0, 0);
         AlignmentLineProvider.place(placeables, endItem, 0, 0);
 
-        Measurable2 title = titleItem;
+        LayoutNode2 title = titleItem;
         int titleWidth = title.width;
         int remaining = rowHeight - titleWidth;
 
