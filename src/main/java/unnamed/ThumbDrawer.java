@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class ThumbDrawer implements ActionFunction {
-    public final ProgressReporter state;
+    public final PullRefreshState state;
     public final boolean reverseLayout;
     public final float sizeDp;
     public final float fraction;
     public final Brush brush;
 
-    public ThumbDrawer(ProgressReporter state, boolean reverseLayout, float sizeDp, float fraction, Brush brush) {
+    public ThumbDrawer(PullRefreshState state, boolean reverseLayout, float sizeDp, float fraction, Brush brush) {
         this.state = state;
         this.reverseLayout = reverseLayout;
         this.sizeDp = sizeDp;
