@@ -35,4 +35,7 @@ public class Brushes {
     public static kr2 defaultShape() {
         return kr2.a(28f);
     }
+
+    /** CircleShape under another name. */
+    public static final kr2 DEFAULT = circleShape;
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for Compose's ProvidableCompositionLocal: a key with a default value that providers
  * override for the content they wrap. Serves the names ym0, LocalKey and CompositionLocal too.
  */
-public class CompositionLocalKey extends cl2 implements ym0, LocalKey, CompositionLocal, ThemeLocal, ProvidableLocal {
+public class CompositionLocalKey extends cl2 implements ym0, LocalKey, CompositionLocal, ThemeLocal, ProvidableLocal, LocalValueKey {
     public final String name;
     private final Object defaultValue;
 

@@ -8,4 +8,6 @@ public final class FontWeights {
 
     private FontWeights() {
     }
+
+    public static final FontWeight TITLE = FontWeight.TITLE_WEIGHT;
 }

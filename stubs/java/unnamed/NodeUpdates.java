@@ -17,4 +17,14 @@ public final class NodeUpdates {
     /** Updater.init: the block runs on a new node only; the nodes here record nothing for it. */
     public static void apply(f11 composer, Object block) {
     }
+
+    /** Updater.init under another name (see apply). */
+    public static void run(f11 composer, Object block) {
+        apply(composer, block);
+    }
+
+    /** rememberVectorPainter(image) under another name. */
+    public static rm3 loadIcon(ChipStyle vector, f11 composer) {
+        return sn0.S(vector, composer);
+    }
 }

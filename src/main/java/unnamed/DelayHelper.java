@@ -54,4 +54,6 @@ public final class DelayHelper {
     public static void closeSuppressed(Closeable closeable, Throwable cause) throws IOException {
         closeFinally(closeable, cause);
     }
+
+    public static final v51 DEFAULT = rectangleShape;
 }
