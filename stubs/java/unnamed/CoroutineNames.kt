@@ -151,6 +151,10 @@ interface z43<T> : MutableStateFlow<T> {
 class StateFlowRef<T>(flow: MutableStateFlow<T>) : z43<T>, MutableStateFlow<T> by flow
 
 object bi3 {
+    /** kotlinx's NONE marker of a state-flow slot (the same merged class). */
+    @JvmField
+    val o: Any = Any()
+
     /** MutableStateFlow(value). */
     @JvmStatic
     fun <T> e(value: T): z43<T> = StateFlowRef(MutableStateFlow(value))
@@ -272,6 +276,10 @@ object f3 {
 }
 
 object xa0 {
+    /** kotlinx's EMPTY_RESUMES: no continuation to resume (the same merged class). */
+    @JvmField
+    val a: Array<i60?> = arrayOf()
+
     /** Compose UI's requireLayoutNode (the same merged class): the layout node the node's coordinator belongs to. */
     @JvmStatic
     fun C(node: NodeSource): xj1? = requireNotNull((node as l02).g.coordinator) { "Cannot obtain node coordinator. Is the Modifier.Node attached?" }.layoutNode
