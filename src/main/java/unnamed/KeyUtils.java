@@ -33,4 +33,29 @@ public final class KeyUtils {
                 return 0;
         }
     }
+
+    /** Play services' SafeParcelWriter.beginObjectHeader: the object header with its size left to fill; the start of the data. */
+    public static int beginHeader(android.os.Parcel dest, int id) {
+        dest.writeInt(0xFFFF0000 | id);
+        dest.writeInt(0);
+        return dest.dataPosition();
+    }
+
+    /** SafeParcelWriter's field header: the id and the size of the data that follows. */
+    public static void writeHeader(android.os.Parcel dest, int id, int size) {
+        if (size >= 0xFFFF) {
+            dest.writeInt(0xFFFF0000 | id);
+            dest.writeInt(size);
+        } else {
+            dest.writeInt((size << 16) | id);
+        }
+    }
+
+    /** SafeParcelWriter.finishObjectHeader: writes the object's size before its data. */
+    public static void finishHeader(android.os.Parcel dest, int start) {
+        int end = dest.dataPosition();
+        dest.setDataPosition(start - 4);
+        dest.writeInt(end - start);
+        dest.setDataPosition(end);
+    }
 }
