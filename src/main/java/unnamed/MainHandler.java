@@ -16,6 +16,10 @@ public class MainHandler extends Handler {
         super(looper);
     }
 
+    public MainHandler(Looper looper, byte kind) {
+        this(looper, kind, false);
+    }
+
     public final void postDelayed(int delayMs, Runnable task) {
         if (task instanceof CancellableTask)
             ((CancellableTask) task).setHandler(this);
