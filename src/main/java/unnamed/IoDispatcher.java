@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class IoDispatcher extends ExecutorDispatcher implements Executor {
+public final class IoDispatcher extends IoSchedulerBase implements Executor {
     public static final IoDispatcher dispatcher;
     public static final CoroutineDispatcher instance;
 
