@@ -32,5 +32,9 @@ class ErrorReporter(@JvmField val kind: Byte) : (Any?, Any?) -> Any? {
         /** kotlin's checkNotNull failure without a message. */
         @JvmStatic
         fun fail(): Nothing = throw IllegalStateException()
+
+        /** kotlin's check(false) { message } under the name the collection iterator calls. */
+        @JvmStatic
+        fun fail(message: String): Nothing = failWith(message)
     }
 }

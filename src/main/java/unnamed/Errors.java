@@ -52,4 +52,9 @@ public final class Errors {
     public static void e() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** An iterator past its last element. */
+    public static void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }
