@@ -109,4 +109,11 @@ public final class ComposerHelpers {
     public static void setValue(Object setter, f11 composer, Object value) {
         set(setter, composer, value);
     }
+
+    /** Compose's Rect(offset, size): both packed as two floats (x or width high, y or height low). */
+    public static Bounds rectFromSize(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) (offset & 0xffffffffL));
+        return new Bounds(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) (size & 0xffffffffL)));
+    }
 }
