@@ -116,4 +116,9 @@ public final class ComposerHelpers {
         float top = Float.intBitsToFloat((int) (offset & 0xffffffffL));
         return new Bounds(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) (size & 0xffffffffL)));
     }
+
+    /** Compose's stringResource(id): the string from the current context's resources. */
+    public static String stringResource(int id, f11 composer) {
+        return tj3.b(composer).a.getResources().getString(id);
+    }
 }

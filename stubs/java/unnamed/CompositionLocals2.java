@@ -77,4 +77,9 @@ public class CompositionLocals2 {
     public static final ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
     /** fillMaxSize() on the Modifier companion: the app's root surface. */
     public static final FillModifier rootModifier = FillModifier.INSTANCE;
+
+    /** defaultMinSize(minWidth, minHeight). */
+    public static Modifier defaultMinSize(m02 receiver, float minWidth, float minHeight) {
+        return ModifierElement.chain(receiver, null);
+    }
 }

@@ -121,4 +121,9 @@ public class ModifierHelpers {
     public static Modifier F0(m02 receiver, float horizontal, float vertical, int defaults) {
         return paddingSymmetric(receiver, horizontal, vertical, defaults);
     }
+
+    /** padding(start, top, end, bottom) with defaults. */
+    public static Modifier padding(m02 receiver, float start, float top, float end, float bottom, int defaults) {
+        return ModifierElement.chain(receiver, null);
+    }
 }

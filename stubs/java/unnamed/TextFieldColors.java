@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for material3's TextFieldColors: the label and placeholder colours per state. */
-public final class TextFieldColors {
+public class TextFieldColors {
     public final long focusedLabelColor;
     public final long unfocusedLabelColor;
     public final long disabledLabelColor;

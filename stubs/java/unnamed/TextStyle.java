@@ -13,4 +13,7 @@ public class TextStyle {
     public long color() {
         return color;
     }
+
+    /** The paragraph part of the style; its line height is unspecified here. */
+    public final ParagraphStyle paragraphStyle = new ParagraphStyle(TextUnits.UNSPECIFIED);
 }

@@ -20,4 +20,7 @@ public final class TextUnits {
     public static long pack(float value, long type) {
         return type | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
+
+    /** material3's BodySmallLineHeight (16 sp), the line height a label falls back to. */
+    public static final long DEFAULT_LINE_HEIGHT = sp(16);
 }

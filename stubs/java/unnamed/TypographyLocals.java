@@ -7,4 +7,6 @@ public final class TypographyLocals {
 
     private TypographyLocals() {
     }
+
+    public static final CompositionLocalKey LOCAL_TYPOGRAPHY = local;
 }

@@ -12,4 +12,7 @@ public final class UiLocals {
 
     private UiLocals() {
     }
+
+    /** LocalDensity with its default density (p30.h). */
+    public static final CompositionLocalKey LOCAL_DENSITY = p30.h;
 }
