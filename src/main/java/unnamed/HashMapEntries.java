@@ -53,7 +53,7 @@ public final class HashMapEntries extends EntrySetBase {
                 NodeTable nodeTableOrThrow = this.map.table;
                 // Every call builds eight fresh nodes, kind 0 for entries and kind 1 for keys, so
                 // iterators share no node state.
-                Node[] array = new Node[8];
+                TrieNodeIterator[] array = new TrieNodeIterator[8];
                 int i2 = 0;
                 while (i2 < 8) {
                     array[i2] = new NodeImpl((byte) 0);
@@ -62,7 +62,7 @@ public final class HashMapEntries extends EntrySetBase {
                 return new EntryIterator(nodeTableOrThrow, array);
             default:
                 NodeTable nodeTableOrThrow2 = this.map.table;
-                Node[] array2 = new Node[8];
+                TrieNodeIterator[] array2 = new TrieNodeIterator[8];
                 for (; i < 8; i = i + 1) {
                     array2[i] = new NodeImpl((byte) 1);
                 }
