@@ -15,4 +15,9 @@ public final class SharedOps implements kotlin.jvm.functions.Function2<Object, O
     public Object invoke(Object freeSpace, Object direction) {
         return lambda.invoke(freeSpace, direction);
     }
+
+    /** An argument no branch accepts. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }
