@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands in for foundation's InteractionSource under the name the ripple factory and the text field pass it by. */
-public interface InteractionStream {
+/** Stands in for foundation's MutableInteractionSource under a name its callers use (see InteractionSource). */
+public class InteractionStream extends InteractionSource {
 }
