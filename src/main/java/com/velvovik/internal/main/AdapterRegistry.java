@@ -1,5 +1,7 @@
 package com.velvovik.internal.main;
 
+import com.velvovik.internal.mediation.AdNetworkConfig;
+import com.velvovik.internal.mediation.AdapterInfo;
 import com.velvovik.internal.services.RequestEvent;
 
 import java.util.HashMap;
@@ -11,6 +13,12 @@ import java.util.HashMap;
 public class AdapterRegistry {
     /** Log tag of the registry. */
     public static final String a_2 = "CAS.AI";
+    /** The unit a request takes when the main adapter serves it. */
+    public static final AdNetworkConfig mainUnit = new AdNetworkConfig(AdapterInfo.defaultInfo, 0);
+    /** The CAS id whose core unit was selected last. */
+    public static String lastUnitId;
+    /** Turns off the separate "mrec" unit keys. */
+    public static boolean uniqueMrecDisabled;
 
     private static final HashMap<String, MainAdAdapter> adapters = new HashMap<>();
 

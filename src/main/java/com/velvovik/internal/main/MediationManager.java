@@ -1,11 +1,10 @@
 package com.velvovik.internal.main;
 
-/** Mediation state of one CAS id; d is its event factory under its short name. */
-public final class MediationManager {
-    public final MediationEvents events;
+/** Mediation state of one CAS id (AdapterManager); d is its event factory under its short name. */
+public final class MediationManager extends AdapterManager {
 
     public MediationManager(String casId) {
-        this.events = new MediationEvents(casId);
+        super(casId);
     }
 
     public MediationEvents getD() {
