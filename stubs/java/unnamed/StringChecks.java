@@ -66,4 +66,8 @@ public final class StringChecks {
     public static CharSequence trimmed(String text) {
         return kotlin.text.StringsKt.trim((CharSequence) text);
     }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
 }

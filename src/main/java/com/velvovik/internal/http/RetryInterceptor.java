@@ -6,13 +6,13 @@ import java.net.SocketException;
 import unnamed.HttpChain;
 import unnamed.HttpInterceptor;
 import unnamed.HttpRequest;
-import unnamed.HttpResponse;
+import unnamed.ChainResponse;
 import unnamed.StringChecks;
 
 public final class RetryInterceptor implements HttpInterceptor {
 
     @Override
-    public final HttpResponse intercept(HttpChain chain) {
+    public final ChainResponse intercept(HttpChain chain) {
         HttpRequest request = chain.request;
         try {
             return chain.proceed(request);
