@@ -1,13 +1,37 @@
 package unnamed
 
 import android.content.Context
+import com.velvovik.internal.mediation.ContextHolder
+import com.velvovik.sdk.base.MainThread
+import kotlinx.coroutines.CompletableDeferred
+import java.util.concurrent.ConcurrentHashMap
 
 /**
- * The app's side of the ad SDK start (the container's notificationHelper). The SDK's entry points
- * (its builder, manager and adapter registry) are not in the build yet, so initAds has no step of
- * its own to take: it returns without starting anything.
+ * The app's side of the ad SDK start (the container's notificationHelper). [initAds] builds the
+ * SDK's builder and the manager of the app's CAS id (its package name), posts the SDK's start and
+ * waits until the SDK reports it initialized; it answers that manager (its interstitial and
+ * rewarded controllers), loaded by hand when the user asks for an ad. The SDK keeps one main adapter per CAS id, so the process keeps one
+ * manager per CAS id too: every loader of the same app waits on the same start.
  */
 class AdLoader(@JvmField val context: Context) {
-    suspend fun initAds() {
+    suspend fun initAds(): ContextHolder {
+        val casId = context.packageName
+        val started = CompletableDeferred<ContextHolder>()
+        val start = starts.putIfAbsent(casId, started) ?: started
+        if (start === started) {
+            // The app loads its rewarded ad when the user asks for one: manual loading.
+            ServiceDefaults.defaultConfig.loadingMode = 5
+            val builder = ContextHolder(0.toByte())
+            val manager = ContextHolder(casId)
+            // The SDK tells its init listeners after every successful initialization; the first
+            // completes the start.
+            builder.activityRef = InitListenerEntry(InitListenerEntry.Listener { started.complete(manager) })
+            MainThread.handler.post(DispatchRunnable(builder, manager, context.applicationContext, 6.toByte()))
+        }
+        return start.await()
+    }
+
+    private companion object {
+        val starts = ConcurrentHashMap<String, CompletableDeferred<ContextHolder>>()
     }
 }

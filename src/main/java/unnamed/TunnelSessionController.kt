@@ -483,6 +483,7 @@ class TunnelSessionController(
     fun refresh(force: Boolean) {
         if (refreshInFlight && !force) return
         refreshInFlight = true
+        prepareAds()
         scope.launch {
             try {
                 refreshSession()
@@ -490,6 +491,23 @@ class TunnelSessionController(
                 refreshInFlight = false
             }
         }
+    }
+
+    /** The app's ad SDK start; the rewarded offer is available once the SDK is up. */
+    val adLoader: AdLoader by lazy { AdLoader(services.context) }
+    val adRewards: AdRewardRepository by lazy { AdRewardRepository(services.api, 0) }
+    private val rewardedAds = RewardedAdJob(this)
+
+    fun prepareAds() {
+        scope.launch {
+            adLoader.initAds()
+            uiState.update { it.copy(adsAvailable = true) }
+        }
+    }
+
+    /** "Watch an ad — 60 minutes of VPN": shows a rewarded ad and claims its reward. */
+    fun watchAd(activity: android.app.Activity) {
+        scope.launch { rewardedAds.run(activity) }
     }
 
     fun selectServer(serverId: String) {

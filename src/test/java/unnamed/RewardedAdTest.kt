@@ -1,0 +1,58 @@
+package unnamed
+
+import android.app.Activity
+import com.velvovik.adapters.TestNetServer
+import com.velvovik.internal.services.ConsentServices
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** J43 (the app's CAS id has one TestNet rewarded unit, "rewarded", on the config server): the home screen's "watch an ad" action, through the ad SDK and the backend's `ads/reward`. */
+@RunWith(RobolectricTestRunner::class)
+class RewardedAdTest {
+    private val rig = ControllerRig()
+    private val vm = rig.vm
+    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+    init {
+        // Closing a screen ad throttles loads for 10 s, SDK-wide.
+        ConsentServices.loadThrottle.blockedUntil = 0
+    }
+
+    @After
+    fun tearDown() {
+        rig.backend.stop()
+    }
+
+    private fun connectedWithAds(): Int {
+        rig.refreshed()
+        rig.waitFor("the ad SDK") { it.adsAvailable }
+        vm.d0()
+        rig.waitFor("the connect") { it.status == ConnectionPhase.CONNECTED || it.status == ConnectionPhase.CONNECT_FAILED }
+        assertEquals(ConnectionPhase.CONNECTED, vm.uiState.value.status)
+        return vm.uiState.value.secondsRemaining!!
+    }
+
+    @Test
+    fun j43AWatchedAdExtendsTheFreeSession() {
+        TestNetServer.serve("rewarded", "<html>reward</html>")
+        val before = connectedWithAds()
+        vm.watchAd(activity)
+        rig.waitFor("the reward") { (it.secondsRemaining ?: 0) > before + 20 * 60 || it.error != null }
+        assertEquals(null, vm.uiState.value.error)
+    }
+
+    @Test
+    fun noAdToShowLeavesTheSessionAndSaysFreeModeIsUnavailable() {
+        TestNetServer.noFill("rewarded")
+        val before = connectedWithAds()
+        vm.watchAd(activity)
+        rig.waitFor("the load failure") { it.error != null }
+        assertEquals(ErrorType.FREE_MODE_UNAVAILABLE, vm.uiState.value.error)
+        assertTrue(vm.uiState.value.secondsRemaining!! <= before)
+    }
+}
