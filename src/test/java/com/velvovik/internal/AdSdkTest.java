@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.os.Looper;
 
 import com.velvovik.adapters.TestNetServer;
+import com.velvovik.internal.consent.ConsentTask;
 import com.velvovik.internal.consent.SystemPropertyReader;
 import com.velvovik.internal.content.screen.IntervalScreenAd;
 import com.velvovik.internal.content.screen.RewardedScreenAd;
@@ -16,6 +17,7 @@ import com.velvovik.internal.content.screen.ScreenAdController;
 import com.velvovik.internal.mediation.ContextHolder;
 import com.velvovik.internal.services.ConsentServices;
 import com.velvovik.mediation.AdLoadCallback;
+import com.velvovik.sdk.base.MainThread;
 import com.velvovik.server.ConfigServer;
 
 import java.util.ArrayList;
@@ -29,6 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AdError;
+import unnamed.ConsentRequest;
+import unnamed.DispatchRunnable;
+import unnamed.InitListenerEntry;
 import unnamed.BooleanHolder;
 import unnamed.RewardedAdWrapper;
 
@@ -37,12 +42,13 @@ import unnamed.RewardedAdWrapper;
 public class AdSdkTest {
 
     private final List<String> events = new ArrayList<>();
+    private String casId;
     private ContextHolder manager;
     private Activity activity;
 
     @Before
     public void setUp() {
-        String casId = "app.test." + System.nanoTime();
+        casId = "app.test." + System.nanoTime();
         // Two TestNet units in the waterfall of interstitial (type 1) and rewarded (type 2): "hi" pays more.
         ConfigServer.put(casId, "{\"units\":["
                 + "{\"id\":31,\"net\":\"TestNet\",\"label\":\"hi\",\"settings\":\"{\\\"in_ui_load\\\":127}\"},"
@@ -123,5 +129,26 @@ public class AdSdkTest {
         assertEquals("[loaded 5]", events.toString());
         assertNotNull(interstitial.readyAd);
         assertEquals("lo", interstitial.readyAd.getUnitId());
+    }
+
+    @Test
+    public void initTellsTheAppThenConsentIsGatheredWithTheUmpForm() {
+        // The remote config picks Google's consent platform (2).
+        ConfigServer.put(casId, "{\"consentPlatform\":2,\"units\":[],\"cpm\":[]}");
+        ContextHolder builder = new ContextHolder((byte) 0);
+        builder.activityRef = new InitListenerEntry(result -> events.add("init"));
+        MainThread.handler.post(new DispatchRunnable(builder, manager, RuntimeEnvironment.getApplication(), (byte) 6));
+        settle();
+        assertEquals("[init]", events.toString());
+
+        // In test mode the UMP geography is the EEA: consent is required, the form shows over the
+        // app's activity and obtains it.
+        ConsentServices.instance.n(activity);
+        ConsentRequest request = new ConsentRequest();
+        request.testMode = true;
+        MainThread.handler.post(new ConsentTask(request));
+        for (int i = 0; i < 50; i++)
+            shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, ConsentServices.consentFlow.status);
     }
 }
