@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import com.velvovik.internal.mediation.ContextHolder
 import com.velvovik.sdk.base.MainThread
-import kotlinx.coroutines.CompletableDeferred
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -16,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap
 class AdLoader(@JvmField val context: Context) {
     suspend fun initAds(): ContextHolder {
         val casId = context.packageName
-        val started = CompletableDeferred<ContextHolder>()
+        val started = PendingCall<ContextHolder>()
         val start = starts.putIfAbsent(casId, started) ?: started
         if (start === started) {
             // The app loads its rewarded ad when the user asks for one: manual loading.
@@ -32,6 +31,6 @@ class AdLoader(@JvmField val context: Context) {
     }
 
     private companion object {
-        val starts = ConcurrentHashMap<String, CompletableDeferred<ContextHolder>>()
+        val starts = ConcurrentHashMap<String, PendingCall<ContextHolder>>()
     }
 }
