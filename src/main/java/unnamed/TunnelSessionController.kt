@@ -181,8 +181,15 @@ class TunnelSessionController(
         uiState.update { it.copy(loading = false, signInRequired = true, status = ConnectionPhase.READY) }
     }
 
+    /** The refresh's own call of the session sync: that refresh is the sync, so the container's hook runs nothing then. */
     suspend fun syncAfterSignIn() {
-        runCatching { services.repository.syncAfterLogin() }
+        val outer = refreshInFlight
+        refreshInFlight = true
+        try {
+            runCatching { services.repository.syncAfterLogin() }
+        } finally {
+            refreshInFlight = outer
+        }
     }
 
     suspend fun syncDeviceRegistration() {
