@@ -42,7 +42,7 @@ class RewardedAdTest {
         TestNetServer.serve("rewarded", "<html>reward</html>")
         val before = connectedWithAds()
         vm.watchAd(activity)
-        rig.waitFor("the reward") { (it.secondsRemaining ?: 0) > before + 20 * 60 || it.error != null }
+        rig.waitFor("the reward") { (it.secondsRemaining ?: 0) > before + 50 * 60 || it.error != null }
         assertEquals(null, vm.uiState.value.error)
     }
 
