@@ -55,6 +55,10 @@ object td1 {
 }
 
 object z6 {
+    /** recoverResult: a scope coroutine's final state (ru2 keeps it as the block's Result) as that Result. */
+    @JvmStatic
+    fun z0(state: Any?): Any? = state as Result<*>
+
     /** A settings row: the label over the value, a click on the row while enabled, and the trailing content. */
     @JvmStatic
     fun D(label: String, value: String, enabled: Boolean, onClick: vz0, trailing: q10, composer: f11, changed: Int) {
@@ -269,6 +273,13 @@ object f3 {
     @JvmStatic
     fun e(capacity: Int, mask: Int, onUndelivered: Any?): m03 =
         ChannelRef(Channel(if (mask and 1 != 0) Channel.RENDEZVOUS else capacity))
+
+    /** resumeCancellableWith: resumes the continuation with a scope coroutine's result (see z6.z0). */
+    @JvmStatic
+    fun u(continuation: Continuation<Any?>, result: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        continuation.resumeWith(result as Result<Any?>)
+    }
 
     /** foundation's order of a lazy list's visible items: by index. */
     @JvmField

@@ -9,6 +9,7 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.SendChannel
@@ -27,6 +28,11 @@ private fun cps(completion: i60, block: suspend () -> Any?): Any? = block.startC
 object ep0 {
     @JvmStatic
     fun L(result: Any?) = CoreUtils.throwOnFailure(result)
+
+    /** Continuation.intercepted(): the continuation wrapped by its context's dispatcher. */
+    @JvmStatic
+    fun x(continuation: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> =
+        continuation.intercepted()
 
     /** foundation's Box(modifier, content) (the same merged class): a layout node around the content. */
     @JvmStatic

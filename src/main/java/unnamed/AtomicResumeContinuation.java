@@ -22,7 +22,7 @@ public final class AtomicResumeContinuation extends ru2
         }
     }
 
-    public AtomicResumeContinuation(i60 continuation, o70 context)
+    public AtomicResumeContinuation(i60 continuation, kotlin.coroutines.CoroutineContext context)
     {
         super(continuation, context);
     }
