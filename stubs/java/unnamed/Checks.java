@@ -50,4 +50,9 @@ public final class Checks implements kotlin.jvm.functions.Function2<Object, Obje
     public static void throwState(String message) {
         illegalState(message);
     }
+
+    /** kotlin's error(message). */
+    public static void failWith(String message) {
+        throw new IllegalStateException(message);
+    }
 }
