@@ -16,4 +16,9 @@ public final class CommonUtils extends ScrollModifiers {
     public static int roundToInt(float value) {
         return roundToInt((double) value);
     }
+
+    /** kotlin's Intrinsics.areEqual (merged here too). */
+    public static boolean areEqual(Object a, Object b) {
+        return EqualityUtils.areEqual(a, b);
+    }
 }

@@ -23,4 +23,9 @@ public final class ResponseData {
         this.context = context;
         this.extraTime = extraTime;
     }
+
+    /** The response's status (HttpResponse.status). */
+    public RequestInfo status() {
+        return requestInfo;
+    }
 }

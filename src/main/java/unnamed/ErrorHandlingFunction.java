@@ -18,7 +18,7 @@ public final class ErrorHandlingFunction implements TriFunction {
     @Override // unnamed.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         boolean matched = false;
         // Each branch casts the three arguments to its own types, so passing arguments meant for
         // another kind throws ClassCastException.
@@ -106,7 +106,7 @@ public final class ErrorHandlingFunction implements TriFunction {
             }
             case 5: {
                 RetryContext context = (RetryContext) obj;
-                RequestInfo request = (RequestInfo) obj2;
+                HttpCallRequest request = (HttpCallRequest) obj2;
                 ResponseData response = (ResponseData) obj3;
                 context.getClass();
                 request.getClass();
@@ -117,7 +117,7 @@ public final class ErrorHandlingFunction implements TriFunction {
             }
             case 6: {
                 RetryContext context = (RetryContext) obj;
-                RequestInfo request = (RequestInfo) obj2;
+                HttpCallRequest request = (HttpCallRequest) obj2;
                 ResponseData response = (ResponseData) obj3;
                 context.getClass();
                 request.getClass();
@@ -143,16 +143,16 @@ public final class ErrorHandlingFunction implements TriFunction {
                 return matched;
             }
             case 8: {
-                PluralStrings strings = (PluralStrings) obj;
+                LocalizedStrings strings = (LocalizedStrings) obj;
                 int count = (Integer) obj2;
                 String price = (String) obj3;
                 strings.getClass();
                 price.getClass();
                 // Formatting is left to the strings object, which receives count twice.
-                return strings.plural(price, count, count);
+                return strings.onlyDevicesPerMonthText(price, count, count);
             }
             case 9: {
-                PluralStrings strings = (PluralStrings) obj;
+                LocalizedStrings strings = (LocalizedStrings) obj;
                 int count = (Integer) obj2;
                 String price = (String) obj3;
                 strings.getClass();
@@ -173,7 +173,7 @@ public final class ErrorHandlingFunction implements TriFunction {
                     default:
                         // Other languages let PluralRules choose among three forms by count. The
                         // last two forms hold identical text.
-                        text = PluralRules.select("\u041e\u0441\u0442\u0430\u0442\u044c\u0441\u044f \u043d\u0430 " + count
+                        text = Plurals.choose("\u041e\u0441\u0442\u0430\u0442\u044c\u0441\u044f \u043d\u0430 " + count
                                 + " \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0435 \u2014 " + price
                                 + "/\u043c\u0435\u0441", count,
                                 "\u041e\u0441\u0442\u0430\u0442\u044c\u0441\u044f \u043d\u0430 " + count
@@ -188,12 +188,12 @@ public final class ErrorHandlingFunction implements TriFunction {
             }
             // Any kind outside 0–9 formats exactly like kind 8.
             default: {
-                PluralStrings strings = (PluralStrings) obj;
+                LocalizedStrings strings = (LocalizedStrings) obj;
                 int count = (Integer) obj2;
                 String price = (String) obj3;
                 strings.getClass();
                 price.getClass();
-                return strings.plural(price, count, count);
+                return strings.onlyDevicesPerMonthText(price, count, count);
             }
         }
     }
