@@ -11,4 +11,9 @@ public final class IntMath {
         }
         return value < min ? min : Math.min(value, max);
     }
+
+    /** The compose runtime's unsupported() (merged here). */
+    public static void W() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -29,4 +29,9 @@ public final class KeyCodeUtils extends States {
     public static long normalize(int keyCode) {
         return ((long) keyCode) << 32;
     }
+
+    /** The compose runtime's currentThreadId (merged here). */
+    public static long s() {
+        return Thread.currentThread().getId();
+    }
 }

@@ -83,5 +83,51 @@ public class VersionSource {
         public ActionFunction getContext() {
             return readObserver;
         }
+
+        @Override
+        public boolean isResolved() {
+            return true;
+        }
+
+        @Override
+        public void dispatch(StateObject state) {
+            throw new IllegalStateException("Cannot modify a state object in a read-only snapshot");
+        }
+    }
+
+    /** The set of snapshots invalid in this one (Snapshot.invalid). */
+    public SnapshotKind getKind() {
+        return invalid;
+    }
+
+    /** Snapshot.readOnly: the global snapshot takes writes. */
+    public boolean isResolved() {
+        return false;
+    }
+
+    /** Snapshot.id. */
+    public long getTimestamp() {
+        return id;
+    }
+
+    /** The write observer; null when none. */
+    public ActionFunction getParentContext() {
+        return null;
+    }
+
+    /** nestedActivated: the stand-in does not count nested snapshots. */
+    public void suspendUnsupported() {
+    }
+
+    /** nestedDeactivated (see suspendUnsupported). */
+    public void resumeUnsupported() {
+    }
+
+    /** notifyObjectsInitialized: the stand-in keeps no state records, so none are pending. */
+    public void flushPending() {
+    }
+
+    /** recordModified: the stand-in keeps no state records (state values are plain fields), so none is recorded. */
+    public void dispatch(StateObject state) {
     }
 }

@@ -85,7 +85,7 @@ public final class DelegatingSnapshot extends VersionSource {
     }
 
     @Override
-    public final void dispatch(Dependency dependency) {
+    public final void dispatch(StateObject dependency) {
         resolveDelegate().dispatch(dependency);
     }
 
