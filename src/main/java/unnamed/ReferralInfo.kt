@@ -17,7 +17,7 @@ data class ReferralInfo(
     @JvmField val ownDiscount: Double = 0.0,
     @JvmField val primaryValue: Double = 0.0,
     @JvmField val secondaryValue: Double = 0.0,
-    @JvmField val hasClaim: Boolean? = null,
+    @JvmField val hasClaim: Boolean = false,
     @JvmField val claimCode: String = "",
     @JvmField val creating: Boolean = false,
 ) {

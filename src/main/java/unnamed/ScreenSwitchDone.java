@@ -19,6 +19,11 @@ public final class ScreenSwitchDone {
         // The connect button toggles the connection; on a premium location a free account gets the upgrade.
         Callable2 toggle = new StateCallbacks(ui, onConnect, onDisconnect, (byte) 7);
         new SubscriptionPanel(ui, onStartUpdate, onDismissUpdate, onOpenLink, toggle, onUpgrade, onManage, onSplit, onStartTrial, onReferral, onUpgrade, onManage, onMaintenanceInfo, onLocations).invoke(new ContentScope() { }, composer, 0);
+        // The location row: the chosen location (or the prompt to choose one) opens the locations screen.
+        UiNode location = composer.emit("row", InputUtils.testTag(ModifierCompanion.INSTANCE, "home_location"));
+        location.onClick = onLocations;
+        Text.render(ui.selectedServer != null ? ui.selectedServer : english ? "Choose a location" : "Выберите локацию", null, 0L, Dimens.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        composer.endEmit();
         composer.startReplaceGroup(ui.referralBannerVisible ? 1 : 2);
         if (ui.referralBannerVisible) {
             UiNode banner = composer.emit("row", InputUtils.testTag(ModifierCompanion.INSTANCE, "referral_banner"));

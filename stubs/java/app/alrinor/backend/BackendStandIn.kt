@@ -127,6 +127,7 @@ class BackendStandIn(
     private val reports = ArrayList<JsonObject>()
     private val serverKeys = HashMap<String, Pair<String, String>>()
     private var nextIp = 2
+    private val requestCounts = HashMap<String, Int>()
 
     private var server: HttpServer? = null
     private var executor: ExecutorService? = null
@@ -155,6 +156,16 @@ class BackendStandIn(
 
     /** The last one-time code the stand-in "mailed" to [email]. */
     fun lastCode(email: String): String? = synchronized(lock) { lastCodes[email.trim().lowercase()] }
+
+    /** How many requests reached [path] (e.g. "api/v1/vpn/servers"). */
+    fun requests(path: String): Int = synchronized(lock) { requestCounts[path] ?: 0 }
+
+    /** What another user does to invite a friend: an account of its own with a referral code; the code. */
+    fun inviteCode(): String = synchronized(lock) {
+        val a = newAccount()
+        referralCode(Token(a.id, null, Instant.MAX))
+        a.referralCode!!
+    }
 
     /** What the Telegram bot does when the user presses start for [nonce]. */
     fun confirmTelegram(nonce: String, telegramId: String): Boolean = synchronized(lock) {
@@ -204,6 +215,7 @@ class BackendStandIn(
             val json = if (text.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(text).jsonObject
             val bearer = exchange.requestHeaders.getFirst("Authorization")
                 ?.takeIf { it.startsWith("Bearer ") }?.substring(7)
+            synchronized(lock) { requestCounts[path] = (requestCounts[path] ?: 0) + 1 }
             val result = synchronized(lock) { route(exchange.requestMethod, path, query, json, bearer) }
             status = if (result == null) 204 else 200
             body = result?.toString()
@@ -1047,11 +1059,20 @@ class BackendStandIn(
         return buildJsonObject { put("granted", true) }
     }
 
+    /** What publishing a new Android build does: app/version offers it from now on. */
+    fun release(versionCode: Int, versionName: String) = synchronized(lock) { released = versionCode to versionName }
+
+    private var released: Pair<Int, String>? = null
+
     private fun appVersion(q: Map<String, String>): JsonObject {
         val platform = q["platform"] ?: throw Failure(400, "platform_required")
         val v = data["app_version"]!!.jsonObject[platform]?.jsonObject ?: throw Failure(404, "unsupported_platform")
         return buildJsonObject {
             v.forEach { (k, value) -> put(k, value) }
+            released?.takeIf { platform == "android" }?.let { (code, name) ->
+                put("latest_version_code", code)
+                put("latest_version_name", name)
+            }
             put("apk_url", "${baseUrl}download/${q["channel"] ?: "stable"}/app.apk")
         }
     }

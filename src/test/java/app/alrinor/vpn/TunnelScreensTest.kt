@@ -1,0 +1,110 @@
+package app.alrinor.vpn
+
+import android.content.Intent
+import android.os.Looper
+import app.alrinor.backend.BackendStandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.ApiSettings
+import unnamed.ConnectionPhase
+import unnamed.ScreenTree
+import unnamed.TestKeyStore
+import unnamed.TunnelTestSupport
+import unnamed.TunnelTestSupport.settle
+
+/** The home, servers, billing and devices jobs, driven from MainActivity's screens against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class TunnelScreensTest {
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        /** Before the Application is made: it reads the API base URL when it starts. */
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn().start()
+            System.setProperty(ApiSettings.BASE_URL_PROPERTY, backend.baseUrl)
+            TestKeyStore.install()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    /** MainActivity once its first refresh is done, with its screen. */
+    private fun launched(block: (MainActivity, ScreenTree) -> Unit) {
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
+            val activity = controller.get()
+            settle { activity.viewModel.uiState.value.status == ConnectionPhase.READY }
+            shadowOf(Looper.getMainLooper()).idle()
+            block(activity, activity.screen)
+        }
+    }
+
+    /** Runs the main looper until the screen shows [tagOrText]. */
+    private fun ScreenTree.await(tagOrText: String) {
+        settle { runCatching { find(tagOrText) }.isSuccess }
+    }
+
+    @Test
+    fun j17PullingTheHomeScreenRefreshes() = launched { _, screen ->
+        val before = backend.requests("api/v1/vpn/servers")
+        screen.click("home_refresh")
+        settle { backend.requests("api/v1/vpn/servers") > before }
+    }
+
+    @Test
+    fun j18ALocationIsPickedAndKeptAsAFavourite() = launched { activity, screen ->
+        screen.click("home_location")
+        screen.click("location_favorite_de-fra-1")
+        screen.await("★")
+        screen.click("location_de-fra-1")
+        settle { activity.viewModel.uiState.value.selectedServerId == "de-fra-1" }
+        assertTrue("de-fra-1" in activity.viewModel.uiState.value.favoriteServerIds)
+    }
+
+    @Test
+    fun j19AndJ21TheConnectButtonConnectsAndDisconnects() = launched { activity, screen ->
+        TunnelTestSupport.liveDevice()
+        screen.click("connect_button")
+        settle { activity.viewModel.uiState.value.status == ConnectionPhase.CONNECTED || activity.viewModel.uiState.value.status == ConnectionPhase.CONNECT_FAILED }
+        assertEquals(ConnectionPhase.CONNECTED, activity.viewModel.uiState.value.status)
+        screen.await("Disconnect")
+        screen.click("connect_button")
+        settle { activity.viewModel.uiState.value.status == ConnectionPhase.DISCONNECTED }
+        screen.await("Connect")
+    }
+
+    @Test
+    fun j32BypassDomainsAreAddedRefusedAndRemoved() = launched { activity, screen ->
+        screen.click("SETTINGS")
+        screen.click("settings_domains")
+        screen.type("domains_input", "example.org")
+        screen.click("domains_add")
+        screen.await("domain_remove_example.org")
+        screen.type("domains_input", "not a domain")
+        screen.click("domains_add")
+        screen.await("domains_error")
+        screen.click("domain_remove_example.org")
+        settle { activity.viewModel.uiState.value.bypassDomains.isEmpty() }
+    }
+
+    @Test
+    fun j39PayingInTheBotOpensItsLink() = launched { activity, screen ->
+        screen.click("PREMIUM")
+        screen.click("premium_pay_bot")
+        var opened: Intent? = null
+        settle { opened = shadowOf(activity).nextStartedActivity; opened != null }
+        assertEquals(Intent.ACTION_VIEW, opened!!.action)
+        assertTrue(opened!!.dataString!!.isNotBlank())
+    }
+}
