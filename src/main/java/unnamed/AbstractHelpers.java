@@ -10,10 +10,9 @@ public abstract class AbstractHelpers extends HelperUtils {
         return concat5(first, second, third, fourth, fifth);
     }
 
-    /** A replace group holding one spacer of the given height. */
+    /** Opens a replace group and puts a spacer of the given height in it; the caller closes the group. */
     public static void spacerGroup(f11 composer, int key, m02 modifier, float height, f11 target) {
         composer.X(key);
         Dimens.Spacer(target, z13.c(modifier, height));
-        composer.p(false);
     }
 }

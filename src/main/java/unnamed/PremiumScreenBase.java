@@ -137,6 +137,13 @@ public final class PremiumScreenBase extends ModifierHelpers {
                     return onSelectPlan.invoke(plan.getId());
                 }
             }), ModifierCompanion.INSTANCE, composer, 0);
+            // The quoted price when a promo or referral code takes something off.
+            app.alrinor.vpn.api.dto.PlanQuote quote = (app.alrinor.vpn.api.dto.PlanQuote) ui.planQuotes.get(plan.getId());
+            composer.startReplaceGroup(quote != null && quote.getDiscountRub() > 0 ? 1 : 2);
+            if (quote != null && quote.getDiscountRub() > 0) {
+                Text.render(Math.round(quote.getFinalPriceRub()) + " \u20bd", InputUtils.testTag(ModifierCompanion.INSTANCE, "plan_quote_" + plan.getId()), 0L, Dimens.sp(15), null, FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262122);
+            }
+            composer.endGroup(false);
             composer.endGroup(false);
         }
         composer.startReplaceGroup(ui.checkout == null ? 1 : 2);

@@ -622,7 +622,10 @@ class TunnelSessionController(
     // ---- Billing ----
 
     fun openPremiumFlow() {
-        scope.launch { loadPlans() }
+        scope.launch {
+            loadPlans()
+            loadPlanQuotes()
+        }
     }
 
     suspend fun loadPlans() {
@@ -630,6 +633,19 @@ class TunnelSessionController(
         runCatching { withContext(dispatchers.io) { services.api.getPlans() } }
             .onSuccess { plans -> uiState.update { it.copy(premiumLoading = false, premiumPlans = plans.plans) } }
             .onFailure { e -> uiState.update { it.copy(premiumLoading = false, premiumError = toErrorType(e)) } }
+    }
+
+    /** The plans' prices for this account, with the kept promo or referral code applied when it counts. */
+    suspend fun loadPlanQuotes() {
+        val code = uiState.value.claimedPromoCode
+            ?: (services.settings.claimedReferralCodeStore.first() as String?)?.takeIf { it.isNotEmpty() }
+        runCatching { withContext(dispatchers.io) { services.api.getCheckoutQuote(app.alrinor.vpn.api.dto.CheckoutQuoteRequest(code)) } }
+            .onSuccess { quote ->
+                uiState.update {
+                    it.copy(planQuotes = LinkedHashMap(quote.plans.associateBy { p -> p.planId }), promoFirstPurchaseOnly = quote.promoRefusal == 1)
+                }
+            }
+            .onFailure { e -> uiState.update { it.copy(premiumError = toErrorType(e)) } }
     }
 
     fun selectPlan(planId: String) {

@@ -107,4 +107,53 @@ class TunnelScreensTest {
         assertEquals(Intent.ACTION_VIEW, opened!!.action)
         assertTrue(opened!!.dataString!!.isNotBlank())
     }
+
+    @Test
+    fun j31SmartRoutingIsPremiumForAFreeAccount() = launched { activity, screen ->
+        screen.click("SETTINGS")
+        screen.click("settings_routing")
+        screen.await("screen_premium")
+    }
+
+    @Test
+    fun j37ThePlansAreQuotedWithAPromoCode() = launched { _, screen ->
+        val code = backend.inviteCode()
+        screen.click("SETTINGS")
+        screen.click("settings_promo")
+        screen.type("promo_code_input", code)
+        screen.click("promo_code_apply")
+        screen.click("settings_back")
+        screen.click("PREMIUM")
+        screen.await("plan_quote_month")
+        assertEquals("149 ₽", screen.find("plan_quote_month").text)
+    }
+
+    @Test
+    fun j44TheReferralScreenCreatesSharesAndClaims() = launched { activity, screen ->
+        screen.click("SETTINGS")
+        screen.click("settings_referral")
+        screen.click("referral_create")
+        screen.await("referral_share")
+        val code = activity.viewModel.uiState.value.referralInfo!!.promoCode!!
+        screen.find(code)
+        screen.click("referral_share")
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains(code))
+        val friends = backend.inviteCode()
+        screen.type("referral_claim_input", friends)
+        screen.click("referral_claim_apply")
+        settle { activity.viewModel.uiState.value.claimedPromoCode == friends }
+    }
+
+    @Test
+    fun j48TheUpdateBannerOffersANewerReleaseUntilDismissed() {
+        backend.release(131, "1.3.1")
+        launched { activity, screen ->
+            screen.await("update_banner")
+            screen.click("update_dismiss")
+            settle { runCatching { screen.find("update_banner") }.isFailure }
+        }
+    }
 }
