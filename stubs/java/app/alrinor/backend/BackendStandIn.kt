@@ -167,6 +167,14 @@ class BackendStandIn(
         a.referralCode!!
     }
 
+    /** What the same Telegram user signing in on another phone leaves: a device of [model] on that account; its id. */
+    fun signInElsewhere(telegramId: String, model: String): String = synchronized(lock) {
+        val account = accounts.values.first { it.telegramId == telegramId }
+        val id = UUID.randomUUID().toString()
+        devices[id] = Device(id, account.id).also { it.model = model; it.lastSeen = now() }
+        id
+    }
+
     /** What the Telegram bot does when the user presses start for [nonce]. */
     fun confirmTelegram(nonce: String, telegramId: String): Boolean = synchronized(lock) {
         val login = telegramLogins[nonce] ?: return false

@@ -13,9 +13,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import unnamed.ApiSettings
 import unnamed.ConnectionPhase
 import unnamed.ScreenTree
+import unnamed.SecureStorage
 import unnamed.TestKeyStore
 import unnamed.TunnelTestSupport
 import unnamed.TunnelTestSupport.settle
@@ -155,5 +157,71 @@ class TunnelScreensTest {
             screen.click("update_dismiss")
             settle { runCatching { screen.find("update_banner") }.isFailure }
         }
+    }
+
+    /** Signs in through the Telegram bot from the sign-in screen, as a user does, and pulls the home screen to refresh. */
+    private fun signInWithTelegram(activity: MainActivity, screen: ScreenTree, telegramId: String) {
+        screen.click("SETTINGS")
+        screen.click("Sign in / sign up")
+        screen.click("auth_gate_telegram")
+        var opened: Intent? = null
+        settle { opened = shadowOf(activity).nextStartedActivity; opened != null }
+        backend.confirmTelegram(opened!!.data!!.getQueryParameter("start")!!.removePrefix("login_"), telegramId)
+        // The sign-in screen polls the bot every two seconds.
+        settle { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); SecureStorage(activity).hasAccountSession() }
+        settle { runCatching { screen.find("VPN") }.isSuccess || runCatching { screen.click("settings_back") }.let { false } }
+        screen.click("VPN")
+        screen.click("home_refresh")
+        settle { activity.viewModel.uiState.value.accountIdentified && !activity.viewModel.refreshInFlight }
+    }
+
+    /** Signed in through the bot, with the free trial started from the home screen and the home screen pulled to refresh. */
+    private fun onTrial(activity: MainActivity, screen: ScreenTree, telegramId: String) {
+        signInWithTelegram(activity, screen, telegramId)
+        screen.click("home_trial_offer")
+        settle { !activity.viewModel.uiState.value.trialAvailable }
+        screen.click("home_refresh")
+        settle { activity.viewModel.uiState.value.isPremium && !activity.viewModel.refreshInFlight }
+    }
+
+    @Test
+    fun j40AndJ42TheTrialStartsAndTheSubscriptionTabShowsIt() = launched { activity, screen ->
+        signInWithTelegram(activity, screen, "tg-40")
+        screen.click("home_trial_offer")
+        settle { !activity.viewModel.uiState.value.trialAvailable }
+        assertEquals(null, activity.viewModel.uiState.value.error)
+        screen.click("home_refresh")
+        settle { activity.viewModel.uiState.value.isPremium }
+        screen.click("SUBSCRIPTION")
+        screen.await("subscription_status")
+        screen.find("Trial")
+        screen.find("3 days left")
+    }
+
+    @Test
+    fun j41AShortTrialGetsASlotQuoteBelowTheMinimumPrice() = launched { activity, screen ->
+        onTrial(activity, screen, "tg-41")
+        screen.click("SUBSCRIPTION")
+        screen.click("subscription_buy_slot")
+        screen.click("buy_slot_quote")
+        screen.await("buy_slot_price")
+        // Three days of a 99 ₽ monthly slot come to 10 ₽, under the stand-in's 50 ₽ minimum: no payment.
+        assertEquals("10 ₽", screen.find("buy_slot_price").text)
+        assertFalse(screen.find("buy_slot_pay").enabled)
+    }
+
+    @Test
+    fun j45AndJ46TheDevicesScreenListsAndRevokesADevice() = launched { activity, screen ->
+        onTrial(activity, screen, "tg-45")
+        val other = backend.signInElsewhere("tg-45", "Pixel 9")
+        screen.click("SUBSCRIPTION")
+        screen.click("subscription_devices")
+        screen.await("device_$other")
+        screen.find("This is the device you are using")
+        screen.click("device_action_$other")
+        screen.await("device_revoke_confirm")
+        screen.click("device_revoke_confirm")
+        settle { runCatching { screen.find("device_$other") }.isFailure }
+        screen.find("This is the device you are using")
     }
 }
