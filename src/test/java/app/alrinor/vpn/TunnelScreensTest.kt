@@ -16,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import unnamed.ApiSettings
 import unnamed.ConnectionPhase
+import unnamed.RoutingMode
 import unnamed.ScreenTree
 import unnamed.SecureStorage
 import unnamed.TestKeyStore
@@ -223,5 +224,15 @@ class TunnelScreensTest {
         screen.click("device_revoke_confirm")
         settle { runCatching { screen.find("device_$other") }.isFailure }
         screen.find("This is the device you are using")
+    }
+
+    @Test
+    fun j31OnPremiumTheRoutingModeTurnsSmart() = launched { activity, screen ->
+        onTrial(activity, screen, "tg-31")
+        screen.click("SETTINGS")
+        screen.click("settings_routing")
+        screen.click("Smart (bypass RU)")
+        settle { activity.viewModel.uiState.value.routingMode == RoutingMode.SMART }
+        settle { screen.find("settings_routing").print().contains("Smart") }
     }
 }
