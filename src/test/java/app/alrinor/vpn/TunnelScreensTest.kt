@@ -60,9 +60,10 @@ class TunnelScreensTest {
 
     @Test
     fun j17PullingTheHomeScreenRefreshes() = launched { _, screen ->
-        val before = backend.requests("api/v1/vpn/servers")
+        val paths = listOf("vpn/servers", "billing/subscription", "user/quota", "vpn/session/active").map { "api/v1/$it" }
+        val before = paths.map { backend.requests(it) }
         screen.click("home_refresh")
-        settle { backend.requests("api/v1/vpn/servers") > before }
+        settle { paths.indices.all { backend.requests(paths[it]) > before[it] } }
     }
 
     @Test
