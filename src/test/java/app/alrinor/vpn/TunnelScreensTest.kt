@@ -1,0 +1,239 @@
+package app.alrinor.vpn
+
+import android.content.Intent
+import android.os.Looper
+import app.alrinor.backend.BackendStandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import unnamed.ApiSettings
+import unnamed.ConnectionPhase
+import unnamed.RoutingMode
+import unnamed.ScreenTree
+import unnamed.SecureStorage
+import unnamed.TestKeyStore
+import unnamed.TunnelTestSupport
+import unnamed.TunnelTestSupport.settle
+
+/** The home, servers, billing and devices jobs, driven from MainActivity's screens against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class TunnelScreensTest {
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        /** Before the Application is made: it reads the API base URL when it starts. */
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn().start()
+            System.setProperty(ApiSettings.BASE_URL_PROPERTY, backend.baseUrl)
+            TestKeyStore.install()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    /** MainActivity once its first refresh is done, with its screen. */
+    private fun launched(block: (MainActivity, ScreenTree) -> Unit) {
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
+            val activity = controller.get()
+            settle { activity.viewModel.uiState.value.status == ConnectionPhase.READY }
+            shadowOf(Looper.getMainLooper()).idle()
+            block(activity, activity.screen)
+        }
+    }
+
+    /** Runs the main looper until the screen shows [tagOrText]. */
+    private fun ScreenTree.await(tagOrText: String) {
+        settle { runCatching { find(tagOrText) }.isSuccess }
+    }
+
+    @Test
+    fun j17PullingTheHomeScreenRefreshes() = launched { _, screen ->
+        val paths = listOf("vpn/servers", "billing/subscription", "user/quota", "vpn/session/active").map { "api/v1/$it" }
+        val before = paths.map { backend.requests(it) }
+        screen.click("home_refresh")
+        settle { paths.indices.all { backend.requests(paths[it]) > before[it] } }
+    }
+
+    @Test
+    fun j18ALocationIsPickedAndKeptAsAFavourite() = launched { activity, screen ->
+        screen.click("home_location")
+        screen.click("location_favorite_de-fra-1")
+        screen.await("★")
+        screen.click("location_de-fra-1")
+        settle { activity.viewModel.uiState.value.selectedServerId == "de-fra-1" }
+        assertTrue("de-fra-1" in activity.viewModel.uiState.value.favoriteServerIds)
+    }
+
+    @Test
+    fun j19AndJ21TheConnectButtonConnectsAndDisconnects() = launched { activity, screen ->
+        TunnelTestSupport.liveDevice()
+        screen.click("connect_button")
+        settle { activity.viewModel.uiState.value.status == ConnectionPhase.CONNECTED || activity.viewModel.uiState.value.status == ConnectionPhase.CONNECT_FAILED }
+        assertEquals(ConnectionPhase.CONNECTED, activity.viewModel.uiState.value.status)
+        screen.await("Disconnect")
+        screen.click("connect_button")
+        settle { activity.viewModel.uiState.value.status == ConnectionPhase.DISCONNECTED }
+        screen.await("Connect")
+    }
+
+    @Test
+    fun j32BypassDomainsAreAddedRefusedAndRemoved() = launched { activity, screen ->
+        screen.click("SETTINGS")
+        screen.click("settings_domains")
+        screen.type("domains_input", "example.org")
+        screen.click("domains_add")
+        screen.await("domain_remove_example.org")
+        screen.type("domains_input", "not a domain")
+        screen.click("domains_add")
+        screen.await("domains_error")
+        screen.click("domain_remove_example.org")
+        settle { activity.viewModel.uiState.value.bypassDomains.isEmpty() }
+    }
+
+    @Test
+    fun j39PayingInTheBotOpensItsLink() = launched { activity, screen ->
+        screen.click("PREMIUM")
+        screen.click("premium_pay_bot")
+        var opened: Intent? = null
+        settle { opened = shadowOf(activity).nextStartedActivity; opened != null }
+        assertEquals(Intent.ACTION_VIEW, opened!!.action)
+        assertTrue(opened!!.dataString!!.isNotBlank())
+    }
+
+    @Test
+    fun j31SmartRoutingIsPremiumForAFreeAccount() = launched { activity, screen ->
+        screen.click("SETTINGS")
+        screen.click("settings_routing")
+        screen.await("screen_premium")
+    }
+
+    @Test
+    fun j37ThePlansAreQuotedWithAPromoCode() = launched { _, screen ->
+        val code = backend.inviteCode()
+        screen.click("SETTINGS")
+        screen.click("settings_promo")
+        screen.type("promo_code_input", code)
+        screen.click("promo_code_apply")
+        screen.click("settings_back")
+        screen.click("PREMIUM")
+        screen.await("plan_quote_month")
+        assertEquals("149 ₽", screen.find("plan_quote_month").text)
+    }
+
+    @Test
+    fun j44TheReferralScreenCreatesSharesAndClaims() = launched { activity, screen ->
+        screen.click("SETTINGS")
+        screen.click("settings_referral")
+        screen.click("referral_create")
+        screen.await("referral_share")
+        val code = activity.viewModel.uiState.value.referralInfo!!.promoCode!!
+        screen.find(code)
+        screen.click("referral_share")
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains(code))
+        val friends = backend.inviteCode()
+        screen.type("referral_claim_input", friends)
+        screen.click("referral_claim_apply")
+        settle { activity.viewModel.uiState.value.claimedPromoCode == friends }
+    }
+
+    @Test
+    fun j48TheUpdateBannerOffersANewerReleaseUntilDismissed() {
+        backend.release(131, "1.3.1")
+        launched { activity, screen ->
+            screen.await("update_banner")
+            screen.click("update_dismiss")
+            settle { runCatching { screen.find("update_banner") }.isFailure }
+        }
+    }
+
+    /** Signs in through the Telegram bot from the sign-in screen, as a user does, and pulls the home screen to refresh. */
+    private fun signInWithTelegram(activity: MainActivity, screen: ScreenTree, telegramId: String) {
+        screen.click("SETTINGS")
+        screen.click("Sign in / sign up")
+        screen.click("auth_gate_telegram")
+        var opened: Intent? = null
+        settle { opened = shadowOf(activity).nextStartedActivity; opened != null }
+        backend.confirmTelegram(opened!!.data!!.getQueryParameter("start")!!.removePrefix("login_"), telegramId)
+        // The sign-in screen polls the bot every two seconds.
+        settle { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); SecureStorage(activity).hasAccountSession() }
+        settle { runCatching { screen.find("VPN") }.isSuccess || runCatching { screen.click("settings_back") }.let { false } }
+        screen.click("VPN")
+        screen.click("home_refresh")
+        settle { activity.viewModel.uiState.value.accountIdentified && !activity.viewModel.refreshInFlight }
+    }
+
+    /** Signed in through the bot, with the free trial started from the home screen and the home screen pulled to refresh. */
+    private fun onTrial(activity: MainActivity, screen: ScreenTree, telegramId: String) {
+        signInWithTelegram(activity, screen, telegramId)
+        screen.click("home_trial_offer")
+        settle { !activity.viewModel.uiState.value.trialAvailable }
+        screen.click("home_refresh")
+        settle { activity.viewModel.uiState.value.isPremium && !activity.viewModel.refreshInFlight }
+    }
+
+    @Test
+    fun j40AndJ42TheTrialStartsAndTheSubscriptionTabShowsIt() = launched { activity, screen ->
+        signInWithTelegram(activity, screen, "tg-40")
+        screen.click("home_trial_offer")
+        settle { !activity.viewModel.uiState.value.trialAvailable }
+        assertEquals(null, activity.viewModel.uiState.value.error)
+        screen.click("home_refresh")
+        settle { activity.viewModel.uiState.value.isPremium }
+        screen.click("SUBSCRIPTION")
+        screen.await("subscription_status")
+        screen.find("Trial")
+        screen.find("3 days left")
+    }
+
+    @Test
+    fun j41AShortTrialGetsASlotQuoteBelowTheMinimumPrice() = launched { activity, screen ->
+        onTrial(activity, screen, "tg-41")
+        screen.click("SUBSCRIPTION")
+        screen.click("subscription_buy_slot")
+        screen.click("buy_slot_quote")
+        screen.await("buy_slot_price")
+        // Three days of a 99 ₽ monthly slot come to 10 ₽, under the stand-in's 50 ₽ minimum: no payment.
+        assertEquals("10 ₽", screen.find("buy_slot_price").text)
+        assertFalse(screen.find("buy_slot_pay").enabled)
+    }
+
+    @Test
+    fun j45AndJ46TheDevicesScreenListsAndRevokesADevice() = launched { activity, screen ->
+        onTrial(activity, screen, "tg-45")
+        val other = backend.signInElsewhere("tg-45", "Pixel 9")
+        screen.click("SUBSCRIPTION")
+        screen.click("subscription_devices")
+        screen.await("device_$other")
+        screen.find("This is the device you are using")
+        screen.click("device_action_$other")
+        screen.await("device_revoke_confirm")
+        screen.click("device_revoke_confirm")
+        settle { runCatching { screen.find("device_$other") }.isFailure }
+        screen.find("This is the device you are using")
+    }
+
+    @Test
+    fun j31OnPremiumTheRoutingModeTurnsSmart() = launched { activity, screen ->
+        onTrial(activity, screen, "tg-31")
+        screen.click("SETTINGS")
+        screen.click("settings_routing")
+        screen.click("Smart (bypass RU)")
+        settle { activity.viewModel.uiState.value.routingMode == RoutingMode.SMART }
+        settle { screen.find("settings_routing").print().contains("Smart") }
+    }
+}
