@@ -95,4 +95,15 @@ public final class AppComponents implements AccessTokenProvider {
     public void setTimeout(long size) {
         this.size = size;
     }
+
+    /**
+     * A transport-context builder (TransportContext.builder passes kind 3): it starts empty and
+     * its priority is kept in extra.
+     */
+    public AppComponents(byte kind, boolean unused) {
+        this.logsDir = null;
+        this.adApi = null;
+        this.prefs = null;
+        this.refresher = null;
+    }
 }

@@ -7,9 +7,9 @@ import java.util.Arrays;
 public final class TransportContext {
     public final String name;
     public final byte[] payload;
-    public final Priority priority;
+    public final TransportPriority priority;
 
-    public TransportContext(String name, byte[] payload, Priority priority) {
+    public TransportContext(String name, byte[] payload, TransportPriority priority) {
         this.name = name;
         this.payload = payload;
         this.priority = priority;
@@ -20,7 +20,7 @@ public final class TransportContext {
      */
     public static AppComponents builder() {
         AppComponents builder = new AppComponents((byte) 3, false);
-        builder.extra = Priority.DEFAULT;
+        builder.extra = TransportPriority.DEFAULT;
         return builder;
     }
 
