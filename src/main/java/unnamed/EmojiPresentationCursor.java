@@ -4,13 +4,13 @@ import java.nio.ByteBuffer;
 
 public final class EmojiPresentationCursor {
     public int lastCodePoint;
-    public final EmojiCursor rootCursor;
-    public EmojiCursor pendingCursor;
-    public EmojiCursor cursor;
+    public final EmojiNode rootCursor;
+    public EmojiNode pendingCursor;
+    public EmojiNode cursor;
     public byte state = 1;
     public int position;
 
-    public EmojiPresentationCursor(EmojiCursor emojiCursor) {
+    public EmojiPresentationCursor(EmojiNode emojiCursor) {
         this.rootCursor = emojiCursor;
         this.cursor = emojiCursor;
     }
@@ -26,11 +26,11 @@ public final class EmojiPresentationCursor {
     }
 
     public final boolean hasVariationSelector() {
-        MetadataTable table = this.cursor.tables.table();
-        int offset = table.__offset(6);
-        // __offset returns 0 when the field is absent. A present, nonzero field counts as true
+        MetadataList table = this.cursor.metadata.metadataItem();
+        int offset = table.fieldOffset(6);
+        // fieldOffset returns 0 when the field is absent. A present, nonzero field counts as true
         // before the code point is checked.
-        if (offset != 0 && ((ByteBuffer) table.bb).get(offset + table.bb_pos) != 0) {
+        if (offset != 0 && ((ByteBuffer) table.buffer).get(offset + table.position) != 0) {
             return true;
         }
         // U+FE0F requests emoji presentation.
