@@ -5,9 +5,12 @@ import java.util.concurrent.CancellationException;
 /**
  * Stands in for Google Play services' task implementation (zzw) as a continuation completes it:
  * setResult, setError (setException) and cancel (trySetCanceled: a canceled task completes
- * unsuccessfully; one already complete stays as it is).
+ * unsuccessfully and is marked canceled in isCompleted; one already complete stays as it is).
  */
 public class TaskSource extends TaskImpl {
+    /** Set when cancel canceled the task (Play services' canceled flag, under the name DispatchingListener reads). */
+    public volatile boolean isCompleted;
+
     public final void setError(Exception e) {
         setException(e);
     }
@@ -17,6 +20,7 @@ public class TaskSource extends TaskImpl {
             if (complete) {
                 return;
             }
+            isCompleted = true;
         }
         setException(new CancellationException("Task was canceled"));
     }
