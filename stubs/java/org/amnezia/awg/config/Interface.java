@@ -86,4 +86,9 @@ public final class Interface {
     public Set<InetAddress> getDnsServers() {
         return dnsServers;
     }
+
+    /** The error for a line of the [Interface] section that is no key = value attribute. */
+    public static BadConfigException f(CharSequence line) {
+        return new BadConfigException("syntax error in [Interface]: " + line);
+    }
 }
