@@ -5,7 +5,7 @@ package unnamed;
  * name its callers use, for RowKt.rowMeasurePolicy, and for Constraints.fitPrioritizingWidth where the row policy names it:
  * sizes too large to pack are cut to the largest that fits.
  */
-public final class Arrangements extends ModifierHelpers {
+public class Arrangements extends ModifierHelpers {
     public static final ve top = vr3.c;
     public static final ve TOP = vr3.c;
     public static final ve topArrangement = vr3.c;
@@ -21,7 +21,7 @@ public final class Arrangements extends ModifierHelpers {
         return byDepth != 0 ? byDepth : Integer.compare(System.identityHashCode(a), System.identityHashCode(b));
     };
 
-    private Arrangements() {
+    protected Arrangements() {
     }
 
     /** constraintsOf under its obfuscated name (Constraints(minWidth, maxWidth, minHeight, maxHeight)). */
