@@ -9,11 +9,14 @@ public final class ScrollLogic {
     public final boolean reverseDirection;
     /** The state's scroll scope: takes a delta (Float) and answers the part it consumed (Float). */
     public final ActionFunction source;
+    /** The same scroll scope under the name ReceiverContinuation reads it by. */
+    public final ActionFunction slot;
 
     public ScrollLogic(boolean vertical, boolean reverseDirection, ActionFunction source) {
         this.vertical = vertical;
         this.reverseDirection = reverseDirection;
         this.source = source;
+        this.slot = source;
     }
 
     /** reverseIfNeeded: the delta turned round when the scrollable runs in reverse. */
@@ -35,6 +38,11 @@ public final class ScrollLogic {
     public long dispatch(ActionFunction scope, long offset, int source) {
         Object consumed = scope.invoke(toFloat(offset));
         return toPosition(((Float) consumed).floatValue());
+    }
+
+    /** dispatch under the name ReceiverContinuation calls it by. */
+    public long update(ActionFunction scope, long offset, int source) {
+        return dispatch(scope, offset, source);
     }
 
     private static long pack(float x, float y) {

@@ -96,8 +96,8 @@ public final class ReceiverContinuation extends j83 implements BinaryFunction {
                 return unit;
             default:
             CoreUtils.L(result);
-            DataCache dataCache = ((CacheHolder) this.receiver).cache;
-            // Writes value into the cache's own slot; the 1 is passed through unchanged.
+            ScrollLogic dataCache = ((CacheHolder) this.receiver).cache;
+            // Scrolls the logic's own scope by value; 1 is the scroll source (user input).
             dataCache.update(dataCache.slot, value, 1);
             return unit;
         }
