@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Mutable holder of a ready flag and a session, with no synchronization.
  */
-public final class ResponseState extends  CoreUtils {
+public final class ResponseState {
     public boolean ready;
     public ResponseSession session;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimedTask extends CoreUtils {
+public final class TimedTask {
     /**
      * The timeout is in milliseconds and stays 0 until assigned.
      */
