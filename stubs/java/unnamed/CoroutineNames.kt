@@ -150,7 +150,9 @@ interface z43<T> : MutableStateFlow<T> {
 
 class StateFlowRef<T>(flow: MutableStateFlow<T>) : z43<T>, MutableStateFlow<T> by flow
 
-object bi3 {
+/** Open so that EmptyNodeElement2 can extend it; its members are the companion's, static for Java. */
+open class bi3 {
+companion object {
     /** kotlinx's NONE marker of a state-flow slot (the same merged class). */
     @JvmField
     val o: Any = Any()
@@ -240,6 +242,7 @@ object bi3 {
             }
         }
     }
+}
 }
 
 /** A channel that can also be sent to as a flow collector (emit) or from Java with a continuation (m). */
