@@ -171,6 +171,14 @@ class BackendStandIn(
         code
     }
 
+    /** An account made elsewhere (another device): a verified e-mail, with [password] when given. */
+    fun addAccount(email: String, password: String?): Unit = synchronized(lock) {
+        val a = newAccount()
+        a.email = normEmail(email)
+        a.emailVerified = true
+        a.passwordHash = password?.let { hashPassword(it) }
+    }
+
     val reportCount: Int get() = synchronized(lock) { reports.size }
 
     /** Whether an account registered this push token. */

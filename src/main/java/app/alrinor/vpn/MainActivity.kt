@@ -19,7 +19,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.ActionCompleted
+import unnamed.ActionResult
+import unnamed.AuthEvent
 import unnamed.AuthViewModel
+import unnamed.OtpChallenge
 import unnamed.DiagnosticsJob
 import unnamed.f82
 import unnamed.g82
@@ -77,7 +81,7 @@ class MainActivity : Activity(), g82 {
         screen = screens()
         events = viewModel.scope.launch {
             launch { for (event in viewModel._events) if (event is UiEvent.OpenUrl) openUrl(event.url) }
-            launch { for (event in authViewModel.events) if (event is TelegramLinkEvent) openUrl(event.tgLink ?: event.url) }
+            launch { for (event in authViewModel.events) onAuthEvent(event) }
             // The network watchers: a stranded session reconnects once a usable link is back.
             launch { with(VpnSessionWorker(viewModel)) { watchNetwork() } }
             launch { with(VpnSessionWorker(viewModel)) { startReconnect() } }
@@ -101,8 +105,8 @@ class MainActivity : Activity(), g82 {
         val ui = MutableStateRef(viewModel.uiState.value)
         val auth = MutableStateRef(authViewModel.state.value)
         val router = ScreenRouter(
-            MutableStateRef("home"), MutableStateRef(null), MutableStateRef(null), MutableStateRef(null), MutableStateRef(null),
-            MutableStateRef(null), this, this, MutableStateRef(language), MutableStateRef(""), MutableStateRef(""), ui, auth,
+            route, MutableStateRef(null), MutableStateRef(null), MutableStateRef(null), MutableStateRef(null),
+            MutableStateRef(null), this, this, MutableStateRef(language), codeEmail, resetEmail, ui, auth,
             MutableStateRef(""), 0.toByte(),
         )
         val russian = language == "ru" || (language != "en" && Locale.getDefault().language == "ru")
@@ -117,6 +121,37 @@ class MainActivity : Activity(), g82 {
         viewModel.scope.launch { viewModel.uiState.collect { state -> main.post { ui.setValue(state); tree.render() } } }
         viewModel.scope.launch { authViewModel.state.collect { state -> main.post { auth.setValue(state); tree.render() } } }
         return tree
+    }
+
+    /** The screens' route, and the e-mails the registration code and the reset code went to. */
+    private val route = MutableStateRef("home")
+    private val codeEmail = MutableStateRef("")
+    private val resetEmail = MutableStateRef("")
+
+    /**
+     * Where the sign-in screens go after an auth event: a code sent on registration opens the code
+     * screen, one sent for a reset opens the new-password screen; a finished sign-in, verification
+     * or reset leaves the sign-in screens for the settings and loads the account.
+     */
+    private fun onAuthEvent(event: Any?) {
+        val challenge = (event as? AuthEvent)?.value as? OtpChallenge
+        when {
+            event is TelegramLinkEvent -> openUrl(event.tgLink ?: event.url)
+            event is ActionResult && challenge != null && route.value == "register" -> {
+                codeEmail.setValue(challenge.email)
+                route.setValue("otp")
+            }
+            event is ActionResult && challenge != null && route.value == "reset_request" -> {
+                resetEmail.setValue(challenge.email)
+                route.setValue("reset_confirm")
+            }
+            event === ActionCompleted -> {
+                if (route.value in SIGN_IN_ROUTES) route.setValue("settings")
+                viewModel.refresh(false)
+            }
+            else -> return
+        }
+        screen.render()
     }
 
     override fun onDestroy() {
@@ -239,6 +274,8 @@ class MainActivity : Activity(), g82 {
         const val NONE = 0
 
         const val YANDEX_REDIRECT_URI = "app.alrinor.vpn://oauth/yandex"
+        /** The sign-in screens that a finished sign-in leaves. */
+        private val SIGN_IN_ROUTES = setOf("login", "login_email", "register", "otp", "reset_request", "reset_confirm", "password_set")
         private const val REQUEST_VPN = 1
         private const val KEY_YANDEX_VERIFIER = "yandex_verifier"
         private const val PKCE_FLAGS = Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP

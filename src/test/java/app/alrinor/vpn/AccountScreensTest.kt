@@ -1,0 +1,118 @@
+package app.alrinor.vpn
+
+import android.content.Intent
+import android.os.Looper
+import app.alrinor.backend.BackendStandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import unnamed.ApiSettings
+import unnamed.ConnectionPhase
+import unnamed.ScreenTree
+import unnamed.TestKeyStore
+import java.time.Clock
+import java.time.Instant
+import java.time.ZoneOffset
+
+/** The account and settings jobs, driven from MainActivity's screens against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AccountScreensTest {
+    /** The backend's clock, moved on where a job waits (the code's resend delay). */
+    private class MovableClock(var now: Instant) : Clock() {
+        override fun instant() = now
+        override fun getZone() = ZoneOffset.UTC
+        override fun withZone(zone: java.time.ZoneId?) = this
+    }
+
+    companion object {
+        private val clock = MovableClock(Instant.now())
+        private lateinit var backend: BackendStandIn
+
+        /** Before the Application is made: it reads the API base URL when it starts. */
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn(clock).start()
+            System.setProperty(ApiSettings.BASE_URL_PROPERTY, backend.baseUrl)
+            TestKeyStore.install()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    /** Runs the main looper until [found] names an enabled node on the screen (the backend answers on other threads). */
+    private fun ScreenTree.await(found: String) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (runCatching { find(found) }.getOrNull()?.enabled == true) return
+            Thread.sleep(10)
+        }
+        find(found)
+    }
+
+    /** MainActivity once the start's refresh is done, on the settings tab. */
+    private fun settings(test: (MainActivity, ScreenTree) -> Unit) {
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { controller: ActivityController<MainActivity> ->
+            val activity = controller.get()
+            val deadline = System.currentTimeMillis() + 10_000
+            while (activity.viewModel.uiState.value.status != ConnectionPhase.READY && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.screen.click("SETTINGS")
+            test(activity, activity.screen)
+        }
+    }
+
+    @Test
+    fun j4EmailSignInAndAWrongPassword() = settings { _, screen ->
+        backend.addAccount("ann@example.com", "secret123")
+        screen.click("Sign in / sign up")
+        screen.click("auth_gate_email")
+        screen.type("E-mail", "ann@example.com")
+        screen.type("Password", "wrong-pass1")
+        screen.click("Sign in")
+        screen.await("Something went wrong. Check your connection and try again.")
+        screen.type("Password", "secret123")
+        screen.click("Sign in")
+        screen.await("Linked")
+        screen.await("ann@example.com")
+    }
+
+    @Test
+    fun j5j6j7RegisterResendAndVerifyTheCode() = settings { _, screen ->
+        screen.click("Sign in / sign up")
+        screen.click("auth_gate_email")
+        screen.click("Sign up")
+        screen.type("E-mail", "bob@example.com")
+        screen.type("Password", "secret123")
+        screen.type("Confirm password", "secret123")
+        screen.click("Sign up")
+        screen.await("screen_otp")
+        // A minute on, the code can be sent again; a wrong code shows its error, the new one signs in.
+        val first = backend.lastCode("bob@example.com")
+        clock.now = clock.now.plusSeconds(61)
+        screen.click("otp_resend")
+        val deadline = System.currentTimeMillis() + 10_000
+        while (backend.lastCode("bob@example.com") == first && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        screen.await("otp_submit")
+        screen.type("otp_code", "000000")
+        screen.click("otp_submit")
+        screen.await("Something went wrong. Check your connection and try again.")
+        screen.type("otp_code", backend.lastCode("bob@example.com")!!)
+        screen.click("otp_submit")
+        screen.await("Linked")
+        screen.await("bob@example.com")
+    }
+}
