@@ -8,7 +8,7 @@ import java.util.List;
  * Each kind reads or writes the same state ref. The kind must match the type stored there, or a
  * cast fails.
  */
-public final class ScreenSwitchAction implements Callable2 {
+public final class ScreenSwitchAction implements VpnHelper {
     public final byte kind;
     public final MutableStateRef $currentScreen$delegate;
 

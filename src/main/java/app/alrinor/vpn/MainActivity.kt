@@ -130,8 +130,9 @@ class MainActivity : Activity(), g82 {
 
     /**
      * Where the sign-in screens go after an auth event: a code sent on registration opens the code
-     * screen, one sent for a reset opens the new-password screen; a finished sign-in, verification
-     * or reset leaves the sign-in screens for the settings and loads the account.
+     * screen, one sent for a reset opens the new-password screen; a new password goes to the e-mail
+     * sign-in; a finished sign-in or verification leaves the sign-in screens for the settings and
+     * loads the account.
      */
     private fun onAuthEvent(event: Any?) {
         val challenge = (event as? AuthEvent)?.value as? OtpChallenge
@@ -145,9 +146,12 @@ class MainActivity : Activity(), g82 {
                 resetEmail.setValue(challenge.email)
                 route.setValue("reset_confirm")
             }
+            event === ActionCompleted && route.value == "reset_confirm" -> route.setValue("login_email")
             event === ActionCompleted -> {
                 if (route.value in SIGN_IN_ROUTES) route.setValue("settings")
                 viewModel.refresh(false)
+                // Back on the settings, the account (e-mail, password) is read again.
+                viewModel.applyVerifiedState()
             }
             else -> return
         }

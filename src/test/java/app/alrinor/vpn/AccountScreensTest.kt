@@ -1,10 +1,13 @@
 package app.alrinor.vpn
 
+import android.content.Context
 import android.content.Intent
+import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
 import android.os.Looper
 import app.alrinor.backend.BackendStandIn
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -12,10 +15,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowServiceManager
 import org.robolectric.android.controller.ActivityController
 import unnamed.ApiSettings
 import unnamed.ConnectionPhase
 import unnamed.ScreenTree
+import unnamed.SecureStorage
 import unnamed.TestKeyStore
 import java.time.Clock
 import java.time.Instant
@@ -105,7 +110,10 @@ class AccountScreensTest {
         clock.now = clock.now.plusSeconds(61)
         screen.click("otp_resend")
         val deadline = System.currentTimeMillis() + 10_000
-        while (backend.lastCode("bob@example.com") == first && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        while (backend.lastCode("bob@example.com") == first && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
         screen.await("otp_submit")
         screen.type("otp_code", "000000")
         screen.click("otp_submit")
@@ -114,5 +122,79 @@ class AccountScreensTest {
         screen.click("otp_submit")
         screen.await("Linked")
         screen.await("bob@example.com")
+    }
+    /** Google's sign-in service holds this account; the sign-in screen's Google button signs it in. */
+    private fun signInWithGoogle(screen: ScreenTree, sub: String, email: String) {
+        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
+        CredentialProviderPlayServicesImpl.signedIn = CredentialProviderPlayServicesImpl.Account(sub, email)
+        try {
+            screen.click("Sign in / sign up")
+            screen.click("auth_gate_google")
+            screen.await(email)
+        } finally {
+            CredentialProviderPlayServicesImpl.signedIn = null
+        }
+    }
+
+    @Test
+    fun j8ForgotPasswordSendsACodeAndSetsANewPassword() = settings { _, screen ->
+        backend.addAccount("cat@example.com", "secret123")
+        screen.click("Sign in / sign up")
+        screen.click("auth_gate_email")
+        screen.click("Forgot password?")
+        screen.type("reset_email", "cat@example.com")
+        screen.click("reset_send")
+        screen.await("screen_reset_confirm")
+        screen.type("reset_code", backend.lastCode("cat@example.com")!!)
+        screen.type("reset_password", "newsecret9")
+        screen.click("reset_save")
+        // The new password signs in.
+        screen.await("screen_login_email")
+        screen.type("E-mail", "cat@example.com")
+        screen.type("Password", "newsecret9")
+        screen.click("Sign in")
+        screen.await("Linked")
+    }
+
+    @Test
+    fun j9AnAccountWithoutAPasswordSetsOne() = settings { _, screen ->
+        signInWithGoogle(screen, "g-9", "dan@example.com")
+        // Opening the screen sends the code.
+        screen.click("settings_set_password")
+        val deadline = System.currentTimeMillis() + 10_000
+        while (backend.lastCode("dan@example.com") == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        screen.type("password_set_code", backend.lastCode("dan@example.com")!!)
+        screen.type("password_set_password", "secret123")
+        screen.await("password_set_submit")
+        screen.click("password_set_submit")
+        // Back in the settings, the account now offers a password reset instead.
+        screen.await("settings_reset_password")
+    }
+
+    @Test
+    fun j14j15j16SignOutSignOutEverywhereAndDeleteTheAccount() = settings { activity, screen ->
+        val storage = SecureStorage(activity)
+        signInWithGoogle(screen, "g-14", "fay@example.com")
+        screen.click("settings_logout")
+        screen.await("Sign in / sign up")
+        assertFalse(storage.hasAccountSession())
+        // Sign out on all devices and delete ask first: cancel keeps the session.
+        signInWithGoogle(screen, "g-14", "fay@example.com")
+        screen.click("settings_logout_all")
+        screen.click("Cancel")
+        screen.find("settings_logout_all")
+        assertTrue(storage.hasAccountSession())
+        screen.click("settings_logout_all")
+        screen.click("Sign out")
+        screen.await("Sign in / sign up")
+        assertFalse(storage.hasAccountSession())
+        signInWithGoogle(screen, "g-14", "fay@example.com")
+        screen.click("settings_delete_account")
+        screen.click("Delete")
+        screen.await("Sign in / sign up")
+        assertFalse(storage.hasAccountSession())
     }
 }
