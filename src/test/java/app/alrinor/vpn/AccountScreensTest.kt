@@ -130,7 +130,7 @@ class AccountScreensTest {
         try {
             screen.click("Sign in / sign up")
             screen.click("auth_gate_google")
-            screen.await(email)
+            screen.await("Linked")
         } finally {
             CredentialProviderPlayServicesImpl.signedIn = null
         }
@@ -160,6 +160,7 @@ class AccountScreensTest {
     fun j9AnAccountWithoutAPasswordSetsOne() = settings { _, screen ->
         signInWithGoogle(screen, "g-9", "dan@example.com")
         // Opening the screen sends the code.
+        screen.await("settings_set_password")
         screen.click("settings_set_password")
         val deadline = System.currentTimeMillis() + 10_000
         while (backend.lastCode("dan@example.com") == null && System.currentTimeMillis() < deadline) {
@@ -196,5 +197,34 @@ class AccountScreensTest {
         screen.click("Delete")
         screen.await("Sign in / sign up")
         assertFalse(storage.hasAccountSession())
+    }
+    @Test
+    fun j36TheKillSwitchRowOpensTheSystemVpnSettings() = settings { activity, screen ->
+        screen.click("settings_kill_switch")
+        screen.click("kill_switch_open_settings")
+        assertEquals(android.provider.Settings.ACTION_VPN_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+    }
+
+    @Test
+    fun j51TheAboutScreenShowsTheVersionAndOpensItsLinks() {
+        val links = mapOf(
+            "settings_faq" to "https://example.com/faq", "settings_privacy" to "https://example.com/privacy",
+            "settings_terms" to "https://example.com/terms", "settings_contact" to "https://example.com/contact",
+        )
+        links.forEach { (row, url) -> System.setProperty("alrinor.link." + row.removePrefix("settings_"), url) }
+        try {
+            settings { activity, screen ->
+                screen.click("settings_about")
+                screen.find(activity.packageManager.getPackageInfo(activity.packageName, 0).versionName!!)
+                for ((row, url) in links) {
+                    screen.click(row)
+                    val opened = shadowOf(activity).nextStartedActivity
+                    assertEquals(Intent.ACTION_VIEW, opened.action)
+                    assertEquals(url, opened.dataString)
+                }
+            }
+        } finally {
+            links.keys.forEach { System.clearProperty("alrinor.link." + it.removePrefix("settings_")) }
+        }
     }
 }
