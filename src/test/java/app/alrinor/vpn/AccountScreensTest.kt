@@ -227,4 +227,17 @@ class AccountScreensTest {
             links.keys.forEach { System.clearProperty("alrinor.link." + it.removePrefix("settings_")) }
         }
     }
+    @Test
+    fun j33TheNotificationsToggleAndTheThemePicker() = settings { activity, screen ->
+        fun notificationsSwitch() = screen.find("settings_notifications").all().single { it.kind == "switch" }.checked
+        assertEquals(true, notificationsSwitch())
+        screen.click("settings_notifications")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, notificationsSwitch())
+        assertFalse(activity.viewModel.uiState.value.notificationsEnabled)
+        screen.click("settings_theme")
+        screen.click("Dark")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.find("settings_theme").texts().contains("Dark"))
+    }
 }
