@@ -228,6 +228,24 @@ class AccountScreensTest {
         }
     }
     @Test
+    fun j50ReportAProblemSharesTheSanitisedLog() = settings { activity, screen ->
+        unnamed.AppLog.log(unnamed.LogLevel.INFO, "Tunnel", "up via 203.0.113.7:443", null)
+        screen.click("settings_about")
+        screen.click("settings_report_problem")
+        var shared: Intent? = null
+        val deadline = System.currentTimeMillis() + 10_000
+        while (shared == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shared = shadowOf(activity).nextStartedActivity
+            Thread.sleep(10)
+        }
+        assertEquals(Intent.ACTION_CHOOSER, shared!!.action)
+        val send = shared.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val text = activity.contentResolver.openInputStream(send.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java)!!)!!.reader().readText()
+        assertTrue(text.contains("up via <ip>:443"))
+    }
+
+    @Test
     fun j33TheNotificationsToggleAndTheThemePicker() = settings { activity, screen ->
         fun notificationsSwitch() = screen.find("settings_notifications").all().single { it.kind == "switch" }.checked
         assertEquals(true, notificationsSwitch())
