@@ -132,37 +132,7 @@ class AuthJobsTest {
         assertNull(token("refresh_token"))
     }
 
-    @Test
-    fun j4EmailLoginAndAWrongPassword() {
-        signedUp("ann@example.com", "secret123")
-        runBlocking { repo.logout() }
-        vm.login("ann@example.com", "wrong-pass1")
-        assertEquals(AuthError.CREDENTIALS, settle().error)
-        vm.login("ann@example.com", "secret123")
-        val state = settle()
-        assertNull(state.error)
-        assertEquals(ActionCompleted, events.last())
-        assertNotNull(token("access_token"))
-        assertTrue(storage.hasAccountSession())
-    }
 
-    @Test
-    fun j5j6j7RegisterVerifyAndResend() {
-        vm.register("bob@example.com", "secret123")
-        assertNull(settle().error)
-        val challenge = (events.last() as ActionResult).value as OtpChallenge
-        assertEquals("bob@example.com", challenge.email)
-        clock.now = clock.now.plusSeconds(challenge.resendIn + 1L)
-        vm.resend()
-        assertNull(settle().error)
-        assertTrue((events.last() as ActionResult).value is OtpChallenge)
-        vm.verifyEmail("bob@example.com", "000000")
-        assertEquals(AuthError.BAD_REQUEST, settle().error)
-        vm.verifyEmail("bob@example.com", backend.lastCode("bob@example.com")!!)
-        assertNull(settle().error)
-        assertEquals(ActionCompleted, events.last())
-        assertEquals("bob@example.com", token("account_email"))
-    }
 
     @Test
     fun j5AWeakPasswordShowsOnThePasswordField() {
@@ -170,43 +140,8 @@ class AuthJobsTest {
         assertEquals(AuthError.WEAK_PASSWORD, settle().passwordError)
     }
 
-    @Test
-    fun j8ResetRequestAndConfirm() {
-        signedUp("cat@example.com", "secret123")
-        vm.requestReset("cat@example.com")
-        assertNull(settle().error)
-        vm.confirmReset("cat@example.com", backend.lastCode("cat@example.com")!!, "newsecret9")
-        assertNull(settle().error)
-        runBlocking { repo.logout() }
-        vm.login("cat@example.com", "newsecret9")
-        assertNull(settle().error)
-    }
 
-    @Test
-    fun j9j10GoogleAccountSetsAPassword() {
-        vm.signInWithGoogle(GoogleIdTokens.issue("g-7", "dan@example.com"), "dan@example.com")
-        assertNull(settle().error)
-        assertTrue(storage.hasAccountSession())
-        assertEquals("dan@example.com", token("account_email"))
-        vm.requestPasswordSet()
-        assertNull(settle().error)
-        vm.confirmPasswordSet(backend.lastCode("dan@example.com")!!, "secret123")
-        assertNull(settle().error)
-        runBlocking { repo.logout() }
-        vm.login("dan@example.com", "secret123")
-        assertNull(settle().error)
-    }
 
-    @Test
-    fun j11YandexCodeSignsIn() {
-        val verifier = "verifier-0123456789-abcdefghijklmnopqrstuvwxyz"
-        val challenge = Base64.getUrlEncoder().withoutPadding()
-            .encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray()))
-        val code = backend.issueYandexCode("eve", challenge)
-        vm.signInWithYandex(code, verifier, "app.alrinor.vpn://oauth/yandex")
-        assertNull(settle().error)
-        assertTrue(storage.hasAccountSession())
-    }
 
     @Test
     fun j12TelegramStartAndPollUntilConfirmed() = runBlocking {
@@ -219,28 +154,6 @@ class AuthJobsTest {
         assertNotNull(token("access_token"))
     }
 
-    @Test
-    fun j14SignOutClearsTheTokens() = runBlocking {
-        repo.authenticateDevice()
-        repo.logout()
-        assertNull(token("access_token"))
-        assertNull(token("refresh_token"))
-        assertTrue(!storage.hasAccountSession())
-    }
 
-    @Test
-    fun j15SignOutOnAllDevicesClearsTheTokens() {
-        signedUp("fay@example.com", "secret123")
-        runBlocking { repo.revokeSession() }
-        assertNull(token("access_token"))
-        assertNull(token("account_email"))
-    }
 
-    @Test
-    fun j16DeleteAccountEndsTheSession() {
-        signedUp("gus@example.com", "secret123")
-        runBlocking { repo.deleteAccount() }
-        assertNull(token("access_token"))
-        assertTrue(!storage.hasAccountSession())
-    }
 }

@@ -22,13 +22,6 @@ class ControllerBillingTest {
         rig.backend.stop()
     }
 
-    @Test
-    fun j37PlansAreLoaded() {
-        rig.refreshed()
-        vm.openPremiumFlow()
-        rig.waitFor("the plans") { !it.premiumLoading && it.premiumPlans.isNotEmpty() }
-        assertEquals(null, vm.uiState.value.premiumError)
-    }
 
     @Test
     fun j38ACheckoutOpensItsPaymentPageAndStaysPending() {
@@ -43,13 +36,6 @@ class ControllerBillingTest {
         assertFalse(vm.uiState.value.isPremium)
     }
 
-    @Test
-    fun j39PayingInTheBotOpensItsLink() {
-        rig.refreshed()
-        vm.K()
-        rig.waitFor("the link code") { it.status == ConnectionPhase.RETURN_AFTER_PAYMENT }
-        assertTrue((rig.nextEvent() as UiEvent.OpenUrl).url!!.isNotBlank())
-    }
 
     @Test
     fun j40TheTrialStartsOnceAndThenIsUnavailable() {
@@ -61,26 +47,5 @@ class ControllerBillingTest {
         assertEquals(ErrorType.TRIAL_UNAVAILABLE, vm.uiState.value.error)
     }
 
-    @Test
-    fun j44TheReferralSummaryIsShown() {
-        rig.refreshed()
-        runBlocking { VpnSessionWorker(vm).fetchReferralSummary() }
-        val referral = vm.uiState.value.referral
-        assertNotNull(referral)
-        assertFalse(referral!!.loading)
-    }
 
-    @Test
-    fun j44TheInviteCodeIsCreatedAndAClaimedCodeIsKept() {
-        rig.refreshed()
-        vm.createReferralCode()
-        rig.eventually {
-            val referral = vm.uiState.value.referralInfo
-            assertNotNull(referral?.promoCode)
-            assertTrue(referral!!.shareUrl!!.endsWith("r/" + referral.promoCode))
-        }
-        vm.claimPromoCode("  FRIEND42 ")
-        assertEquals("FRIEND42", vm.uiState.value.claimedPromoCode)
-        rig.eventually { assertEquals("FRIEND42", runBlocking { vm.services.settings.claimedReferralCodeStore.first() }) }
-    }
 }

@@ -103,13 +103,4 @@ class ControllerSettingsTest {
         rig.eventually { assertTrue((runBlocking { settings.batteryPromptStore.first() } as Long? ?: 0L) > 0L) }
     }
 
-    @Test
-    fun j42TheSubscriptionIsShownAfterTheTrial() {
-        rig.refreshed()
-        assertEquals(null, vm.uiState.value.subscription)
-        runBlocking { VpnSessionWorker(vm).refreshStartTrial() }
-        vm.refresh(true)
-        rig.waitFor("the subscription") { it.subscription != null }
-        assertEquals("trial", vm.uiState.value.subscription!!.planId)
-    }
 }

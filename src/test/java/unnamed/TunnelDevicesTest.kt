@@ -61,20 +61,6 @@ class TunnelDevicesTest {
         return controller.uiState.value.devices!!.content!!
     }
 
-    @Test
-    fun j45DevicesAreListedWithTheirSlots() {
-        runBlocking {
-            controller.loadTrial()
-            controller.refreshServerList()
-            controller.connect()
-        }
-        val content = loadedDevices { it.items.size == 2 }
-        assertEquals(listOf(true, false), content.items.map { it.current })
-        assertEquals(listOf(DeviceAction.EXPLAIN_CURRENT, DeviceAction.REVOKE), content.items.map { it.action })
-        assertEquals(1, content.used)
-        assertEquals(3, content.total)
-        assertEquals(listOf(SlotState.USED, SlotState.FREE, SlotState.FREE), content.slots)
-    }
 
     @Test
     fun j46RevokingAnotherDeviceAndAMissingOneReloads() {

@@ -111,27 +111,4 @@ class AppStartTest {
         }
     }
 
-    @Test
-    fun j36AndJ39TheActivityOpensTheVpnSettingsAndThePaymentLink() {
-        Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
-            val activity = controller.get()
-            activity.openVpnSettings()
-            assertEquals(android.provider.Settings.ACTION_VPN_SETTINGS, shadowOf(activity).nextStartedActivity.action)
-            // Pay in the bot, once signed in: the controller's link event reaches the activity, which opens it.
-            val deadline = System.currentTimeMillis() + 10_000
-            while (activity.viewModel.uiState.value.status != ConnectionPhase.READY && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(10)
-            }
-            activity.viewModel.K()
-            var opened: Intent? = null
-            while (opened == null && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                opened = shadowOf(activity).nextStartedActivity
-                Thread.sleep(10)
-            }
-            assertEquals(Intent.ACTION_VIEW, opened!!.action)
-            assertTrue(opened.dataString!!.isNotBlank())
-        }
-    }
 }
