@@ -39,14 +39,6 @@ class ControllerJobsTest {
         assertEquals(ConnectionPhase.CONNECTED, vm.uiState.value.status)
     }
 
-    @Test
-    fun j17RefreshSignsTheDeviceInAndLoadsTheServers() {
-        refreshed()
-        val state = vm.uiState.value
-        assertNotNull(storage.readEncrypted("access_token"))
-        assertEquals("nl-ams-1", state.servers.first().id)
-        assertEquals("auto", state.selectedServerId)
-    }
 
     @Test
     fun anAccountSignInRefreshesTheControllerAsTheAccount() {

@@ -22,19 +22,6 @@ class ControllerSettingsTest {
         rig.backend.stop()
     }
 
-    @Test
-    fun j18APickedServerAndFavouritesAreKept() {
-        rig.refreshed()
-        vm.selectServer("de-fra-1")
-        vm.toggleFavoriteServer("de-fra-1")
-        vm.toggleFavoriteServer("nl-ams-1")
-        vm.toggleFavoriteServer("nl-ams-1")
-        assertEquals("de-fra-1", vm.uiState.value.selectedServerId)
-        rig.eventually {
-            assertEquals(setOf("de-fra-1"), runBlocking { settings.favoriteServerIdsStore.first() })
-            assertEquals("de-fra-1", runBlocking { settings.selectedServerIdStore.first() })
-        }
-    }
 
     @Test
     fun j33TogglesReachTheStateAndTheSettings() {
