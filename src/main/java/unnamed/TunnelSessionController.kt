@@ -312,10 +312,16 @@ class TunnelSessionController(
         d0()
     }
 
-    /** The connect button: connect to the selected server (Java calls it d0). */
+    /**
+     * The connect button: connect to the selected server (Java calls it d0). The VPN disclosure
+     * comes first until it is accepted (M, kept in the settings); accepting it connects.
+     */
     fun d0() {
         attemptQueue?.cancel()
-        attemptQueue = JobRef(scope.launch { connect() })
+        attemptQueue = JobRef(scope.launch {
+            if (M == 0L) M = (services.settings.vpnDisclosureStore.first() as Long?) ?: 0L
+            if (M == 0L) uiState.update { it.copy(vpnDisclosureVisible = true) } else connect()
+        })
     }
 
     /**

@@ -77,9 +77,12 @@ class TunnelScreensTest {
     }
 
     @Test
-    fun j19AndJ21TheConnectButtonConnectsAndDisconnects() = launched { activity, screen ->
+    fun j35J19AndJ21TheDisclosureThenConnectAndDisconnect() = launched { activity, screen ->
         TunnelTestSupport.liveDevice()
         screen.click("connect_button")
+        // J35: the first connect shows the VPN disclosure; accepting it connects.
+        screen.await("vpn_disclosure_accept")
+        screen.click("vpn_disclosure_accept")
         settle { activity.viewModel.uiState.value.status == ConnectionPhase.CONNECTED || activity.viewModel.uiState.value.status == ConnectionPhase.CONNECT_FAILED }
         assertEquals(ConnectionPhase.CONNECTED, activity.viewModel.uiState.value.status)
         screen.await("Disconnect")
