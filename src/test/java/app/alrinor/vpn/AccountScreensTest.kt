@@ -246,7 +246,7 @@ class AccountScreensTest {
     }
 
     @Test
-    fun j33TheNotificationsToggleAndTheThemePicker() = settings { activity, screen ->
+    fun j33TheNotificationsToggleThemeAndLanguagePickers() = settings { activity, screen ->
         fun notificationsSwitch() = screen.find("settings_notifications").all().single { it.kind == "switch" }.checked
         assertEquals(true, notificationsSwitch())
         screen.click("settings_notifications")
@@ -257,5 +257,9 @@ class AccountScreensTest {
         screen.click("Dark")
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(screen.find("settings_theme").texts().contains("Dark"))
+        // The language picker keeps the choice where the screens read it and recreates the activity.
+        screen.click("settings_language")
+        screen.click("\u0420\u0443\u0441\u0441\u043a\u0438\u0439")
+        assertEquals("ru", activity.getSharedPreferences("alrinor_locale", 0).getString("app_language", null))
     }
 }
