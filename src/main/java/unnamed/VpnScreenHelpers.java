@@ -1305,7 +1305,7 @@ public abstract class VpnScreenHelpers {
                     break;
             }
             SectionHeader(modeHeader, composer, 0);
-            InfoCard(a3.b0(-1018319823, new zp(mode, onModeChange, (byte) 20), composer), composer, 6);
+            InfoCard(a3.b0(-1018319823, new ComposeLambda4(mode, onModeChange, (byte) 20), composer), composer, 6);
             // The hint depends on mode's ordinal. 0 shows none, 1 and 2 show their text, and any
             // other ordinal goes to ms0.e and returns before the rest of the screen.
             int ordinal = mode.ordinal();
