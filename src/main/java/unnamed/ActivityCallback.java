@@ -1,11 +1,12 @@
 package unnamed;
 
 import app.alrinor.vpn.MainActivity;
+import app.alrinor.vpn.api.dto.PaymentMethods;
 
 /**
  * The activity's actions of the promo, referral and premium screens. Kinds 0 and 2 take the code
  * typed in (promo or a friend's invite code) and keep it for the next checkout; kinds 10 and 11
- * take no value: the checkout's payment page and the Telegram bot's payment.
+ * take no value: they open a checkout for the selected plan, paid by card or by SBP.
  */
 public final class ActivityCallback implements Callback, vz0, g01, ValueCallback {
     public final MainActivity activity;
@@ -24,13 +25,11 @@ public final class ActivityCallback implements Callback, vz0, g01, ValueCallback
             case 2:
                 activity.viewModel.claimPromoCode((String) value);
                 break;
-            case 10: {
-                CheckoutState checkout = ((UiState) activity.viewModel.getUiState().getValue()).checkout;
-                if (checkout != null) activity.openUrl(checkout.payUrl);
+            case 10:
+                activity.viewModel.checkoutPlan((byte) PaymentMethods.CARD);
                 break;
-            }
             case 11:
-                activity.viewModel.K();
+                activity.viewModel.checkoutPlan((byte) PaymentMethods.SBP);
                 break;
             default:
                 throw new IllegalStateException("ActivityCallback kind " + this.kind);

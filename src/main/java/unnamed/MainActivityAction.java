@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.alrinor.vpn.MainActivity;
+import app.alrinor.vpn.api.dto.PaymentMethods;
 
 /** A click that the activity or its view models carry out; kind picks which. */
 public final class MainActivityAction implements Callback, vz0 {
@@ -19,13 +20,11 @@ public final class MainActivityAction implements Callback, vz0 {
             case 0: // devices: read the devices and slots again
                 activity.viewModel.refresh(true);
                 break;
-            case 1: { // the checkout's payment page
-                CheckoutState checkout = ((UiState) activity.viewModel.getUiState().getValue()).checkout;
-                if (checkout != null) activity.openUrl(checkout.payUrl);
+            case 1: // buy a slot: pay by card
+                activity.viewModel.checkoutSlot((byte) PaymentMethods.CARD);
                 break;
-            }
-            case 2: // pay in the Telegram bot
-                activity.viewModel.K();
+            case 2: // buy a slot: pay by SBP
+                activity.viewModel.checkoutSlot((byte) PaymentMethods.SBP);
                 break;
             case 3:
                 activity.viewModel.createReferralCode();

@@ -95,6 +95,18 @@ public final class PremiumScreenBase extends ModifierHelpers {
         premiumPurchaseButton(changed, onClick, composer, label, testTag, loading);
     }
 
+    /** A pay button for each payment method offered (1 card, 2 SBP); the tag is the prefix and "card" or "sbp". */
+    public static void paymentButtons(java.util.List methods, boolean enabled, boolean loading, Callable2 onPayByCard, Callable2 onPayBySbp, String tagPrefix, boolean english, f11 composer) {
+        for (Object method : methods) {
+            boolean card = ((Number) method).intValue() == app.alrinor.vpn.api.dto.PaymentMethods.CARD;
+            if (!card && ((Number) method).intValue() != app.alrinor.vpn.api.dto.PaymentMethods.SBP) continue;
+            composer.startReplaceGroup(card ? 1 : 2);
+            String label = card ? (english ? "Pay by card" : "Оплатить картой") : (english ? "Pay via SBP" : "Оплатить через СБП");
+            HexDigits.B(label, enabled, loading, InputUtils.testTag(ModifierCompanion.INSTANCE, tagPrefix + (card ? "card" : "sbp")), card ? onPayByCard : onPayBySbp, composer, 0, 0);
+            composer.endGroup(false);
+        }
+    }
+
     /** A status chip: its label, small and semi-bold, in the chip's colour inside a padded chip node. */
     public static void labelChip(String label, long color, f11 composer, int changed) {
         composer.emit("chip", paddedWithDefaultsEdges(ModifierCompanion.a, 8.0F, 2.0F, 8.0F, 2.0F, 0));
@@ -119,11 +131,12 @@ public final class PremiumScreenBase extends ModifierHelpers {
     }
 
     /**
-     * The premium tab: the plans (a click picks one), the payment in the Telegram bot, and while a
-     * checkout waits for its payment the ways back to it or out of it; the free trial when it is
+     * The premium tab: the plans (a click picks one), a checkout for the picked plan by each payment
+     * method the server offers, the payment in the Telegram bot, and while a checkout waits for its
+     * payment the ways back to it or out of it; the free trial when it is
      * offered, invites, sign-in for an anonymous device and the terms.
      */
-    public static void premiumScreen(UiState ui, ActionFunction onSelectPlan, Callable2 onPayInBot, Callable2 onOpenPayment, Callable2 onPayCheckoutInBot, Callable2 onStartTrial, Callable2 onReopenCheckout, Callable2 onCancelCheckout, Callable2 onReferral, Callable2 onSignIn, ActionFunction onOpenLink, UiComposer composer, int changed) {
+    public static void premiumScreen(UiState ui, ActionFunction onSelectPlan, Callable2 onPayInBot, Callable2 onPayByCard, Callable2 onPayBySbp, Callable2 onStartTrial, Callable2 onReopenCheckout, Callable2 onCancelCheckout, Callable2 onReferral, Callable2 onSignIn, ActionFunction onOpenLink, UiComposer composer, int changed) {
         composer.startReplaceGroup(-1401254301);
         boolean english = LocaleHolder.current(composer).language == 0;
         composer.emit("column", InputUtils.testTag(ModifierCompanion.INSTANCE, "screen_premium"));
@@ -148,11 +161,10 @@ public final class PremiumScreenBase extends ModifierHelpers {
         }
         composer.startReplaceGroup(ui.checkout == null ? 1 : 2);
         if (ui.checkout == null) {
+            paymentButtons(ui.paymentMethods, ui.selectedPlanId != null, ui.loading, onPayByCard, onPayBySbp, "premium_pay_", english, composer);
             premiumPurchaseButton(0, onPayInBot, composer, english ? "Pay via the Telegram bot" : "Оплатить в Telegram-боте", "premium_pay_bot", ui.premiumLoading);
         } else {
             HexDigits.B(english ? "Back to the payment" : "Вернуться к оплате", true, false, InputUtils.testTag(ModifierCompanion.INSTANCE, "premium_reopen"), onReopenCheckout, composer, 0, 0);
-            HexDigits.u(english ? "Open the payment page" : "Открыть страницу оплаты", onOpenPayment, 0, InputUtils.testTag(ModifierCompanion.INSTANCE, "premium_open_payment"), composer, 0, 0);
-            HexDigits.u(english ? "Pay via the Telegram bot" : "Оплатить в Telegram-боте", onPayCheckoutInBot, 0, InputUtils.testTag(ModifierCompanion.INSTANCE, "premium_checkout_bot"), composer, 0, 0);
             HexDigits.u(english ? "Not paying now" : "Не сейчас", onCancelCheckout, 0, InputUtils.testTag(ModifierCompanion.INSTANCE, "premium_cancel"), composer, 0, 0);
         }
         composer.endGroup(false);

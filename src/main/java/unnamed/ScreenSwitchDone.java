@@ -24,6 +24,25 @@ public final class ScreenSwitchDone {
         location.onClick = onLocations;
         Text.render(ui.selectedServer != null ? ui.selectedServer : english ? "Choose a location" : "Выберите локацию", null, 0L, Dimens.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         composer.endEmit();
+        // The free-session card: a free account watches a rewarded ad for 60 minutes of VPN; once no
+        // ad could be had, the card says free mode is unavailable and a click offers Premium.
+        composer.startReplaceGroup(!ui.isPremium && ui.adsAvailable ? 1 : 2);
+        if (!ui.isPremium && ui.adsAvailable) {
+            boolean unavailable = ui.error == ErrorType.FREE_MODE_UNAVAILABLE;
+            android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            UiNode card = composer.emit("card", InputUtils.testTag(ModifierCompanion.INSTANCE, unavailable ? "home_free_unavailable" : "home_watch_ad"));
+            card.onClick = unavailable ? onUpgrade : new Callable2() {
+                @Override
+                public Object invoke() {
+                    app.alrinor.vpn.MainActivity activity = (app.alrinor.vpn.MainActivity) context;
+                    activity.viewModel.watchAd(activity);
+                    return Unit.INSTANCE;
+                }
+            };
+            new ScreenRenderer((byte) (unavailable ? 18 : 17)).render(new RowScope() { }, composer, 0);
+            composer.endEmit();
+        }
+        composer.endGroup(false);
         composer.startReplaceGroup(ui.referralBannerVisible ? 1 : 2);
         if (ui.referralBannerVisible) {
             UiNode banner = composer.emit("row", InputUtils.testTag(ModifierCompanion.INSTANCE, "referral_banner"));

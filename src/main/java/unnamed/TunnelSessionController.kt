@@ -671,7 +671,7 @@ class TunnelSessionController(
     suspend fun loadPlans() {
         uiState.update { it.copy(premiumLoading = true, premiumError = null) }
         runCatching { withContext(dispatchers.io) { services.api.getPlans() } }
-            .onSuccess { plans -> uiState.update { it.copy(premiumLoading = false, premiumPlans = plans.plans) } }
+            .onSuccess { plans -> uiState.update { it.copy(premiumLoading = false, premiumPlans = plans.plans, paymentMethods = plans.paymentMethods) } }
             .onFailure { e -> uiState.update { it.copy(premiumLoading = false, premiumError = toErrorType(e)) } }
     }
 
@@ -690,6 +690,18 @@ class TunnelSessionController(
 
     fun selectPlan(planId: String) {
         uiState.update { it.copy(selectedPlanId = planId) }
+    }
+
+    /** The premium screen's pay buttons: a checkout for the selected plan with the payment [method]. */
+    fun checkoutPlan(method: Byte) {
+        val planId = uiState.value.selectedPlanId ?: return
+        scope.launch { CheckoutCoroutine(this@TunnelSessionController, method, planId).invoke() }
+    }
+
+    /** The slot screen's pay buttons: a checkout for one more device slot at the quoted price. */
+    fun checkoutSlot(method: Byte) {
+        val quote = uiState.value.slot?.quote ?: return
+        xa0.v(scope, null, SlotCheckout(this, method.toInt(), quote.priceRub, null), 3)
     }
 
     /** The premium button: pay in the Telegram bot (Java calls it K). */
@@ -715,9 +727,12 @@ class TunnelSessionController(
 
     fun loadSlotQuote() = C()
 
-    /** Loads a quote for one more device slot (Java calls it C). */
+    /** Loads a quote for one more device slot, and the payment methods if the plans were not read yet (Java calls it C). */
     fun C() {
-        scope.launch { VpnSessionWorker(this@TunnelSessionController).refreshDeviceSlot() }
+        scope.launch {
+            if (uiState.value.paymentMethods.isEmpty()) loadPlans()
+            VpnSessionWorker(this@TunnelSessionController).refreshDeviceSlot()
+        }
     }
 
     /** Hands a checkout to the payment page and follows it until it is settled. */

@@ -143,11 +143,12 @@ public final class VpnScreens {
     }
 
     /**
-     * Buying one more device slot: the quote (loaded on request), the payment in the Telegram bot,
+     * Buying one more device slot: the quote (loaded on request), a checkout by each payment method
+     * the server offers, the payment in the Telegram bot,
      * a changed price to confirm or drop, and while a checkout waits for its payment the ways back
      * to it or out of it. An anonymous device is sent to sign in first.
      */
-    public static void BuySlotScreen(ListStateHolder slot, CheckoutState checkout, java.util.List paymentMethods, boolean accountIdentified, Callable2 onOpenPayment, Callable2 onPayCheckoutInBot, Callable2 onPayInBot, Callable2 onConfirmPrice, Callable2 onDismissPrice, Callable2 onDevices, Callable2 onSignIn, Callable2 onPlans, Callable2 onReopenCheckout, Callable2 onCancelCheckout, Callable2 onLoadQuote, ActionFunction onOpenLink, Callable2 onClose, f11 composer, int changed) {
+    public static void BuySlotScreen(ListStateHolder slot, CheckoutState checkout, java.util.List paymentMethods, boolean accountIdentified, Callable2 onPayByCard, Callable2 onPayBySbp, Callable2 onPayInBot, Callable2 onConfirmPrice, Callable2 onDismissPrice, Callable2 onDevices, Callable2 onSignIn, Callable2 onPlans, Callable2 onReopenCheckout, Callable2 onCancelCheckout, Callable2 onLoadQuote, ActionFunction onOpenLink, Callable2 onClose, f11 composer, int changed) {
         composer.startReplaceGroup(-1401254501);
         boolean english = LocaleHolder.current(composer).language == 0;
         DeviceSlotState state = slot instanceof DeviceSlotState ? (DeviceSlotState) slot : null;
@@ -161,8 +162,6 @@ public final class VpnScreens {
         } else if (checkout != null) {
             composer.startReplaceGroup(2);
             HexDigits.B(english ? "Back to the payment" : "Вернуться к оплате", true, false, InputUtils.testTag(ModifierCompanion.INSTANCE, "buy_slot_reopen"), onReopenCheckout, composer, 0, 0);
-            HexDigits.u(english ? "Open the payment page" : "Открыть страницу оплаты", onOpenPayment, 0, InputUtils.testTag(ModifierCompanion.INSTANCE, "buy_slot_open_payment"), composer, 0, 0);
-            HexDigits.u(english ? "Pay via the Telegram bot" : "Оплатить в Telegram-боте", onPayCheckoutInBot, 0, InputUtils.testTag(ModifierCompanion.INSTANCE, "buy_slot_checkout_bot"), composer, 0, 0);
             HexDigits.u(english ? "Not paying now" : "Не сейчас", onCancelCheckout, 0, InputUtils.testTag(ModifierCompanion.INSTANCE, "buy_slot_cancel"), composer, 0, 0);
             composer.endGroup(false);
         } else if (state != null && state.confirmation != null) {
@@ -179,6 +178,7 @@ public final class VpnScreens {
             composer.startReplaceGroup(5);
             DeviceSlotQuote quote = state.quote;
             Text.render(Math.round(quote.priceRub) + " \u20bd", InputUtils.testTag(ModifierCompanion.INSTANCE, "buy_slot_price"), 0L, Dimens.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            PremiumScreenBase.paymentButtons(paymentMethods, quote.reason == null, state.checkingOut, onPayByCard, onPayBySbp, "buy_slot_pay_", english, composer);
             HexDigits.B(english ? "Pay via the Telegram bot" : "Оплатить в Telegram-боте", quote.reason == null, state.checkingOut, InputUtils.testTag(ModifierCompanion.INSTANCE, "buy_slot_pay"), onPayInBot, composer, 0, 0);
             composer.endGroup(false);
         }

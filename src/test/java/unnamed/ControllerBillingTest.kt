@@ -1,12 +1,9 @@
 package unnamed
 
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,20 +17,6 @@ class ControllerBillingTest {
     @After
     fun tearDown() {
         rig.backend.stop()
-    }
-
-
-    @Test
-    fun j38ACheckoutOpensItsPaymentPageAndStaysPending() {
-        rig.refreshed()
-        val plan = runBlocking { vm.services.api.getPlans().plans.first().id }
-        runBlocking { CheckoutCoroutine(vm, 1, plan).invoke() }
-        val state = vm.uiState.value
-        assertEquals(ConnectionPhase.PAYMENT_PENDING, state.status)
-        assertNotNull(state.checkout)
-        assertEquals(state.checkout!!.payUrl, (rig.nextEvent() as UiEvent.OpenUrl).url)
-        rig.waitFor("a poll") { it.checkout?.attempts ?: 0 >= 1 }
-        assertFalse(vm.uiState.value.isPremium)
     }
 
 

@@ -38,15 +38,6 @@ class RewardedAdTest {
     }
 
     @Test
-    fun j43AWatchedAdExtendsTheFreeSession() {
-        TestNetServer.serve("rewarded", "<html>reward</html>")
-        val before = connectedWithAds()
-        vm.watchAd(activity)
-        rig.waitFor("the reward") { (it.secondsRemaining ?: 0) > before + 50 * 60 || it.error != null }
-        assertEquals(null, vm.uiState.value.error)
-    }
-
-    @Test
     fun noAdToShowLeavesTheSessionAndSaysFreeModeIsUnavailable() {
         TestNetServer.noFill("rewarded")
         val before = connectedWithAds()

@@ -3,6 +3,8 @@ package app.alrinor.vpn
 import android.content.Intent
 import android.os.Looper
 import app.alrinor.backend.BackendStandIn
+import com.velvovik.adapters.TestNetServer
+import com.velvovik.internal.services.ConsentServices
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -92,6 +94,23 @@ class TunnelScreensTest {
     }
 
     @Test
+    fun j43TheHomeCardsRewardedAdExtendsTheFreeSession() = launched { activity, screen ->
+        TunnelTestSupport.liveDevice()
+        TestNetServer.serve("rewarded", "<html>reward</html>")
+        // Closing a screen ad throttles loads for 10 s, SDK-wide.
+        ConsentServices.loadThrottle.blockedUntil = 0
+        screen.click("connect_button")
+        screen.await("vpn_disclosure_accept")
+        screen.click("vpn_disclosure_accept")
+        settle { activity.viewModel.uiState.value.status == ConnectionPhase.CONNECTED }
+        val before = activity.viewModel.uiState.value.secondsRemaining!!
+        screen.await("home_watch_ad")
+        screen.click("home_watch_ad")
+        settle { (activity.viewModel.uiState.value.secondsRemaining ?: 0) > before + 50 * 60 || activity.viewModel.uiState.value.error != null }
+        assertEquals(null, activity.viewModel.uiState.value.error)
+    }
+
+    @Test
     fun j32BypassDomainsAreAddedRefusedAndRemoved() = launched { activity, screen ->
         screen.click("SETTINGS")
         screen.click("settings_domains")
@@ -113,6 +132,23 @@ class TunnelScreensTest {
         settle { opened = shadowOf(activity).nextStartedActivity; opened != null }
         assertEquals(Intent.ACTION_VIEW, opened!!.action)
         assertTrue(opened!!.dataString!!.isNotBlank())
+    }
+
+    @Test
+    fun j38ACardCheckoutOpensItsPageAndIsPolledUntilCancelled() = launched { activity, screen ->
+        screen.click("PREMIUM")
+        screen.await("plan_month")
+        screen.click("plan_month")
+        settle { screen.find("premium_pay_card").enabled }
+        screen.click("premium_pay_card")
+        var opened: Intent? = null
+        settle { opened = shadowOf(activity).nextStartedActivity; opened != null }
+        assertTrue(opened!!.dataString!!.contains("/pay/chk_"))
+        // The stand-in leaves the checkout unpaid: the first poll counts an attempt.
+        settle { activity.viewModel.uiState.value.checkout?.attempts == 1 }
+        screen.click("premium_cancel")
+        settle { activity.viewModel.uiState.value.checkout == null }
+        screen.await("premium_pay_card")
     }
 
     @Test
@@ -213,6 +249,7 @@ class TunnelScreensTest {
         // Three days of a 99 ₽ monthly slot come to 10 ₽, under the stand-in's 50 ₽ minimum: no payment.
         assertEquals("10 ₽", screen.find("buy_slot_price").text)
         assertFalse(screen.find("buy_slot_pay").enabled)
+        assertFalse(screen.find("buy_slot_pay_card").enabled)
     }
 
     @Test
