@@ -296,6 +296,7 @@ class TunnelSessionController(
     }
 
     fun reconcile() {
+        uiState.update { it.copy(backgroundWorkUnrestricted = backgroundWorkUnrestricted()) }
         val s = uiState.value
         if (s.connected && !isTunnelUp()) {
             uiState.update { it.copy(connected = false, status = ConnectionPhase.READY) }
@@ -320,7 +321,7 @@ class TunnelSessionController(
         attemptQueue?.cancel()
         attemptQueue = JobRef(scope.launch {
             if (M == 0L) M = (services.settings.vpnDisclosureStore.first() as Long?) ?: 0L
-            if (M == 0L) uiState.update { it.copy(vpnDisclosureVisible = true) } else connect()
+            if (M == 0L) uiState.update { it.copy(vpnDisclosureVisible = true) } else if (!promptBackgroundWork()) connect()
         })
     }
 
@@ -647,11 +648,6 @@ class TunnelSessionController(
         uiState.update { it.copy(vpnDisclosureVisible = false) }
     }
 
-    fun dismissBatterySheet() {
-        uiState.update { it.copy(batterySheetVisible = false) }
-        scope.launch { services.settings.setBatteryPromptShownAt(clock()) }
-    }
-
     fun dismissReferralBanner() {
         K = clock()
         L += 1
@@ -768,6 +764,24 @@ class TunnelSessionController(
     }
 
     fun openBackgroundWorkSettings() = J()
+
+    /** Whether the system lets the app work in the background (battery optimisation off for it). */
+    fun backgroundWorkUnrestricted(): Boolean =
+        (services.context.getSystemService(android.content.Context.POWER_SERVICE) as android.os.PowerManager)
+            .isIgnoringBatteryOptimizations(services.context.packageName)
+
+    /**
+     * Before a connect: while background work is restricted and the battery sheet was never shown,
+     * it is shown (and the time kept) instead of connecting; its "Later" connects.
+     */
+    private suspend fun promptBackgroundWork(): Boolean {
+        val unrestricted = backgroundWorkUnrestricted()
+        uiState.update { it.copy(backgroundWorkUnrestricted = unrestricted) }
+        if (unrestricted || services.settings.batteryPromptStore.first() != null) return false
+        services.settings.setBatteryPromptShownAt(clock())
+        uiState.update { it.copy(batterySheetVisible = true) }
+        return true
+    }
 
     /** Asks the server for a newer version and the service status (at start and from settings). */
     fun checkForUpdate() {

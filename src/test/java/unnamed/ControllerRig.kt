@@ -26,8 +26,8 @@ class ControllerRig(val backend: BackendStandIn = BackendStandIn().start()) {
         app.container = container
         storage = container.preferences
         awg = container.billingHelper
-        // The VPN disclosure was accepted on this device before (J35 shows it on the first connect).
-        kotlinx.coroutines.runBlocking { container.httpClient.setVpnDisclosureAcceptedAt(1L) }
+        // The VPN disclosure was accepted and the battery sheet shown on this device before (J35 and J34 show them on the first connect).
+        kotlinx.coroutines.runBlocking { container.httpClient.setVpnDisclosureAcceptedAt(1L); container.httpClient.setBatteryPromptShownAt(1L) }
         val services = ControllerServices(container)
         app.services = services
         vm = TunnelSessionController(services, UiStates.initial())

@@ -81,13 +81,4 @@ class ControllerSettingsTest {
         assertFalse(vm.uiState.value.vpnDisclosureVisible)
     }
 
-    @Test
-    fun j34TheBatterySheetOpensTheSystemSettingsAndIsRemembered() {
-        vm.openBackgroundWorkSettings()
-        val started = org.robolectric.Shadows.shadowOf(rig.app).nextStartedActivity
-        assertEquals(android.provider.Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, started.action)
-        vm.dismissBatterySheet()
-        rig.eventually { assertTrue((runBlocking { settings.batteryPromptStore.first() } as Long? ?: 0L) > 0L) }
-    }
-
 }

@@ -85,12 +85,28 @@ class TunnelScreensTest {
         // J35: the first connect shows the VPN disclosure; accepting it connects.
         screen.await("vpn_disclosure_accept")
         screen.click("vpn_disclosure_accept")
+        // J34: so is the battery sheet; its "Later" goes on with the connect.
+        screen.await("battery_sheet_later")
+        screen.click("battery_sheet_later")
         settle { activity.viewModel.uiState.value.status == ConnectionPhase.CONNECTED || activity.viewModel.uiState.value.status == ConnectionPhase.CONNECT_FAILED }
         assertEquals(ConnectionPhase.CONNECTED, activity.viewModel.uiState.value.status)
         screen.await("Disconnect")
         screen.click("connect_button")
         settle { activity.viewModel.uiState.value.status == ConnectionPhase.DISCONNECTED }
         screen.await("Connect")
+    }
+
+    @Test
+    fun j34TheBatterySheetBeforeTheFirstConnectOpensTheSystemPage() = launched { activity, screen ->
+        screen.click("connect_button")
+        screen.await("vpn_disclosure_accept")
+        screen.click("vpn_disclosure_accept")
+        // Background work is restricted until the user lifts it: the sheet comes before the connect.
+        screen.await("battery_sheet_configure")
+        screen.click("battery_sheet_configure")
+        assertEquals(android.provider.Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+        screen.click("SETTINGS")
+        screen.find("Restricted \u2014 the VPN may stop while the screen is off")
     }
 
     @Test
@@ -102,6 +118,8 @@ class TunnelScreensTest {
         screen.click("connect_button")
         screen.await("vpn_disclosure_accept")
         screen.click("vpn_disclosure_accept")
+        screen.await("battery_sheet_later")
+        screen.click("battery_sheet_later")
         settle { activity.viewModel.uiState.value.status == ConnectionPhase.CONNECTED }
         val before = activity.viewModel.uiState.value.secondsRemaining!!
         screen.await("home_watch_ad")
