@@ -1,6 +1,10 @@
 package app.alrinor.vpn
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.os.Looper
 import app.alrinor.backend.BackendStandIn
 import com.velvovik.adapters.TestNetServer
@@ -14,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import unnamed.ApiSettings
@@ -21,6 +26,7 @@ import unnamed.ConnectionPhase
 import unnamed.RoutingMode
 import unnamed.ScreenTree
 import unnamed.SecureStorage
+import unnamed.SplitMode
 import unnamed.TestKeyStore
 import unnamed.TunnelTestSupport
 import unnamed.TunnelTestSupport.settle
@@ -268,6 +274,43 @@ class TunnelScreensTest {
         assertEquals("10 ₽", screen.find("buy_slot_price").text)
         assertFalse(screen.find("buy_slot_pay").enabled)
         assertFalse(screen.find("buy_slot_pay_card").enabled)
+    }
+
+    @Test
+    fun j33OnPremiumAutoConnectAndLocalNetworkAccessTurnOn() = launched { activity, screen ->
+        onTrial(activity, screen, "tg-33")
+        screen.click("SETTINGS")
+        screen.click("settings_auto_connect")
+        screen.click("settings_local_network")
+        settle { activity.viewModel.uiState.value.autoConnectEnabled && activity.viewModel.uiState.value.localNetworkAccessEnabled }
+        settle { screen.find("settings_auto_connect").all().single { it.kind == "switch" }.checked }
+    }
+
+    @Test
+    fun j30TheSplitScreenListsLaunchableAppsAndKeepsTheExcludedOne() = launched { activity, screen ->
+        install("com.example.mail", "Mail", true)
+        install("org.example.maps", "Maps", true)
+        install("com.example.service", "Background service", false)
+        screen.click("home_split_tunnel")
+        screen.await("Maps")
+        assertEquals(null, screen.root().findByText("Background service"))
+        screen.type("split_search", "mail")
+        assertEquals(null, screen.root().findByText("Maps"))
+        screen.click("split_mode_exclude")
+        settle { screen.find("split_mode_exclude").selected == true }
+        screen.click("Mail")
+        settle { activity.viewModel.uiState.value.splitMode == SplitMode.EXCLUDE && activity.viewModel.uiState.value.splitPackages == setOf("com.example.mail") }
+    }
+
+    private fun install(packageName: String, label: String, launchable: Boolean) {
+        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        val app = ApplicationInfo().apply { this.packageName = packageName; nonLocalizedLabel = label }
+        pm.installPackage(PackageInfo().apply { this.packageName = packageName; applicationInfo = app })
+        if (launchable) {
+            val main = ComponentName(packageName, "$packageName.Main")
+            pm.addActivityIfNotPresent(main)
+            pm.addIntentFilterForActivity(main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        }
     }
 
     @Test
