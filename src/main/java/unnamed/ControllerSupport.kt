@@ -25,6 +25,9 @@ class UiStateFlow(initial: UiState) : z43<UiState>, MutableStateFlow<UiState> by
 sealed class UiEvent {
     /** Open a page or a bot link in the browser. */
     open class OpenUrl(@JvmField val url: String?) : UiEvent()
+
+    /** The system's VPN permission is needed before the connect. */
+    object VpnPermissionNeeded : UiEvent()
 }
 
 /** A payment or bot link to open. */

@@ -315,13 +315,18 @@ class TunnelSessionController(
 
     /**
      * The connect button: connect to the selected server (Java calls it d0). The VPN disclosure
-     * comes first until it is accepted (M, kept in the settings); accepting it connects.
+     * comes first until it is accepted (M, kept in the settings); accepting it connects. Without
+     * the system's VPN permission the activity asks for it and connects once it is granted.
      */
     fun d0() {
         attemptQueue?.cancel()
         attemptQueue = JobRef(scope.launch {
             if (M == 0L) M = (services.settings.vpnDisclosureStore.first() as Long?) ?: 0L
-            if (M == 0L) uiState.update { it.copy(vpnDisclosureVisible = true) } else if (!promptBackgroundWork()) connect()
+            if (M == 0L) {
+                uiState.update { it.copy(vpnDisclosureVisible = true) }
+            } else if (!promptBackgroundWork()) {
+                if (android.net.VpnService.prepare(services.context) != null) _events.send(UiEvent.VpnPermissionNeeded) else connect()
+            }
         })
     }
 

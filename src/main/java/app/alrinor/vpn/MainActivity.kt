@@ -80,7 +80,11 @@ class MainActivity : Activity(), g82 {
         handleRedirect(intent)
         screen = screens()
         events = viewModel.scope.launch {
-            launch { for (event in viewModel._events) if (event is UiEvent.OpenUrl) openUrl(event.url) }
+            launch {
+                for (event in viewModel._events) {
+                    if (event is UiEvent.OpenUrl) openUrl(event.url) else if (event == UiEvent.VpnPermissionNeeded) connectWithPermission()
+                }
+            }
             launch { for (event in authViewModel.events) onAuthEvent(event) }
             // The network watchers: a stranded session reconnects once a usable link is back.
             launch { with(VpnSessionWorker(viewModel)) { watchNetwork() } }

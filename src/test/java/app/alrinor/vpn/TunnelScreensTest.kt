@@ -1,5 +1,6 @@
 package app.alrinor.vpn
 
+import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
@@ -20,6 +21,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowVpnService
 import java.time.Duration
 import unnamed.ApiSettings
 import unnamed.ConnectionPhase
@@ -132,6 +135,24 @@ class TunnelScreensTest {
         screen.click("home_watch_ad")
         settle { (activity.viewModel.uiState.value.secondsRemaining ?: 0) > before + 50 * 60 || activity.viewModel.uiState.value.error != null }
         assertEquals(null, activity.viewModel.uiState.value.error)
+    }
+
+    @Test
+    fun j19WithoutTheVpnPermissionTheSystemIsAskedAndTheGrantConnects() = launched { activity, screen ->
+        TunnelTestSupport.liveDevice()
+        val ask = Intent("android.net.vpn.SETUP_VPN")
+        ShadowVpnService.setPrepareResult(ask)
+        screen.click("connect_button")
+        screen.await("vpn_disclosure_accept")
+        screen.click("vpn_disclosure_accept")
+        screen.await("battery_sheet_later")
+        screen.click("battery_sheet_later")
+        var asked: ShadowActivity.IntentForResult? = null
+        settle { asked = shadowOf(activity).nextStartedActivityForResult; asked != null }
+        assertEquals(ConnectionPhase.READY, activity.viewModel.uiState.value.status)
+        ShadowVpnService.setPrepareResult(null)
+        shadowOf(activity).receiveResult(asked!!.intent, Activity.RESULT_OK, null)
+        settle { activity.viewModel.uiState.value.status == ConnectionPhase.CONNECTED }
     }
 
     @Test
