@@ -6,7 +6,6 @@ import android.net.Uri
 import android.net.VpnService
 import android.os.Bundle
 import android.os.Handler
-import android.provider.Settings
 import android.util.Base64
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.credentials.CredentialManager
@@ -183,11 +182,6 @@ class MainActivity : Activity(), g82 {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_VPN && resultCode == RESULT_OK) viewModel.d0()
-    }
-
-    /** The kill-switch screen's action: the system's VPN settings ("Always-on", "Block connections"). */
-    fun openVpnSettings() {
-        startActivity(Intent(Settings.ACTION_VPN_SETTINGS))
     }
 
     override fun onNewIntent(intent: Intent) {
