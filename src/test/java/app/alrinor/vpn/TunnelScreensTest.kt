@@ -64,6 +64,15 @@ class TunnelScreensTest {
         }
     }
 
+    /** The connect button, then the VPN disclosure accepted and the battery sheet put off (J35, J34). */
+    private fun connectPastTheFirstPrompts(screen: ScreenTree) {
+        screen.click("connect_button")
+        screen.await("vpn_disclosure_accept")
+        screen.click("vpn_disclosure_accept")
+        screen.await("battery_sheet_later")
+        screen.click("battery_sheet_later")
+    }
+
     /** Runs the main looper until the screen shows [tagOrText]. */
     private fun ScreenTree.await(tagOrText: String) {
         settle { runCatching { find(tagOrText) }.isSuccess }
@@ -124,11 +133,7 @@ class TunnelScreensTest {
         TestNetServer.serve("rewarded", "<html>reward</html>")
         // Closing a screen ad throttles loads for 10 s, SDK-wide.
         ConsentServices.loadThrottle.blockedUntil = 0
-        screen.click("connect_button")
-        screen.await("vpn_disclosure_accept")
-        screen.click("vpn_disclosure_accept")
-        screen.await("battery_sheet_later")
-        screen.click("battery_sheet_later")
+        connectPastTheFirstPrompts(screen)
         settle { activity.viewModel.uiState.value.status == ConnectionPhase.CONNECTED }
         val before = activity.viewModel.uiState.value.secondsRemaining!!
         screen.await("home_watch_ad")
@@ -142,11 +147,7 @@ class TunnelScreensTest {
         TunnelTestSupport.liveDevice()
         val ask = Intent("android.net.vpn.SETUP_VPN")
         ShadowVpnService.setPrepareResult(ask)
-        screen.click("connect_button")
-        screen.await("vpn_disclosure_accept")
-        screen.click("vpn_disclosure_accept")
-        screen.await("battery_sheet_later")
-        screen.click("battery_sheet_later")
+        connectPastTheFirstPrompts(screen)
         var asked: ShadowActivity.IntentForResult? = null
         settle { asked = shadowOf(activity).nextStartedActivityForResult; asked != null }
         assertEquals(ConnectionPhase.READY, activity.viewModel.uiState.value.status)
