@@ -1,12 +1,6 @@
 package unnamed;
 
-/** An app's consent request: test mode and the listener told the final status. */
+/** An app's consent request: whether the consent platform runs in test mode. */
 public final class ConsentRequest {
-
-    public interface Listener {
-        void onConsentFlowDismissed(int status);
-    }
-
     public boolean testMode;
-    public Listener listener;
 }
