@@ -270,7 +270,7 @@ class ServerApi(private val services: ControllerServices) {
     suspend fun issuePaymentLinkCode(referralCode: String?) =
         services.api.createBillingLinkCode(app.alrinor.vpn.api.dto.BillingLinkCodeRequest(referralCode))
 
-    /** Deletes the account (user/me). */
+    /** Deletes the account: the API's status-only PUT on user/me (getCurrentUser). */
     suspend fun deleteAccount() {
         val response = services.api.getCurrentUser()
         if (!response.isSuccessful) throw ApiException(response.error ?: "", response.status)

@@ -710,7 +710,8 @@ class TunnelSessionController(
         scope.launch { openPremium() }
     }
 
-    suspend fun resolvePaymentUrl(): String? = services.settings.claimedReferralCodeStore.let { null }
+    /** The referral code the bot's payment carries, if the user claimed one (as the checkout's first step reads it). */
+    suspend fun resolvePaymentUrl(): String? = OpenCheckoutAction(this).invoke()
 
     fun startTrial() = t0()
 

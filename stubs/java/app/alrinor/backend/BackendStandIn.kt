@@ -201,6 +201,8 @@ class BackendStandIn(
     val reportCount: Int get() = synchronized(lock) { reports.size }
 
     /** Whether an account registered this push token. */
+    fun hasGoogleAccount(sub: String): Boolean = synchronized(lock) { accounts.values.any { it.googleSub == sub } }
+
     fun hasPushToken(token: String): Boolean = synchronized(lock) { accounts.values.any { token in it.pushTokens } }
 
     /** The Xray transport block a connect answered for [sessionId], as the client received it. */
@@ -291,7 +293,7 @@ class BackendStandIn(
             method == "POST" && p == "auth/telegram/start" -> telegramStart(b)
             method == "POST" && p == "auth/telegram/poll" -> telegramPoll(b)
             method == "GET" && p == "user/me" -> me(auth())
-            method == "PUT" && p == "user/me" -> { auth(); JsonObject(emptyMap()) }
+            method == "PUT" && p == "user/me" -> deleteAccount(auth())
             method == "GET" && p == "user/quota" -> quota(auth())
             method == "POST" && p == "user/device" -> registerDevice(auth(), b)
             method == "GET" && p == "user/devices" -> listDevices(auth())
@@ -405,6 +407,14 @@ class BackendStandIn(
         dropTokens { it.userId == t.userId }
         sessions.values.removeIf { it.userId == t.userId }
         return buildJsonObject { put("success", true) }
+    }
+
+    /** The app's account deletion (its only PUT on user/me, with no body): the account, its devices, sessions and tokens go. */
+    private fun deleteAccount(t: Token): JsonObject {
+        logoutAll(t)
+        accounts.remove(t.userId)
+        devices.values.removeIf { it.userId == t.userId }
+        return JsonObject(emptyMap())
     }
 
     // ---- e-mail ----

@@ -197,6 +197,7 @@ class AccountScreensTest {
         screen.click("Delete")
         screen.await("Sign in / sign up")
         assertFalse(storage.hasAccountSession())
+        assertFalse(backend.hasGoogleAccount("g-14"))
     }
     @Test
     fun j36TheKillSwitchRowOpensTheSystemVpnSettings() = settings { activity, screen ->
