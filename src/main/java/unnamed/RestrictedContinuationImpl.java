@@ -12,7 +12,7 @@ public abstract class RestrictedContinuationImpl extends ContinuationBase {
     }
 
     @Override
-    public final ExecutionContext getContext() {
+    public final kotlin.coroutines.CoroutineContext getContext() {
         return EmptyContext.INSTANCE;
     }
 }
