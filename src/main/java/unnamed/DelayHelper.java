@@ -50,6 +50,14 @@ public final class DelayHelper {
         return kotlinx.coroutines.DelayKt.delay(millis, continuation);
     }
 
+    /**
+     * kotlinx's context.delay, the dispatcher's Delay that TimeoutCoroutine.run looks up for the
+     * timeout message before it cancels (the plain message leaves it unused).
+     */
+    public static kotlinx.coroutines.Delay cancel(kotlin.coroutines.Continuation<?> continuation) {
+        return kotlinx.coroutines.DelayKt.getDelay(continuation.getContext());
+    }
+
     /** closeFinally under the other name the merged code uses. */
     public static void closeSuppressed(Closeable closeable, Throwable cause) throws IOException {
         closeFinally(closeable, cause);
