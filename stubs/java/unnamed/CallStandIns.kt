@@ -72,6 +72,12 @@ object CoroutineBuilders {
     fun launch(scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext?, block: Any?, defaults: Int): kotlinx.coroutines.Job =
         BuildersKt.launch(scope, context, block, defaults)
 
+    /** kotlinx's handleCoroutineException: the context's exception handler, else the global ones. */
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+    @JvmStatic
+    fun handleCoroutineException(context: CoroutineContext, exception: Throwable) =
+        kotlinx.coroutines.handleCoroutineException(context, exception)
+
     /** launch under the name the navigation actions call it by. */
     @JvmStatic
     fun startJob(scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext?, block: Any?, defaults: Int): kotlinx.coroutines.Job =

@@ -10,7 +10,7 @@ public class LoggingExceptionHandler extends HandlerBase {
         return true;
     }
 
-    public LoggingExceptionHandler(LayoutScope layoutScope, boolean z, boolean z2) {
+    public LoggingExceptionHandler(kotlin.coroutines.CoroutineContext layoutScope, boolean z, boolean z2) {
         super(layoutScope, z, z2);
     }
 }
