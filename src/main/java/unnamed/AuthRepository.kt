@@ -1002,11 +1002,8 @@ class AuthRepository : VectorSpec, CancelListener, Component, InstanceProvider, 
     /** The Telegram sign-in poll under the name the view model calls it by. */
     suspend fun checkTelegramConnected(nonce: String): Boolean = pollTelegramLogin(nonce)
 
-    /** Deletes the account on the server, then ends the local session as a sign-out does. */
-    suspend fun deleteAccount() {
-        (first as AdApi).deleteAccount()
-        clearSession()
-    }
+    /** Ends the local session as a sign-out does, once the account is deleted on the server. */
+    fun sessionCleared() = clearSession()
 
     companion object {
         @JvmStatic

@@ -35,7 +35,7 @@ class ControllerServices(@JvmField val container: AppComponents2) {
     val account: AccountGate = AccountGate(container.preferences)
     val repository: AccountRepository = AccountRepository(container.repository, account)
     val accounts: AccountGate get() = account
-    val sessions: SessionPrefs get() = b
+    val sessions: AccountRepository get() = repository
 
     /** The container's network monitor (its first late part). */
     val network: NetworkMonitor = container.lazyNetwork.value as NetworkMonitor
@@ -74,6 +74,9 @@ class AccountRepository(@JvmField val auth: AuthRepository, val sessionStore: Ac
     suspend fun logout() = auth.logout()
 
     suspend fun revokeSession() = auth.revokeSession()
+
+    /** After the account is gone: the session, the tokens and the account marker go. */
+    fun sessionCleared() = auth.sessionCleared()
 }
 
 /** Stops the AWG tunnel (the container names this engine billingHelper). */
@@ -122,12 +125,6 @@ class SessionPrefs(@JvmField val storage: SecureStorage) {
     fun hasAccountSession(): Boolean = storage.hasAccountSession()
 
     fun clear() = storage.clearSession()
-
-    /** After the account is gone: the session and the tokens go. */
-    fun sessionCleared() {
-        storage.clearSession()
-        storage.clearAccessTokens()
-    }
 }
 
 /** Whether the device is signed in to an account, and whether it must sign in first. */
@@ -270,11 +267,7 @@ class ServerApi(private val services: ControllerServices) {
     suspend fun issuePaymentLinkCode(referralCode: String?) =
         services.api.createBillingLinkCode(app.alrinor.vpn.api.dto.BillingLinkCodeRequest(referralCode))
 
-    /** Deletes the account: the API's status-only PUT on user/me (getCurrentUser). */
-    suspend fun deleteAccount() {
-        val response = services.api.getCurrentUser()
-        if (!response.isSuccessful) throw ApiException(response.error ?: "", response.status)
-    }
+    suspend fun deleteAccount() = services.api.deleteAccount()
 }
 
 /** Stops whichever tunnel is up (Java-compiled callers pass a kind, unused). */

@@ -66,7 +66,7 @@ public final class SettingsCallback implements Callback, vz0 {
                 activity.viewModel.logoutAll();
                 break;
             case 15:
-                activity.viewModel.deleteAccount();
+                activity.viewModel.launchDeleteAccount();
                 break;
             case 19: // home: manage the subscription
                 route.setValue("subscription");

@@ -841,8 +841,10 @@ class TunnelSessionController(
     /** Signs every device of the account out (settings "Sign out on all devices"). */
     fun logoutAll() = endAccountSession { services.repository.revokeSession() }
 
-    /** Deletes the account on the server, then ends the local session. */
-    fun deleteAccount() = endAccountSession { services.repository.auth.deleteAccount() }
+    /** Settings' "Delete the account": runs the account deletion (AccountActionCoroutine). */
+    fun launchDeleteAccount() {
+        scope.launch { deleteAccount() }
+    }
 
     private fun endAccountSession(end: suspend () -> Unit) {
         scope.launch {
