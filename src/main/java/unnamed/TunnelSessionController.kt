@@ -836,14 +836,22 @@ class TunnelSessionController(
     // ---- Account and referral actions of the settings and referral screens ----
 
     /** Signs this device out (settings "Sign out"); the device signs in anonymously again. */
-    fun logout() = endAccountSession { services.repository.logout() }
+    fun logout() {
+        scope.launch {
+            logoutCoroutine()
+            refresh(true)
+        }
+    }
 
     /** Signs every device of the account out (settings "Sign out on all devices"). */
     fun logoutAll() = endAccountSession { services.repository.revokeSession() }
 
-    /** Settings' "Delete the account": runs the account deletion (AccountActionCoroutine). */
+    /** Settings' "Delete the account": runs the account deletion (AccountActionCoroutine); the device then signs in anonymously again. */
     fun launchDeleteAccount() {
-        scope.launch { deleteAccount() }
+        scope.launch {
+            deleteAccount()
+            refresh(true)
+        }
     }
 
     private fun endAccountSession(end: suspend () -> Unit) {

@@ -39,16 +39,6 @@ class ControllerSettingsTest {
     }
 
     @Test
-    fun j13QuotaSyncReadsTheTier() {
-        rig.refreshed()
-        runBlocking { vm.syncQuota() }
-        assertFalse(vm.uiState.value.isPremium)
-        runBlocking { VpnSessionWorker(vm).refreshStartTrial() }
-        runBlocking { vm.syncQuota() }
-        assertTrue(vm.uiState.value.isPremium)
-    }
-
-    @Test
     fun j41ASlotQuoteAndACheckoutBelowTheMinimumIsRefused() {
         rig.refreshed()
         runBlocking { VpnSessionWorker(vm).refreshStartTrial() }

@@ -22,6 +22,7 @@ import unnamed.ConnectionPhase
 import unnamed.ScreenTree
 import unnamed.SecureStorage
 import unnamed.TestKeyStore
+import unnamed.TunnelTestSupport.settle
 import java.time.Clock
 import java.time.Instant
 import java.time.ZoneOffset
@@ -182,6 +183,8 @@ class AccountScreensTest {
         screen.click("settings_logout")
         screen.await("Sign in / sign up")
         assertFalse(storage.hasAccountSession())
+        // The device signs in anonymously again before the next sign-in.
+        settle { !activity.viewModel.refreshInFlight }
         // Sign out on all devices and delete ask first: cancel keeps the session.
         signInWithGoogle(screen, "g-14", "fay@example.com")
         screen.click("settings_logout_all")
@@ -192,6 +195,7 @@ class AccountScreensTest {
         screen.click("Sign out")
         screen.await("Sign in / sign up")
         assertFalse(storage.hasAccountSession())
+        settle { !activity.viewModel.refreshInFlight }
         signInWithGoogle(screen, "g-14", "fay@example.com")
         screen.click("settings_delete_account")
         screen.click("Delete")
