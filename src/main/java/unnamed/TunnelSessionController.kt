@@ -662,11 +662,13 @@ class TunnelSessionController(
 
     // ---- Billing ----
 
+    /** Entering the premium or the referral screen: the plans with their quotes, and the referral summary. */
     fun openPremiumFlow() {
         scope.launch {
             loadPlans()
             loadPlanQuotes()
         }
+        scope.launch { VpnSessionWorker(this@TunnelSessionController).fetchReferralSummary() }
     }
 
     suspend fun loadPlans() {
@@ -844,7 +846,7 @@ class TunnelSessionController(
     }
 
     /** Signs every device of the account out (settings "Sign out on all devices"). */
-    fun logoutAll() = endAccountSession { services.repository.revokeSession() }
+    fun logoutAll() = endAccountSession { VpnSessionWorker(this).revokeAndLogout() }
 
     /** Settings' "Delete the account": runs the account deletion (AccountActionCoroutine); the device then signs in anonymously again. */
     fun launchDeleteAccount() {

@@ -220,7 +220,10 @@ class TunnelScreensTest {
     @Test
     fun j44TheReferralScreenCreatesSharesAndClaims() = launched { activity, screen ->
         screen.click("SETTINGS")
+        val summaries = backend.requests("api/v1/referral")
         screen.click("settings_referral")
+        // Opening the screen reads the referral summary.
+        settle { backend.requests("api/v1/referral") > summaries && activity.viewModel.uiState.value.referralInfo?.loading == false }
         screen.click("referral_create")
         screen.await("referral_share")
         val code = activity.viewModel.uiState.value.referralInfo!!.promoCode!!
