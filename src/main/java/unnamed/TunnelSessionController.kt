@@ -514,10 +514,51 @@ class TunnelSessionController(
         prepareAds()
         scope.launch {
             try {
+                if (!settingsLoaded) loadSettings()
                 refreshSession()
             } finally {
                 refreshInFlight = false
             }
+        }
+    }
+
+    private var settingsLoaded = false
+
+    /**
+     * Before the first refresh: what the settings keep (the server, favourites and recents, the
+     * toggles, routing and split tunnelling, bypass domains, the theme) comes back into the state.
+     */
+    private suspend fun loadSettings() {
+        settingsLoaded = true
+        val s = services.settings
+        val autoConnectSetting = s.autoConnectStore.first() as Boolean? ?: false
+        val localNetwork = s.localNetworkStore.first() as Boolean? ?: false
+        autoConnect = autoConnectSetting
+        services.awg.setRouteExclusions(localNetwork)
+        services.xray.setLocalNetwork(localNetwork)
+        val selected = s.selectedServerIdStore.first() as String?
+        val favorites = s.favoriteServerIdsStore.first() as Set<*>?
+        val recents = s.recentServerIdsStore.first() as Set<*>?
+        val notifications = s.notificationsStore.first() as Boolean?
+        val routing = s.routingModeStore.first() as String?
+        val split = s.splitModeStore.first() as String?
+        val packages = s.splitPackagesStore.first() as Set<*>?
+        val domains = s.bypassDomainsStore.first() as Set<*>?
+        val theme = s.themeModeStore.first() as Int?
+        uiState.update {
+            it.copy(
+                selectedServerId = selected ?: it.selectedServerId,
+                favoriteServerIds = favorites ?: it.favoriteServerIds,
+                recentServerIds = recents?.toList() ?: it.recentServerIds,
+                autoConnectEnabled = autoConnectSetting,
+                localNetworkAccessEnabled = localNetwork,
+                notificationsEnabled = notifications ?: it.notificationsEnabled,
+                routingMode = if (routing != null) RoutingMode.fromValue(routing) else it.routingMode,
+                splitMode = if (split != null) SplitModeParser.parse(split) else it.splitMode,
+                splitPackages = packages ?: it.splitPackages,
+                bypassDomains = domains?.toList() ?: it.bypassDomains,
+                themeMode = if (theme != null) PlanList.fromCode(theme) else it.themeMode,
+            )
         }
     }
 
@@ -540,8 +581,13 @@ class TunnelSessionController(
 
     fun selectServer(serverId: String) {
         val previous = uiState.value.selectedServerId
-        uiState.update { it.copy(selectedServerId = serverId) }
-        scope.launch { services.settings.setSelectedServerId(serverId) }
+        // The picked server heads the recents.
+        val recents = listOf(serverId) + uiState.value.recentServerIds.filterIsInstance<String>().filter { it != serverId }
+        uiState.update { it.copy(selectedServerId = serverId, recentServerIds = recents) }
+        scope.launch {
+            services.settings.setSelectedServerId(serverId)
+            services.settings.setRecentServerIds(LinkedHashSet(recents))
+        }
         if (previous != serverId && uiState.value.connected) {
             pendingNodeId = serverId
             scheduleRebuild(true)

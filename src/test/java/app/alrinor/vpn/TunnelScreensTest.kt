@@ -94,6 +94,13 @@ class TunnelScreensTest {
         screen.click("location_de-fra-1")
         settle { activity.viewModel.uiState.value.selectedServerId == "de-fra-1" }
         assertTrue("de-fra-1" in activity.viewModel.uiState.value.favoriteServerIds)
+        // The next start reads back the pick, the favourite and the recents.
+        launched { again, _ ->
+            val state = again.viewModel.uiState.value
+            assertEquals("de-fra-1", state.selectedServerId)
+            assertTrue("de-fra-1" in state.favoriteServerIds)
+            assertEquals(listOf("de-fra-1"), state.recentServerIds)
+        }
     }
 
     @Test
@@ -309,6 +316,13 @@ class TunnelScreensTest {
         screen.click("settings_local_network")
         settle { activity.viewModel.uiState.value.autoConnectEnabled && activity.viewModel.uiState.value.localNetworkAccessEnabled }
         settle { screen.find("settings_auto_connect").all().single { it.kind == "switch" }.checked }
+        // The next start keeps both and, with auto-connect on, connects by itself.
+        TunnelTestSupport.liveDevice()
+        Robolectric.buildActivity(MainActivity::class.java).setup().use {
+            val again = it.get().viewModel
+            settle { again.uiState.value.status == ConnectionPhase.CONNECTED }
+            assertTrue(again.uiState.value.localNetworkAccessEnabled)
+        }
     }
 
     @Test
