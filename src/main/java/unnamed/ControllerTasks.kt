@@ -19,12 +19,19 @@ class DisconnectTask(private val viewModel: VpnViewModel, completion: Continuati
     }
 }
 
-/** Loads the installed apps into the split-tunnel screen's state; a failed load keeps the last list. */
+/**
+ * Opening the split-tunnel screen: the server's defaults seed an empty app list once, then the
+ * installed apps are loaded into the screen's state; a failed load keeps the last list.
+ */
 class InstalledAppsTask(private val viewModel: TunnelSessionController, completion: Continuation?, kind: Byte) : SuspendTask() {
     override suspend fun run(scope: kotlinx.coroutines.CoroutineScope?): Any? {
         viewModel.uiState.update { it.copy(installedAppsLoading = true) }
+        VpnSessionWorker(viewModel).applySplitDefaults()
+        val packages = viewModel.services.settings.splitPackagesStore.first() as Set<*>?
         val apps = runCatching { withContext(viewModel.dispatchers.io) { viewModel.services.installedApps.launchable() } }.getOrNull()
-        viewModel.uiState.update { it.copy(installedApps = apps ?: it.installedApps, installedAppsLoading = false) }
+        viewModel.uiState.update {
+            it.copy(installedApps = apps ?: it.installedApps, installedAppsLoading = false, splitPackages = packages ?: it.splitPackages)
+        }
         return kotlin.Unit
     }
 }

@@ -330,15 +330,18 @@ class TunnelScreensTest {
         install("com.example.mail", "Mail", true)
         install("org.example.maps", "Maps", true)
         install("com.example.service", "Background service", false)
+        // One of the server's defaults (app/split-defaults) is installed: it seeds the empty list.
+        install("com.android.vending", "Store", true)
         screen.click("home_split_tunnel")
         screen.await("Maps")
+        settle { activity.viewModel.uiState.value.splitPackages == setOf("com.android.vending") }
         assertEquals(null, screen.root().findByText("Background service"))
         screen.type("split_search", "mail")
         assertEquals(null, screen.root().findByText("Maps"))
         screen.click("split_mode_exclude")
         settle { screen.find("split_mode_exclude").selected == true }
         screen.click("Mail")
-        settle { activity.viewModel.uiState.value.splitMode == SplitMode.EXCLUDE && activity.viewModel.uiState.value.splitPackages == setOf("com.example.mail") }
+        settle { activity.viewModel.uiState.value.splitMode == SplitMode.EXCLUDE && activity.viewModel.uiState.value.splitPackages == setOf("com.android.vending", "com.example.mail") }
     }
 
     private fun install(packageName: String, label: String, launchable: Boolean) {
