@@ -516,6 +516,8 @@ class TunnelSessionController(
             try {
                 if (!settingsLoaded) loadSettings()
                 refreshSession()
+                // The devices in use and the allowance, for the subscription screen.
+                VpnSessionWorker(this@TunnelSessionController).applyDevicePlan()
             } finally {
                 refreshInFlight = false
             }
