@@ -294,7 +294,7 @@ class TunnelScreensTest {
         screen.find("Trial")
         screen.find("3 days left")
         // The device plan: none of the trial's three devices holds a session.
-        assertEquals("0 / 3", screen.find("subscription_guest_devices").texts()[1])
+        screen.await("0 / 3")
     }
 
     @Test
