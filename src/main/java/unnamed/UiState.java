@@ -193,10 +193,10 @@ public final class UiState implements TunnelStatus {
         this.V = devices;
         this.W = slot;
         this.Z = batterySheetVisible;
-        // The trial offer is busy while a trial is being started; it counts as used once the
-        // backend no longer offers one.
+        // The trial banner spins while a trial is being started, and asks an account that is not
+        // identified to sign in first (SubscriptionPanel passes !trialUsed).
         this.trialOffer = trialLoading;
-        this.trialUsed = !trialAvailable;
+        this.trialUsed = accountIdentified;
         // A free account gets the upgrade banner while its selected server is a premium one, and
         // the connected free account gets the upgrade and manage actions.
         this.showUpgrade = !isPremium && selectedServerLocked(servers, selectedServerId);

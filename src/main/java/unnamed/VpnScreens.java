@@ -311,20 +311,15 @@ public final class VpnScreens {
         composer.endGroup(false);
     }
 
-    /** The free-trial offer on the home panel: a card that starts the trial; it shows progress while starting and takes no click when not enabled. */
-    public static void trialOffer(boolean starting, boolean enabled, Callable2 onStart, f11 composer, int changed) {
+    /**
+     * The free-trial banner on the home panel (PromoBannerContent): a click starts the trial; it
+     * spins while starting and asks an account that is not identified to sign in first.
+     */
+    public static void trialOffer(boolean starting, boolean signInPrompt, Callable2 onStart, f11 composer, int changed) {
         composer.startReplaceGroup(-1401254506);
-        LocalizedStrings strings = LocaleHolder.current(composer);
-        UiNode card = composer.emit("column", InputUtils.testTag(ModifierHelpers.clickable(ModifierCompanion.INSTANCE, enabled && !starting, null, onStart, 0), "home_trial_offer"));
-        card.enabled = enabled && !starting;
-        Text.render(strings.freeTrialDaysText(), null, Theme.primaryText(composer), Dimens.sp(16), null, FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262122);
-        Text.render(strings.noAdsNoCardOncePerAccountText(), null, Theme.subtitleColor(composer), Dimens.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-        composer.startReplaceGroup(starting ? 1 : 2);
-        if (starting) {
-            composer.emit("progress", null);
-            composer.endEmit();
-        }
-        composer.endGroup(false);
+        UiNode card = composer.emit("row", InputUtils.testTag(ModifierHelpers.clickable(ModifierCompanion.INSTANCE, !starting, null, onStart, 0), "home_trial_offer"));
+        card.enabled = !starting;
+        new PromoBannerContent(starting, signInPrompt).invoke(new RowContentScope() { }, composer, 0);
         composer.endEmit();
         composer.endGroup(false);
     }

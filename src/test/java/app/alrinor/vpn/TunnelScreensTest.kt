@@ -283,7 +283,10 @@ class TunnelScreensTest {
 
     @Test
     fun j40AndJ42TheTrialStartsAndTheSubscriptionTabShowsIt() = launched { activity, screen ->
+        // The trial banner asks the anonymous device to sign in first.
+        screen.await("Sign in first: Google, Yandex, Telegram or e-mail")
         signInWithTelegram(activity, screen, "tg-40")
+        screen.await("No ads, no card \u2014 try everything")
         screen.click("home_trial_offer")
         settle { !activity.viewModel.uiState.value.trialAvailable }
         assertEquals(null, activity.viewModel.uiState.value.error)
