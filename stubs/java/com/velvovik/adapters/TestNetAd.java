@@ -1,4 +1,4 @@
-// Stands in for an ad network's fullscreen ad: loads its unit's creative from TestNetServer; shown,
+// Stands in for an ad network's ad: loads its unit's creative from TestNetServer; shown,
 // it reports shown, then (rewarded) the reward, then closed, on the main thread.
 package com.velvovik.adapters;
 

@@ -1,8 +1,10 @@
-// Stands in for a bundled ad network adapter ("TestNet"): interstitial and rewarded ads whose
-// creative comes from TestNetServer; a unit the server does not fill fails with no fill.
+// Stands in for a bundled ad network adapter ("TestNet"): banner, interstitial, rewarded and native
+// ads whose creative comes from TestNetServer; a unit the server does not fill fails with no fill.
 package com.velvovik.adapters;
 
 import com.velvovik.internal.content.AdapterLoader;
+import com.velvovik.internal.content.banner.BannerAd;
+import com.velvovik.internal.content.nativead.LoadingAd;
 import com.velvovik.internal.content.screen.ScreenAdImpl;
 import com.velvovik.internal.mediation.AdUnit;
 import com.velvovik.mediation.core.MediationAdapter;
@@ -29,6 +31,11 @@ public final class TestNetAdapter extends MediationAdapter {
     }
 
     @Override
+    public AdUnit createBannerRequest(BannerAd request) {
+        return new TestNetAd(false);
+    }
+
+    @Override
     public AdUnit createInterstitialRequest(ScreenAdImpl request) {
         return new TestNetAd(false);
     }
@@ -36,5 +43,10 @@ public final class TestNetAdapter extends MediationAdapter {
     @Override
     public AdUnit createRewardedRequest(ScreenAdImpl request) {
         return new TestNetAd(true);
+    }
+
+    @Override
+    public AdUnit createNativeRequest(LoadingAd request) {
+        return new TestNetAd(false);
     }
 }

@@ -10,13 +10,19 @@ import android.os.Looper;
 
 import com.velvovik.adapters.TestNetServer;
 import com.velvovik.internal.consent.ConsentTask;
+import com.velvovik.internal.content.banner.BannerAd;
+import com.velvovik.internal.content.nativead.LoadingAd;
 import com.velvovik.internal.consent.SystemPropertyReader;
 import com.velvovik.internal.content.screen.IntervalScreenAd;
 import com.velvovik.internal.content.screen.RewardedScreenAd;
 import com.velvovik.internal.content.screen.ScreenAdController;
+import com.velvovik.internal.main.AdapterRegistry;
 import com.velvovik.internal.mediation.ContextHolder;
 import com.velvovik.internal.services.ConsentServices;
 import com.velvovik.mediation.AdLoadCallback;
+import com.velvovik.mediation.api.AdCallback;
+import com.velvovik.mediation.core.AdRequest;
+import com.velvovik.mediation.core.CoreAd;
 import com.velvovik.sdk.base.MainThread;
 import com.velvovik.server.ConfigServer;
 
@@ -37,7 +43,10 @@ import unnamed.InitListenerEntry;
 import unnamed.BooleanHolder;
 import unnamed.RewardedAdWrapper;
 
-/** Interstitial and rewarded ads load through the mediation waterfall from the TestNet stand-in and show. */
+/**
+ * Interstitial and rewarded ads load through the mediation waterfall from the TestNet stand-in and
+ * show; banner and native requests load through the same loader.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AdSdkTest {
 
@@ -129,6 +138,42 @@ public class AdSdkTest {
         assertEquals("[loaded 5]", events.toString());
         assertNotNull(interstitial.readyAd);
         assertEquals("lo", interstitial.readyAd.getUnitId());
+    }
+
+    @Test
+    public void bannerAndNativeRequestsGoThroughTheLoaderToTheNetwork() {
+        // One TestNet unit priced for banners (type 0) and native ads (type 4).
+        ConfigServer.put(casId, "{\"units\":[{\"id\":31,\"net\":\"TestNet\",\"label\":\"hi\"}],"
+                + "\"cpm\":[[2.0],null,null,null,[2.0]]}");
+        TestNetServer.serve("hi", "<html>hi</html>");
+        ContextHolder builder = new ContextHolder((byte) 0);
+        builder.activityRef = new InitListenerEntry(result -> events.add("init"));
+        MainThread.handler.post(new DispatchRunnable(builder, manager, RuntimeEnvironment.getApplication(), (byte) 6));
+        settle();
+        events.clear();
+
+        AdCallback listener = new AdCallback() {
+            @Override
+            public void onAdLoaded(AdRequest request, CoreAd ad) {
+                events.add("loaded " + ((LoadingAd) request).format + " " + ad.getUnitId());
+            }
+
+            @Override
+            public void onAdFailedToLoad(AdRequest request, AdError error) {
+                events.add("failed " + error.code);
+            }
+        };
+        for (int format : new int[] {2, 7}) {
+            BannerAd request = new BannerAd(casId, format);
+            request.adapter = AdapterRegistry.mainUnit;
+            request.adapter2 = AdapterRegistry.getAdapterOrNull(casId);
+            request.setListener(listener);
+            request.startLoading();
+            int before = events.size();
+            for (int i = 0; i < 200 && events.size() == before; i++)
+                shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("[loaded 2 hi, loaded 7 hi]", events.toString());
     }
 
     @Test

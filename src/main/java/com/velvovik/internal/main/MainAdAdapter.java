@@ -5,6 +5,7 @@ import com.velvovik.internal.bidding.BidderBase;
 import com.velvovik.internal.bidding.BiddingGroup;
 import com.velvovik.internal.consent.ConsentTask;
 import com.velvovik.internal.content.AdapterLoader;
+import com.velvovik.internal.content.banner.BannerAd;
 import com.velvovik.internal.content.nativead.LoadingAd;
 import com.velvovik.internal.content.screen.ScreenAdImpl;
 import com.velvovik.internal.http.HttpCodes;
@@ -29,7 +30,7 @@ import unnamed.BaseParams;
 
 /**
  * The SDK's per-CAS-id main adapter. Initializing it fetches the CAS id's remote config; its
- * screen requests are the mediation runs over the config's units for the format (one run per
+ * requests, of every format, are the mediation runs over the config's units for the format (one run per
  * type index, kept so its loaded units serve later requests). j_2 is its manager under its short
  * name.
  */
@@ -116,6 +117,11 @@ public class MainAdAdapter extends MediationAdapter {
     }
 
     @Override
+    public AdUnit createBannerRequest(BannerAd request) {
+        return requestOf(request);
+    }
+
+    @Override
     public AdUnit createInterstitialRequest(ScreenAdImpl request) {
         return requestOf(request);
     }
@@ -127,6 +133,11 @@ public class MainAdAdapter extends MediationAdapter {
 
     @Override
     public AdUnit createAppOpenRequest(ScreenAdImpl request) {
+        return requestOf(request);
+    }
+
+    @Override
+    public AdUnit createNativeRequest(LoadingAd request) {
         return requestOf(request);
     }
 
