@@ -29,9 +29,9 @@ object TunnelTestSupport {
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, caps)
     }
 
-    /** Runs the main looper until [done] holds (at most ~10 s). */
-    fun settle(done: () -> Boolean) {
-        repeat(1000) {
+    /** Runs the main looper until [done] holds (at most ~10 s, or [rounds] × 10 ms). */
+    fun settle(rounds: Int = 1000, done: () -> Boolean) {
+        repeat(rounds) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)

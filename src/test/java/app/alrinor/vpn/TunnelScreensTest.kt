@@ -58,7 +58,8 @@ class TunnelScreensTest {
     private fun launched(block: (MainActivity, ScreenTree) -> Unit) {
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
             val activity = controller.get()
-            settle { activity.viewModel.uiState.value.status == ConnectionPhase.READY }
+            // The class's first start may load much of the app: it gets longer.
+            settle(3000) { activity.viewModel.uiState.value.status == ConnectionPhase.READY }
             shadowOf(Looper.getMainLooper()).idle()
             block(activity, activity.screen)
         }
