@@ -13,12 +13,16 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.fail
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import java.time.Clock
 import java.time.Duration
 import java.time.Instant
 import java.time.ZoneOffset
 
 /** AdApi through the bearer-hooked client against the backend stand-in. */
+// In the sandbox: the coroutines' error path looks up android.os.Build, whose first load outside it, before Robolectric's native runtime, breaks every later test.
+@RunWith(RobolectricTestRunner::class)
 class AdApiTest {
     private class MovableClock(var now: Instant) : Clock() {
         override fun instant() = now

@@ -60,7 +60,8 @@ class ControllerRig(val backend: BackendStandIn = BackendStandIn().start()) {
 
     fun refreshed() {
         vm.refresh(true)
-        waitFor("the refresh") { it.status == ConnectionPhase.READY && it.servers.isNotEmpty() }
+        // To its end: the refresh goes on after READY, and meanwhile a sign-in's sync runs nothing.
+        waitFor("the refresh") { it.status == ConnectionPhase.READY && it.servers.isNotEmpty() && !vm.refreshInFlight }
     }
 
     /** The next one-shot event the controller sent. */

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import com.velvovik.adapters.TestNetServer
+import com.velvovik.internal.main.AdapterRegistry
 import com.velvovik.internal.services.ConsentServices
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,6 +27,9 @@ class RewardedAdTest {
     @After
     fun tearDown() {
         rig.backend.stop()
+        // A no-fill answer holds the process's units back for 40 s: the next test's loads may not wait for it.
+        AdapterRegistry.getAdapterOrNull(activity.packageName)?.requests?.filterNotNull()
+            ?.forEach { request -> request.waterfall.units.forEach { it.nativeAd.startTime = 0 } }
     }
 
     private fun connectedWithAds(): Int {

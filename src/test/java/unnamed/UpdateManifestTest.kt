@@ -9,8 +9,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /** J48 rules: the `app/version` manifest read as an update offer and a service status. */
+// In the sandbox: the coroutines' error path looks up android.os.Build, whose first load outside it, before Robolectric's native runtime, breaks every later test.
+@RunWith(RobolectricTestRunner::class)
 class UpdateManifestTest {
     private fun manifest(json: String) = ApiJson.json.decodeFromString(
         UpdateManifestResponse.serializer(),

@@ -24,6 +24,7 @@ import unnamed.SecureStorage
 import unnamed.TestKeyStore
 import unnamed.TunnelTestSupport.settle
 import java.time.Clock
+import kotlinx.coroutines.job
 import java.time.Instant
 import java.time.ZoneOffset
 
@@ -125,13 +126,17 @@ class AccountScreensTest {
         screen.await("bob@example.com")
     }
     /** Google's sign-in service holds this account; the sign-in screen's Google button signs it in. */
-    private fun signInWithGoogle(screen: ScreenTree, sub: String, email: String) {
+    private fun signInWithGoogle(activity: MainActivity, screen: ScreenTree, sub: String, email: String) {
         ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
         CredentialProviderPlayServicesImpl.signedIn = CredentialProviderPlayServicesImpl.Account(sub, email)
+        // What the sign-in starts reads the profile, which marks the account session again: it ends first.
+        val work = { activity.viewModel.scope.coroutineContext.job.children.count() }
+        val before = work()
         try {
             screen.click("Sign in / sign up")
             screen.click("auth_gate_google")
             screen.await("Linked")
+            settle { work() <= before }
         } finally {
             CredentialProviderPlayServicesImpl.signedIn = null
         }
@@ -158,8 +163,8 @@ class AccountScreensTest {
     }
 
     @Test
-    fun j9AnAccountWithoutAPasswordSetsOne() = settings { _, screen ->
-        signInWithGoogle(screen, "g-9", "dan@example.com")
+    fun j9AnAccountWithoutAPasswordSetsOne() = settings { activity, screen ->
+        signInWithGoogle(activity, screen, "g-9", "dan@example.com")
         // Opening the screen sends the code.
         screen.await("settings_set_password")
         screen.click("settings_set_password")
@@ -179,14 +184,14 @@ class AccountScreensTest {
     @Test
     fun j14j15j16SignOutSignOutEverywhereAndDeleteTheAccount() = settings { activity, screen ->
         val storage = SecureStorage(activity)
-        signInWithGoogle(screen, "g-14", "fay@example.com")
+        signInWithGoogle(activity, screen, "g-14", "fay@example.com")
         screen.click("settings_logout")
         screen.await("Sign in / sign up")
         assertFalse(storage.hasAccountSession())
         // The device signs in anonymously again before the next sign-in.
         settle { !activity.viewModel.refreshInFlight }
         // Sign out on all devices and delete ask first: cancel keeps the session.
-        signInWithGoogle(screen, "g-14", "fay@example.com")
+        signInWithGoogle(activity, screen, "g-14", "fay@example.com")
         screen.click("settings_logout_all")
         screen.click("Cancel")
         screen.find("settings_logout_all")
@@ -196,7 +201,7 @@ class AccountScreensTest {
         screen.await("Sign in / sign up")
         assertFalse(storage.hasAccountSession())
         settle { !activity.viewModel.refreshInFlight }
-        signInWithGoogle(screen, "g-14", "fay@example.com")
+        signInWithGoogle(activity, screen, "g-14", "fay@example.com")
         screen.click("settings_delete_account")
         screen.click("Delete")
         screen.await("Sign in / sign up")

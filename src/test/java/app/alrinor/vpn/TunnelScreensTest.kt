@@ -24,6 +24,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowVpnService
 import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import unnamed.ApiSettings
 import unnamed.ConnectionPhase
 import unnamed.RoutingMode
@@ -95,6 +97,8 @@ class TunnelScreensTest {
         screen.click("location_de-fra-1")
         settle { activity.viewModel.uiState.value.selectedServerId == "de-fra-1" }
         assertTrue("de-fra-1" in activity.viewModel.uiState.value.favoriteServerIds)
+        // The pick and then the recents are written in the background: closing the screen earlier would drop the write.
+        settle { runBlocking { activity.viewModel.services.settings.recentServerIdsStore.first() } != null }
         // The next start reads back the pick, the favourite and the recents.
         launched { again, _ ->
             val state = again.viewModel.uiState.value

@@ -42,6 +42,7 @@ import unnamed.DispatchRunnable;
 import unnamed.InitListenerEntry;
 import unnamed.BooleanHolder;
 import unnamed.RewardedAdWrapper;
+import unnamed.TunnelTestSupport;
 
 /**
  * Interstitial and rewarded ads load through the mediation waterfall from the TestNet stand-in and
@@ -81,9 +82,9 @@ public class AdSdkTest {
         });
     }
 
+    /** Runs the main looper until an event arrives: the SDK's start and the loads also use other threads. */
     private void settle() {
-        for (int i = 0; i < 200 && events.isEmpty(); i++)
-            shadowOf(Looper.getMainLooper()).idle();
+        TunnelTestSupport.INSTANCE.settle(1000, () -> !events.isEmpty());
     }
 
     @Test
@@ -170,8 +171,7 @@ public class AdSdkTest {
             request.setListener(listener);
             request.startLoading();
             int before = events.size();
-            for (int i = 0; i < 200 && events.size() == before; i++)
-                shadowOf(Looper.getMainLooper()).idle();
+            TunnelTestSupport.INSTANCE.settle(1000, () -> events.size() > before);
         }
         assertEquals("[loaded 2 hi, loaded 7 hi]", events.toString());
     }
@@ -192,8 +192,6 @@ public class AdSdkTest {
         ConsentRequest request = new ConsentRequest();
         request.testMode = true;
         MainThread.handler.post(new ConsentTask(request));
-        for (int i = 0; i < 50; i++)
-            shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(3, ConsentServices.consentFlow.status);
+        TunnelTestSupport.INSTANCE.settle(1000, () -> ConsentServices.consentFlow.status == 3);
     }
 }
