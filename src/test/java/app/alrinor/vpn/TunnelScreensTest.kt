@@ -69,6 +69,7 @@ class TunnelScreensTest {
 
     /** The connect button, then the VPN disclosure accepted and the battery sheet put off (J35, J34). */
     private fun connectPastTheFirstPrompts(screen: ScreenTree) {
+        screen.await("connect_button")
         screen.click("connect_button")
         screen.await("vpn_disclosure_accept")
         screen.click("vpn_disclosure_accept")
@@ -76,9 +77,9 @@ class TunnelScreensTest {
         screen.click("battery_sheet_later")
     }
 
-    /** Runs the main looper until the screen shows [tagOrText]. */
+    /** Runs the main looper until the screen shows [tagOrText], enabled (a network change refreshes, which disables the connect button meanwhile). */
     private fun ScreenTree.await(tagOrText: String) {
-        settle { runCatching { find(tagOrText) }.isSuccess }
+        settle { runCatching { find(tagOrText) }.getOrNull()?.enabled == true }
     }
 
     @Test
@@ -111,6 +112,7 @@ class TunnelScreensTest {
     @Test
     fun j35J19AndJ21TheDisclosureThenConnectAndDisconnect() = launched { activity, screen ->
         TunnelTestSupport.liveDevice()
+        screen.await("connect_button")
         screen.click("connect_button")
         // J35: the first connect shows the VPN disclosure; accepting it connects.
         screen.await("vpn_disclosure_accept")
