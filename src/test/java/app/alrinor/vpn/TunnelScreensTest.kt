@@ -325,8 +325,13 @@ class TunnelScreensTest {
         onTrial(activity, screen, "tg-33")
         screen.click("SETTINGS")
         screen.click("settings_auto_connect")
+        // Each toggle is saved under its own key.
+        val settings = activity.viewModel.services.settings
+        settle { runBlocking { settings.autoConnectStore.first() } == true }
+        assertEquals(null, runBlocking { settings.localNetworkStore.first() })
         screen.click("settings_local_network")
         settle { activity.viewModel.uiState.value.autoConnectEnabled && activity.viewModel.uiState.value.localNetworkAccessEnabled }
+        settle { runBlocking { settings.localNetworkStore.first() } == true }
         settle { screen.find("settings_auto_connect").all().single { it.kind == "switch" }.checked }
         // The next start keeps both and, with auto-connect on, connects by itself.
         TunnelTestSupport.liveDevice()
