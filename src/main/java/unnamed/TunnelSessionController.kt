@@ -288,11 +288,15 @@ class TunnelSessionController(
         if (force || (uiState.value.status == ConnectionPhase.READY && !uiState.value.connected)) connect()
     }
 
-    /** A session the server still holds for this device: the tunnel is brought back up on it. */
+    /**
+     * A session the server still holds for this device: the tunnel is brought back up on it. A
+     * tunnel still up for it (the app reopened, back from an ad) shows as connected.
+     */
     suspend fun restoreSession(sessionId: String, serverId: String, epoch: Long) {
-        if (epoch != disconnectEpoch || isTunnelUp()) return
+        val live = isTunnelUp()
+        if (epoch != disconnectEpoch || (live && sessionId != services.preferences.getString("session_id"))) return
         nodeId = serverId
-        uiState.update { it.copy(activeSessionId = sessionId, status = ConnectionPhase.TUNNEL_STARTING) }
+        uiState.update { if (live) it.copy(activeSessionId = sessionId, status = ConnectionPhase.CONNECTED, connected = true) else it.copy(activeSessionId = sessionId, status = ConnectionPhase.TUNNEL_STARTING) }
     }
 
     fun reconcile() {

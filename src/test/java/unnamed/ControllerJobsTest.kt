@@ -62,6 +62,12 @@ class ControllerJobsTest {
         assertEquals(state.activeSessionId, storage.readEncrypted("session_id"))
         assertNotNull(storage.readEncrypted("tunnel_private_key"))
         assertEquals(1, alarms().size)
+        // The app reopened: its new controller finds the tunnel up for the stored session and shows it connected, on that session.
+        val again = TunnelSessionController(vm.services, UiStates.initial())
+        again.refresh(true)
+        TunnelTestSupport.settle { !again.refreshInFlight }
+        assertEquals(ConnectionPhase.CONNECTED, again.uiState.value.status)
+        assertEquals(state.activeSessionId, again.uiState.value.activeSessionId)
     }
 
     @Test
