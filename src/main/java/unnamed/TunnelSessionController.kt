@@ -402,6 +402,8 @@ class TunnelSessionController(
     private fun startTunnel(response: ConnectResponse, keys: AwgKeyPair, split: SplitConfig) {
         val awg = response.awg
         if (awg != null) {
+            // One tunnel at a time: the other engine stops first.
+            services.xray.stop()
             services.awg.start(AwgConfigText.build(awg, keys.privateKey, response.dns), split)
         } else if (response.xray != null) {
             val s = uiState.value
@@ -410,6 +412,7 @@ class TunnelSessionController(
                 response, s.routingMode, emptyList(), XRAY_TUN_ADDRESS, bypass, split, DomainRuleSet.EMPTY, null,
                 RouteRangeConfig(emptyList(), RouteRangeSet(emptyList())),
             ) ?: throw IllegalStateException("the Xray answer gave no usable config")
+            services.billing.release()
             services.xray.start(json, split)
         } else {
             throw IllegalStateException("the server offered no transport this app can start")

@@ -9,6 +9,7 @@ import libXray.LibXray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
+import java.time.Duration
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.TimeUnit
 
@@ -42,12 +44,16 @@ class XrayConnectTest {
     @Test
     fun j20ConnectOverXrayRunsTheAnswersTransportInTheEngine() {
         rig.refreshed()
-        vm.selectServer("de-fra-1")
+        // First over AWG: the node change to the Xray server rebuilds the tunnel, one engine at a time.
         vm.d0()
-        runServiceUntil { it.status == ConnectionPhase.CONNECTED || it.status == ConnectionPhase.CONNECT_FAILED }
+        rig.waitFor("the AWG connect") { it.status == ConnectionPhase.CONNECTED || it.status == ConnectionPhase.CONNECT_FAILED }
+        val overAwg = vm.uiState.value.activeSessionId
+        vm.selectServer("de-fra-1")
+        runServiceUntil(Duration.ofSeconds(1)) { it.activeSessionId != overAwg && it.status == ConnectionPhase.CONNECTED || it.status == ConnectionPhase.CONNECT_FAILED }
         val state = vm.uiState.value
         assertEquals(ConnectionPhase.CONNECTED, state.status)
         assertTrue(LibXray.getXrayState())
+        assertFalse(rig.awg.isUp())
         assertEquals(state.activeSessionId, rig.storage.readEncrypted("session_id"))
         assertEquals(1, shadowOf(rig.app.getSystemService(AlarmManager::class.java)).scheduledAlarms.size)
 
@@ -58,6 +64,10 @@ class XrayConnectTest {
         val reality = proxy.getJSONObject("tls").getJSONObject("reality")
         assertEquals(answer["public_key"]!!.jsonPrimitive.content, reality.getString("public_key"))
         assertEquals(answer["short_id"]!!.jsonPrimitive.content, reality.getString("short_id"))
+        // And back to the AWG server: the Xray engine stops.
+        vm.selectServer("nl-ams-1")
+        runServiceUntil(Duration.ofSeconds(1)) { it.activeSessionId != state.activeSessionId && it.status == ConnectionPhase.CONNECTED && !LibXray.getXrayState() }
+        assertTrue(rig.awg.isUp())
     }
 
     @Test
@@ -74,11 +84,11 @@ class XrayConnectTest {
     }
 
     /** Hands each service start to XrayVpnService and runs the main looper until [condition] holds. */
-    private fun runServiceUntil(condition: (UiState) -> Boolean) {
+    private fun runServiceUntil(step: Duration = Duration.ZERO, condition: (UiState) -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         while (!condition(vm.uiState.value)) {
             check(System.currentTimeMillis() < deadline) { "timed out; state ${vm.uiState.value.status}" }
-            shadowOf(rig.app).nextStartedService?.let { intent ->
+            shadowOf(rig.app).nextStartedService?.takeIf { it.component?.className == XrayVpnService::class.java.name }?.let { intent ->
                 val current = service
                 if (current == null) {
                     service = Robolectric.buildService(XrayVpnService::class.java, intent).create().startCommand(0, 1)
@@ -86,7 +96,7 @@ class XrayConnectTest {
                     current.withIntent(intent).startCommand(0, 2)
                 }
             }
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(step)
             Thread.sleep(10)
         }
     }
