@@ -518,6 +518,8 @@ class TunnelSessionController(
     fun refresh(force: Boolean) {
         if (refreshInFlight && !force) return
         refreshInFlight = true
+        // As refreshCoroutine does, a refresh starts with the last message cleared.
+        uiState.update { it.copy(errorText = null, message = null) }
         prepareAds()
         scope.launch {
             try {

@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import unnamed.ApiSettings
 import unnamed.ConnectionPhase
+import unnamed.ErrorType
 import unnamed.RoutingMode
 import unnamed.ScreenTree
 import unnamed.SecureStorage
@@ -83,11 +84,22 @@ class TunnelScreensTest {
     }
 
     @Test
-    fun j17PullingTheHomeScreenRefreshes() = launched { _, screen ->
+    fun j17PullingTheHomeScreenRefreshes() = launched { activity, screen ->
         val paths = listOf("vpn/servers", "billing/subscription", "user/quota", "vpn/session/active").map { "api/v1/$it" }
         val before = paths.map { backend.requests(it) }
         screen.click("home_refresh")
         settle { paths.indices.all { backend.requests(paths[it]) > before[it] } }
+        // With the backend gone a pull shows the network error; once it is back the next pull clears it.
+        val state = activity.viewModel.uiState
+        val port = backend.port
+        settle { !activity.viewModel.refreshInFlight }
+        backend.stop()
+        screen.click("home_refresh")
+        settle { state.value.error == ErrorType.NO_NETWORK && !activity.viewModel.refreshInFlight }
+        backend.start(port)
+        screen.click("home_refresh")
+        settle { state.value.status == ConnectionPhase.READY && !activity.viewModel.refreshInFlight }
+        assertEquals(null, state.value.error)
     }
 
     @Test
