@@ -21,6 +21,7 @@ import kotlinx.coroutines.withContext
 import unnamed.ActionCompleted
 import unnamed.ActionResult
 import unnamed.AuthEvent
+import unnamed.AuthNavigationEvent
 import unnamed.AuthViewModel
 import unnamed.OtpChallenge
 import unnamed.DiagnosticsJob
@@ -150,7 +151,7 @@ class MainActivity : Activity(), g82 {
                 route.setValue("reset_confirm")
             }
             event === ActionCompleted && route.value == "reset_confirm" -> route.setValue("login_email")
-            event === ActionCompleted -> {
+            event === ActionCompleted || event === AuthNavigationEvent.MissingAccess -> {
                 if (route.value in SIGN_IN_ROUTES) route.setValue("settings")
                 viewModel.refresh(false)
                 // Back on the settings, the account (e-mail, password) is read again.

@@ -24,6 +24,7 @@ import unnamed.SecureStorage
 import unnamed.TestKeyStore
 import unnamed.TunnelTestSupport.settle
 import java.time.Clock
+import java.time.Duration
 import kotlinx.coroutines.job
 import java.time.Instant
 import java.time.ZoneOffset
@@ -140,6 +141,17 @@ class AccountScreensTest {
         } finally {
             CredentialProviderPlayServicesImpl.signedIn = null
         }
+    }
+
+    @Test
+    fun j12TelegramSignInLeavesTheSignInScreen() = settings { activity, screen ->
+        screen.click("Sign in / sign up")
+        screen.click("auth_gate_telegram")
+        var opened: Intent? = null
+        settle { opened = shadowOf(activity).nextStartedActivity; opened != null }
+        backend.confirmTelegram(opened!!.data!!.getQueryParameter("start")!!.removePrefix("login_"), "tg-12")
+        // The sign-in screen polls the bot every two seconds; once it confirms, the settings show the account.
+        settle { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); runCatching { screen.find("Linked") }.isSuccess }
     }
 
     @Test

@@ -273,7 +273,7 @@ class TunnelScreensTest {
         backend.confirmTelegram(opened!!.data!!.getQueryParameter("start")!!.removePrefix("login_"), telegramId)
         // The sign-in screen polls the bot every two seconds.
         settle { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); SecureStorage(activity).hasAccountSession() }
-        settle { runCatching { screen.find("VPN") }.isSuccess || runCatching { screen.click("settings_back") }.let { false } }
+        settle { runCatching { screen.find("VPN") }.isSuccess }
         screen.click("VPN")
         screen.click("home_refresh")
         settle { activity.viewModel.uiState.value.accountIdentified && !activity.viewModel.refreshInFlight }
