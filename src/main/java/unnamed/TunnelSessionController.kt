@@ -178,7 +178,7 @@ class TunnelSessionController(
     suspend fun signInDevice(): String = services.repository.authenticateDevice()
 
     fun showSignIn() {
-        uiState.update { it.copy(loading = false, signInRequired = true, status = ConnectionPhase.READY) }
+        uiState.update { it.copy(loading = false, signInRequired = true, isLoggedIn = false, status = ConnectionPhase.READY) }
     }
 
     /** The refresh's own call of the session sync: that refresh is the sync, so the container's hook runs nothing then. */

@@ -155,6 +155,26 @@ class AccountScreensTest {
     }
 
     @Test
+    fun j3AnExpiredSessionAsksToSignInAgain() = settings { activity, screen ->
+        signInWithGoogle(activity, screen, "g-3", "hal@example.com")
+        // A month on, the refresh token has expired too: the server refuses it. (The clock goes
+        // back after: Google's ID tokens carry the real time.)
+        val start = clock.now
+        clock.now = start.plusSeconds(31L * 86400)
+        try {
+            screen.click("VPN")
+            screen.click("home_refresh")
+            settle { activity.viewModel.uiState.value.signInRequired }
+        } finally {
+            clock.now = start
+        }
+        // The settings ask to sign in again (the sign-in row and sign-out alone) instead of showing the account.
+        screen.click("SETTINGS")
+        screen.await("Sign in / sign up")
+        screen.find("settings_logout")
+    }
+
+    @Test
     fun j8ForgotPasswordSendsACodeAndSetsANewPassword() = settings { _, screen ->
         backend.addAccount("cat@example.com", "secret123")
         screen.click("Sign in / sign up")
