@@ -281,7 +281,8 @@ class TunnelSessionController(
 
     fun isTunnelUp(): Boolean = services.awg.isUp() || services.xray.isActive()
 
-    fun isConnected(): Boolean = uiState.value.connected
+    /** Whether an account is signed in, as the slot quote asks (not whether the tunnel is up: that is [UiState.connected]). */
+    fun isConnected(): Boolean = uiState.value.isLoggedIn
 
     /** With auto-connect on, connects once the servers are known. */
     suspend fun firstUsefulConnection(force: Boolean) {

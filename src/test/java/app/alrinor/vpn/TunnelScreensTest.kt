@@ -31,6 +31,7 @@ import unnamed.ConnectionPhase
 import unnamed.RoutingMode
 import unnamed.ScreenTree
 import unnamed.SecureStorage
+import unnamed.SlotUnavailableReason
 import unnamed.SplitMode
 import unnamed.TestKeyStore
 import unnamed.TunnelTestSupport
@@ -316,6 +317,8 @@ class TunnelScreensTest {
         screen.await("buy_slot_price")
         // Three days of a 99 ₽ monthly slot come to 10 ₽, under the stand-in's 50 ₽ minimum: no payment.
         assertEquals("10 ₽", screen.find("buy_slot_price").text)
+        // Signed in with the VPN off: the server's reason stands, not a sign-in request.
+        assertEquals(SlotUnavailableReason.BELOW_MINIMUM_PRICE, activity.viewModel.uiState.value.slot!!.quote!!.reason)
         assertFalse(screen.find("buy_slot_pay").enabled)
         assertFalse(screen.find("buy_slot_pay_card").enabled)
     }
