@@ -138,6 +138,9 @@ class AuthJobsTest {
     fun j5AWeakPasswordShowsOnThePasswordField() {
         vm.register("weak@example.com", "short")
         assertEquals(AuthError.WEAK_PASSWORD, settle().passwordError)
+        // Six characters are enough, as the field's hint says.
+        vm.register("seven@example.com", "secret7")
+        assertNull(settle().passwordError)
     }
 
 

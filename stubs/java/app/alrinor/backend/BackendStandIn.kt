@@ -426,8 +426,8 @@ class BackendStandIn(
     }
 
     private fun checkPassword(pw: String?): String {
-        if (pw == null || pw.length < 8 || pw.none { it.isDigit() } || pw.none { it.isLetter() }) {
-            throw Failure(400, "weak_password", "at least 8 characters with a letter and a digit")
+        if (pw == null || pw.length < 6) {
+            throw Failure(400, "weak_password", "at least 6 characters")
         }
         return pw
     }

@@ -104,8 +104,8 @@ class AccountScreensTest {
         screen.click("auth_gate_email")
         screen.click("Sign up")
         screen.type("E-mail", "bob@example.com")
-        screen.type("Password", "secret123")
-        screen.type("Confirm password", "secret123")
+        screen.type("Password", "secret7")
+        screen.type("Confirm password", "secret7")
         screen.click("Sign up")
         screen.await("screen_otp")
         // A minute on, the code can be sent again; a wrong code shows its error, the new one signs in.
