@@ -178,7 +178,7 @@ class TunnelSessionController(
     suspend fun signInDevice(): String = services.repository.authenticateDevice()
 
     fun showSignIn() {
-        uiState.update { it.copy(loading = false, signInRequired = true, status = ConnectionPhase.READY) }
+        uiState.update { it.copy(loading = false, signInRequired = true, isLoggedIn = false, status = ConnectionPhase.READY) }
     }
 
     /** The refresh's own call of the session sync: that refresh is the sync, so the container's hook runs nothing then. */
@@ -281,7 +281,8 @@ class TunnelSessionController(
 
     fun isTunnelUp(): Boolean = services.awg.isUp() || services.xray.isActive()
 
-    fun isConnected(): Boolean = uiState.value.connected
+    /** Whether an account is signed in, as the slot quote asks (not whether the tunnel is up: that is [UiState.connected]). */
+    fun isConnected(): Boolean = uiState.value.isLoggedIn
 
     /** With auto-connect on, connects once the servers are known. */
     suspend fun firstUsefulConnection(force: Boolean) {

@@ -24,6 +24,7 @@ import unnamed.SecureStorage
 import unnamed.TestKeyStore
 import unnamed.TunnelTestSupport.settle
 import java.time.Clock
+import java.time.Duration
 import kotlinx.coroutines.job
 import java.time.Instant
 import java.time.ZoneOffset
@@ -103,8 +104,8 @@ class AccountScreensTest {
         screen.click("auth_gate_email")
         screen.click("Sign up")
         screen.type("E-mail", "bob@example.com")
-        screen.type("Password", "secret123")
-        screen.type("Confirm password", "secret123")
+        screen.type("Password", "secret7")
+        screen.type("Confirm password", "secret7")
         screen.click("Sign up")
         screen.await("screen_otp")
         // A minute on, the code can be sent again; a wrong code shows its error, the new one signs in.
@@ -140,6 +141,37 @@ class AccountScreensTest {
         } finally {
             CredentialProviderPlayServicesImpl.signedIn = null
         }
+    }
+
+    @Test
+    fun j12TelegramSignInLeavesTheSignInScreen() = settings { activity, screen ->
+        screen.click("Sign in / sign up")
+        screen.click("auth_gate_telegram")
+        var opened: Intent? = null
+        settle { opened = shadowOf(activity).nextStartedActivity; opened != null }
+        backend.confirmTelegram(opened!!.data!!.getQueryParameter("start")!!.removePrefix("login_"), "tg-12")
+        // The sign-in screen polls the bot every two seconds; once it confirms, the settings show the account.
+        settle { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); runCatching { screen.find("Linked") }.isSuccess }
+    }
+
+    @Test
+    fun j3AnExpiredSessionAsksToSignInAgain() = settings { activity, screen ->
+        signInWithGoogle(activity, screen, "g-3", "hal@example.com")
+        // A month on, the refresh token has expired too: the server refuses it. (The clock goes
+        // back after: Google's ID tokens carry the real time.)
+        val start = clock.now
+        clock.now = start.plusSeconds(31L * 86400)
+        try {
+            screen.click("VPN")
+            screen.click("home_refresh")
+            settle { activity.viewModel.uiState.value.signInRequired }
+        } finally {
+            clock.now = start
+        }
+        // The settings ask to sign in again (the sign-in row and sign-out alone) instead of showing the account.
+        screen.click("SETTINGS")
+        screen.await("Sign in / sign up")
+        screen.find("settings_logout")
     }
 
     @Test

@@ -32,6 +32,7 @@ import unnamed.ErrorType
 import unnamed.RoutingMode
 import unnamed.ScreenTree
 import unnamed.SecureStorage
+import unnamed.SlotUnavailableReason
 import unnamed.SplitMode
 import unnamed.TestKeyStore
 import unnamed.TunnelTestSupport
@@ -285,7 +286,7 @@ class TunnelScreensTest {
         backend.confirmTelegram(opened!!.data!!.getQueryParameter("start")!!.removePrefix("login_"), telegramId)
         // The sign-in screen polls the bot every two seconds.
         settle { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); SecureStorage(activity).hasAccountSession() }
-        settle { runCatching { screen.find("VPN") }.isSuccess || runCatching { screen.click("settings_back") }.let { false } }
+        settle { runCatching { screen.find("VPN") }.isSuccess }
         screen.click("VPN")
         screen.click("home_refresh")
         settle { activity.viewModel.uiState.value.accountIdentified && !activity.viewModel.refreshInFlight }
@@ -328,6 +329,8 @@ class TunnelScreensTest {
         screen.await("buy_slot_price")
         // Three days of a 99 ₽ monthly slot come to 10 ₽, under the stand-in's 50 ₽ minimum: no payment.
         assertEquals("10 ₽", screen.find("buy_slot_price").text)
+        // Signed in with the VPN off: the server's reason stands, not a sign-in request.
+        assertEquals(SlotUnavailableReason.BELOW_MINIMUM_PRICE, activity.viewModel.uiState.value.slot!!.quote!!.reason)
         assertFalse(screen.find("buy_slot_pay").enabled)
         assertFalse(screen.find("buy_slot_pay_card").enabled)
     }
