@@ -26,7 +26,7 @@ import java.time.Clock
 import java.time.Instant
 import java.time.ZoneOffset
 import java.util.Base64
-import java.util.Collections
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** The auth jobs from the view-model and repository methods the screens call, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +39,7 @@ class AuthJobsTest {
 
     private val clock = MovableClock(Instant.parse("2025-01-01T00:00:00Z"))
     private val backend = BackendStandIn(clock, accessTtlSeconds = 600).start()
-    private val events: MutableList<Any?> = Collections.synchronizedList(ArrayList())
+    private val events: MutableList<Any?> = CopyOnWriteArrayList()
     private val collector = CoroutineScope(Dispatchers.IO + Job())
     private lateinit var storage: SecureStorage
     private lateinit var repo: AuthRepository
