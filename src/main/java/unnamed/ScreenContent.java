@@ -584,10 +584,12 @@ public final class ScreenContent implements TriFunction {
                     PremiumScreenBase.throwUninitialized("viewModel");
                     throw null;
                 }
-                final boolean changed8 = composer.changedInstance(tunnelSessionController11);
+                final boolean changed8 = composer.changedInstance(tunnelSessionController11) | composer.changed(uiState19.accountIdentified);
                 Object rememberedValue8 = composer.rememberedValue();
                 if (changed8 || rememberedValue8 == emptyValue) {
-                    rememberedValue8 = new ViewModelAction(0, tunnelSessionController11, TunnelSessionController.class, "startTrial", "startTrial()V", 0, (byte) 21);
+                    // The trial banner asks an unidentified account to sign in first: its click
+                    // goes to the sign-in then, as the subscription tab's trial card does.
+                    rememberedValue8 = uiState19.accountIdentified ? new ViewModelAction(0, tunnelSessionController11, TunnelSessionController.class, "startTrial", "startTrial()V", 0, (byte) 21) : new SettingsCallback(this.activity, this.screenState, (byte) 17);
                     composer.updateRememberedValue(rememberedValue8);
                 }
                 final Callable2 callable32 = (Callable2) rememberedValue8;

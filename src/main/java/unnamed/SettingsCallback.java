@@ -24,7 +24,7 @@ public final class SettingsCallback implements Callback, vz0 {
         switch (this.kind) {
             case 2:  // buy a slot: an account is needed first
             case 16: // premium: sign in to buy
-            case 17: // subscription: the guest's sign-in
+            case 17: // subscription and the home trial banner: the guest's sign-in
             case 21: // settings: "Sign in / sign up"
                 activity.authViewModel.clearError();
                 route.setValue("login");

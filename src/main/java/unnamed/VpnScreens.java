@@ -312,8 +312,8 @@ public final class VpnScreens {
     }
 
     /**
-     * The free-trial banner on the home panel (PromoBannerContent): a click starts the trial; it
-     * spins while starting and asks an account that is not identified to sign in first.
+     * The free-trial banner on the home panel (PromoBannerContent): a click runs onStart (the trial,
+     * or the sign-in it asks an account that is not identified for); it spins while starting.
      */
     public static void trialOffer(boolean starting, boolean signInPrompt, Callable2 onStart, f11 composer, int changed) {
         composer.startReplaceGroup(-1401254506);

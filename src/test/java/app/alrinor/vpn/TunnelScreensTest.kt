@@ -290,8 +290,12 @@ class TunnelScreensTest {
 
     @Test
     fun j40AndJ42TheTrialStartsAndTheSubscriptionTabShowsIt() = launched { activity, screen ->
-        // The trial banner asks the anonymous device to sign in first.
+        // The trial banner asks the anonymous device to sign in first, and its click goes there.
         screen.await("Sign in first: Google, Yandex, Telegram or e-mail")
+        screen.click("home_trial_offer")
+        screen.await("auth_gate_telegram")
+        assertTrue(activity.viewModel.uiState.value.trialAvailable)
+        screen.click("settings_back")
         signInWithTelegram(activity, screen, "tg-40")
         screen.await("No ads, no card \u2014 try everything")
         screen.click("home_trial_offer")
