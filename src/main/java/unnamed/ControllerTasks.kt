@@ -95,6 +95,9 @@ class ConnectCoroutine private constructor(
             }
             24 -> {
                 val checkout = arg as CheckoutState
+                // The reopened page's poller takes the place of the running one, so the cancel ends it.
+                viewModel.currentRoute?.cancel()
+                viewModel.currentRoute = kotlin.coroutines.coroutineContext[kotlinx.coroutines.Job]
                 viewModel.eventFlow.send(UiEvent.OpenUrl(checkout.payUrl))
                 viewModel.pollCheckout(checkout.linkCode)
             }

@@ -206,9 +206,19 @@ class TunnelScreensTest {
         assertTrue(opened!!.dataString!!.contains("/pay/chk_"))
         // The stand-in leaves the checkout unpaid: the first poll counts an attempt.
         settle { activity.viewModel.uiState.value.checkout?.attempts == 1 }
+        // "Back to the payment" opens the page again and polls it, once: the cancel ends that poll.
+        val polls = "api/v1/billing/checkout/" + activity.viewModel.uiState.value.checkout!!.linkCode
+        screen.click("premium_reopen")
+        settle { backend.requests(polls) == 2 }
         screen.click("premium_cancel")
         settle { activity.viewModel.uiState.value.checkout == null }
         screen.await("premium_pay_card")
+        // The next checkout's polls pace the time: the cancelled one is polled no more.
+        screen.click("premium_pay_card")
+        settle { activity.viewModel.uiState.value.checkout?.attempts == 1 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        settle { activity.viewModel.uiState.value.checkout?.attempts == 2 }
+        assertEquals(2, backend.requests(polls))
     }
 
     @Test
