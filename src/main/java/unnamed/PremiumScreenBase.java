@@ -159,6 +159,11 @@ public final class PremiumScreenBase extends ModifierHelpers {
             composer.endGroup(false);
             composer.endGroup(false);
         }
+        composer.startReplaceGroup(ui.premiumError == null ? 1 : 2);
+        if (ui.premiumError != null) {
+            Text.render(CoreUtils.errorMessage(ui.premiumError, LocaleHolder.context(composer)), InputUtils.testTag(ModifierCompanion.INSTANCE, "premium_error"), ((BrandColors) composer.consume(ThemeLocals.colors)).errorText, Dimens.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        }
+        composer.endGroup(false);
         composer.startReplaceGroup(ui.checkout == null ? 1 : 2);
         if (ui.checkout == null) {
             paymentButtons(ui.paymentMethods, ui.selectedPlanId != null, ui.loading, onPayByCard, onPayBySbp, "premium_pay_", english, composer);

@@ -239,6 +239,14 @@ class TunnelScreensTest {
         screen.click("PREMIUM")
         screen.await("plan_quote_month")
         assertEquals("149 ₽", screen.find("plan_quote_month").text)
+        // A code no one holds is refused: the premium screen says so.
+        screen.click("SETTINGS")
+        screen.click("settings_promo")
+        screen.type("promo_code_input", "NOBODYS-CODE")
+        screen.click("promo_code_apply")
+        screen.click("settings_back")
+        screen.click("PREMIUM")
+        screen.await("premium_error")
     }
 
     @Test
