@@ -86,6 +86,8 @@ class DeviceRevokeJob(
                             current.copy(
                                 devices = devices?.copy(
                                     revokingId = null,
+                                    // A device gone already closes the confirmation, as a revoke does.
+                                    confirm = if (notFound) null else devices.confirm,
                                     errorMessage = if (notFound) null else TunnelSessionController.errorText(failure)
                                 )
                             )
@@ -104,7 +106,8 @@ class DeviceRevokeJob(
                         val devices = current.devices
                     } while (!state.compareAndSet(
                             current,
-                            current.copy(devices = devices?.copy(revokingId = null))
+                            // The revoke closes the confirmation, as the screen's dismiss does.
+                            current.copy(devices = devices?.copy(revokingId = null, confirm = null))
                         )
                     )
                     controller.refreshDevices()

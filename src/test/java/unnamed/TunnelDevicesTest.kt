@@ -1,6 +1,7 @@
 package unnamed
 
 import app.alrinor.backend.BackendStandIn
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
@@ -64,18 +65,20 @@ class TunnelDevicesTest {
 
     @Test
     fun j46RevokingAnotherDeviceAndAMissingOneReloads() {
-        loadedDevices { it.items.size == 2 }
+        val tablet = loadedDevices { it.items.size == 2 }.items.single { it.id == "tablet-b" }
         runBlocking { DeviceRevokeJob(controller, "tablet-b", 3).run() }
         val after = loadedDevices { it.items.size == 1 }
         assertEquals(DeviceAction.NONE, after.items.single().action)
-        // Revoked already: no error is shown, the list is loaded again.
+        // Revoked already (its Unlink confirmation open): no error is shown, the confirmation closes, the list is loaded again.
         controller.resetDevices()
         loadedDevices { it.items.size == 1 }
+        controller.uiState.update { it.copy(devices = it.devices!!.copy(confirm = tablet)) }
         runBlocking { DeviceRevokeJob(controller, "tablet-b", 3).run() }
         TunnelTestSupport.settle { controller.uiState.value.devices?.loading == false }
         val devices = controller.uiState.value.devices!!
         assertNull(devices.errorMessage)
         assertNull(devices.revokingId)
+        assertNull(devices.confirm)
         assertEquals(1, devices.content!!.items.size)
     }
 }

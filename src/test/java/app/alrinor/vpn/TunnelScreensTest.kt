@@ -402,6 +402,8 @@ class TunnelScreensTest {
         screen.click("device_revoke_confirm")
         settle { runCatching { screen.find("device_$other") }.isFailure }
         screen.find("This is the device you are using")
+        // The revoke closed its confirmation.
+        assertTrue(runCatching { screen.find("device_dialog") }.isFailure)
     }
 
     @Test
