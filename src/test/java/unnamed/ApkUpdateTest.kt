@@ -12,7 +12,9 @@ import android.content.pm.SigningInfo
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
+import app.alrinor.backend.BackendStandIn
 import app.alrinor.vpn.update.InstallResultReceiver
+import io.ktor.client.HttpClient
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.net.URL
 import java.security.MessageDigest
 
 /** J49: the update is downloaded through DownloadManager, verified, and handed to PackageInstaller. */
@@ -51,7 +54,7 @@ class ApkUpdateTest {
     private fun apkFile() = File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "update-131.apk")
 
     /** Runs the update while acting as the system's download service: the enqueued file arrives. */
-    private fun runUpdate(info: UpdateInfo): UpdateResult = runBlocking {
+    private fun runUpdate(info: UpdateInfo, apkBytes: ByteArray = this.apkBytes): UpdateResult = runBlocking {
         val dm = app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         launch {
             while (shadowOf(dm).requestCount == 0) delay(10)
@@ -68,17 +71,30 @@ class ApkUpdateTest {
 
     @Test
     fun aDownloadSignedByAnotherKeyIsRejectedAndDeleted() {
-        // The archive is intact (its SHA-256 matches the manifest) but signed by a foreign certificate.
+        // The backend stand-in's release: the archive it serves is intact (its SHA-256 matches the
+        // manifest) but signed by a foreign certificate, which the check reads and refuses.
+        val backend = BackendStandIn().start()
+        backend.release(131, "1.3.1")
+        val http = HttpClient()
+        val info = try {
+            runBlocking { MessengerIpcClient(http, backend.baseUrl).checkAppVersion("android", "stable") }.toUpdateInfo(130)!!
+        } finally {
+            http.close()
+        }
+        var signerRead = false
         val signing = SigningInfo()
-        shadowOf(signing).setSignatures(arrayOf(Signature(ByteArray(64) { 7 })))
+        shadowOf(signing).setSignatures(arrayOf(object : Signature(ByteArray(64) { 7 }) {
+            override fun toByteArray() = super.toByteArray().also { signerRead = true }
+        }))
         shadowOf(app.packageManager).setPackageArchiveInfo(
             apkFile().absolutePath,
             PackageInfo().apply { packageName = app.packageName; signingInfo = signing },
         )
 
-        val result = runUpdate(update(sha256(apkBytes)))
+        val result = try { runUpdate(info, URL(info.apkUrl).readBytes()) } finally { backend.stop() }
 
         assertEquals(UpdateError("verification_failed"), result)
+        assertTrue(signerRead)
         assertEquals(1f, progress.last())
         assertFalse(apkFile().exists())
         assertTrue(app.packageManager.packageInstaller.mySessions.isEmpty())

@@ -2,7 +2,8 @@
 // call), which can't be had here. It keeps everything in memory: devices and accounts, tokens with
 // expiry, e-mail codes (read back through lastCode, never mailed), Google/Yandex/Telegram sign-in,
 // servers and plans from standin-data.json, VPN sessions with generated keys, devices, referrals,
-// checkouts (always unpaid), trials, ad rewards, push tokens, app version and split defaults.
+// checkouts (always unpaid), trials, ad rewards, push tokens, app version (with the offered build,
+// served under download/ and published with its SHA-256) and split defaults.
 // Errors come back as a status with {"error": code, "message": text}.
 package app.alrinor.backend
 
@@ -138,6 +139,7 @@ class BackendStandIn(
         val pool = Executors.newCachedThreadPool { r -> Thread(r, "backend-stand-in").apply { isDaemon = true } }
         http.executor = pool
         http.createContext("/") { exchange -> handle(exchange) }
+        http.createContext("/download/") { exchange -> serveApk(exchange) }
         http.start()
         server = http
         executor = pool
@@ -1100,7 +1102,32 @@ class BackendStandIn(
                 put("latest_version_name", name)
             }
             put("apk_url", "${baseUrl}download/${q["channel"] ?: "stable"}/app.apk")
+            put("apk_sha256", MessageDigest.getInstance("SHA-256").digest(apk()).joinToString("") { "%02x".format(it) })
         }
+    }
+
+    /**
+     * The Android build app/version offers (the release, else the data's latest version), as
+     * download/{channel}/app.apk serves it: an archive naming its version. No signing key of the
+     * app can be had here, so it is signed by none and the app's certificate check refuses it.
+     */
+    private fun apk(): ByteArray = synchronized(lock) {
+        val v = data["app_version"]!!.jsonObject["android"]!!.jsonObject
+        val (code, name) = released ?: (v.int("latest_version_code")!! to v.str("latest_version_name")!!)
+        val out = java.io.ByteArrayOutputStream()
+        java.util.zip.ZipOutputStream(out).use { zip ->
+            zip.putNextEntry(java.util.zip.ZipEntry("version.properties").apply { time = 0L })
+            zip.write("versionCode=$code\nversionName=$name\n".toByteArray())
+        }
+        out.toByteArray()
+    }
+
+    private fun serveApk(exchange: HttpExchange) {
+        val bytes = if (exchange.requestURI.rawPath.endsWith("/app.apk")) apk() else null
+        if (bytes != null) exchange.responseHeaders.add("Content-Type", "application/vnd.android.package-archive")
+        exchange.sendResponseHeaders(if (bytes == null) 404 else 200, bytes?.size?.toLong() ?: -1)
+        bytes?.let { b -> exchange.responseBody.use { it.write(b) } }
+        exchange.close()
     }
 
     private fun JsonObject.str(key: String): String? = (this[key] as? JsonPrimitive)?.contentOrNull
