@@ -219,9 +219,19 @@ class TunnelScreensTest {
         assertTrue(opened!!.dataString!!.contains("/pay/chk_"))
         // The stand-in leaves the checkout unpaid: the first poll counts an attempt.
         settle { activity.viewModel.uiState.value.checkout?.attempts == 1 }
+        // "Back to the payment" opens the page again and polls it, once: the cancel ends that poll.
+        val polls = "api/v1/billing/checkout/" + activity.viewModel.uiState.value.checkout!!.linkCode
+        screen.click("premium_reopen")
+        settle { backend.requests(polls) == 2 }
         screen.click("premium_cancel")
         settle { activity.viewModel.uiState.value.checkout == null }
         screen.await("premium_pay_card")
+        // The next checkout's polls pace the time: the cancelled one is polled no more.
+        screen.click("premium_pay_card")
+        settle { activity.viewModel.uiState.value.checkout?.attempts == 1 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        settle { activity.viewModel.uiState.value.checkout?.attempts == 2 }
+        assertEquals(2, backend.requests(polls))
     }
 
     @Test
@@ -242,6 +252,14 @@ class TunnelScreensTest {
         screen.click("PREMIUM")
         screen.await("plan_quote_month")
         assertEquals("149 ₽", screen.find("plan_quote_month").text)
+        // A code no one holds is refused: the premium screen says so.
+        screen.click("SETTINGS")
+        screen.click("settings_promo")
+        screen.type("promo_code_input", "NOBODYS-CODE")
+        screen.click("promo_code_apply")
+        screen.click("settings_back")
+        screen.click("PREMIUM")
+        screen.await("premium_error")
     }
 
     @Test
@@ -303,8 +321,12 @@ class TunnelScreensTest {
 
     @Test
     fun j40AndJ42TheTrialStartsAndTheSubscriptionTabShowsIt() = launched { activity, screen ->
-        // The trial banner asks the anonymous device to sign in first.
+        // The trial banner asks the anonymous device to sign in first, and its click goes there.
         screen.await("Sign in first: Google, Yandex, Telegram or e-mail")
+        screen.click("home_trial_offer")
+        screen.await("auth_gate_telegram")
+        assertTrue(activity.viewModel.uiState.value.trialAvailable)
+        screen.click("settings_back")
         signInWithTelegram(activity, screen, "tg-40")
         screen.await("No ads, no card \u2014 try everything")
         screen.click("home_trial_offer")
@@ -400,6 +422,8 @@ class TunnelScreensTest {
         screen.click("device_revoke_confirm")
         settle { runCatching { screen.find("device_$other") }.isFailure }
         screen.find("This is the device you are using")
+        // The revoke closed its confirmation.
+        assertTrue(runCatching { screen.find("device_dialog") }.isFailure)
     }
 
     @Test
