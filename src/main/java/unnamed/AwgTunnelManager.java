@@ -285,12 +285,14 @@ public final class AwgTunnelManager implements ConnectionRecord {
     }
 
     /**
-     * The foreground service is stopped first. DOWN is sent only if start was ever called on this
-     * manager.
+     * The foreground service is stopped first. DOWN is sent only if start was called on this
+     * manager since its last stop.
      */
     public void stop() throws Exception {
         VpnScreens.stopForegroundServiceSafely();
         if (this.serviceStarted) {
+            // Cleared before DOWN, so the tunnel's listener tells this stop from a dying transport.
+            this.serviceStarted = false;
             getBackend().setState(this.tunnel, Tunnel.State.DOWN, null);
         }
     }

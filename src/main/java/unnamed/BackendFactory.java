@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.alrinor.vpn.AlriNorApplication;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +10,9 @@ import org.amnezia.awg.backend.Tunnel;
 
 /**
  * The pieces an {@link AwgTunnelManager} makes for itself: kind 0 creates the AmneziaWG backend on
- * the manager's application context; kind 1 logs each state the tunnel reports.
+ * the manager's application context; kind 1 logs each state the tunnel reports, and a DOWN that the
+ * manager's own stop did not ask for (its service is still started) tells the controller that the
+ * AWG transport died.
  */
 public final class BackendFactory implements Function0<Object>, Function1<Object, Object> {
     public final AwgTunnelManager manager;
@@ -33,6 +37,10 @@ public final class BackendFactory implements Function0<Object>, Function1<Object
             throw new IllegalStateException("BackendFactory kind " + kind + " takes no state");
         }
         VpnScreens.sharedHolder.log(LogLevel.INFO, "AmneziaTunnel", "tunnel is " + (Tunnel.State) state, null);
+        Function1<? super String, kotlin.Unit> died = ((AlriNorApplication) manager.context).getContainer().containerServices.transportDied;
+        if (state == Tunnel.State.DOWN && manager.serviceStarted && died != null) {
+            died.invoke("awg");
+        }
         return Unit.INSTANCE;
     }
 }

@@ -7,5 +7,13 @@ class ContainerServices : AppContainer.Services {
     @JvmField
     var syncAction: (suspend () -> kotlin.Unit)? = null
 
+    /**
+     * The controller's revival of a live session whose transport ("awg" or "xray") went down
+     * without the app stopping it; until the controller sets it, nothing is revived.
+     */
+    @Volatile
+    @JvmField
+    var transportDied: ((String) -> kotlin.Unit)? = null
+
     override val sessionSync: AppContainer.SessionSync = AppContainer.SessionSync { syncAction?.invoke() }
 }

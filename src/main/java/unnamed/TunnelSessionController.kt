@@ -171,6 +171,10 @@ class TunnelSessionController(
         services.container.containerServices.syncAction = {
             if (!awaitingSignIn && !refreshInFlight) scope.launch { TunnelConnectCoroutine(this@TunnelSessionController) }
         }
+        // The live session's transport went down without the app stopping it: it is revived.
+        services.container.containerServices.transportDied = { transport ->
+            if (transport == protocol) scope.launch { runBlock(TransportRevival(this@TunnelSessionController, transport, null), this) }
+        }
     }
 
     // ---- Sign-in and account ----

@@ -91,9 +91,10 @@ class TunnelEgressTest {
     fun j27ADeadTransportMidSessionIsRevived() {
         val first = connected()
         val awg = controller.services.awg
+        // The engine reports the tunnel down without the app stopping it.
         awg.getBackend().setState(awg.tunnel, Tunnel.State.DOWN, null)
         assertFalse(controller.isTunnelUp())
-        runBlocking { runBlock(TransportRevival(controller, "awg", null), this) }
+        TunnelTestSupport.settle { controller.uiState.value.let { it.connected && it.activeSessionId != first } }
         val state = controller.uiState.value
         assertTrue(state.connected)
         assertEquals(ConnectionPhase.CONNECTED, state.status)

@@ -61,6 +61,19 @@ class XrayConnectTest {
     }
 
     @Test
+    fun j27ARevokedXrayServiceIsRevived() {
+        rig.refreshed()
+        vm.selectServer("de-fra-1")
+        vm.d0()
+        runServiceUntil { it.status == ConnectionPhase.CONNECTED || it.status == ConnectionPhase.CONNECT_FAILED }
+        val first = vm.uiState.value.activeSessionId
+        service!!.get().onRevoke()
+        runServiceUntil { it.connected && it.activeSessionId != first }
+        assertTrue(LibXray.getXrayState())
+        assertEquals(vm.uiState.value.activeSessionId, rig.storage.readEncrypted("session_id"))
+    }
+
+    @Test
     fun j30AnExcludedAppStaysOutsideTheTunnel() {
         ShadowVpnBuilder.disallowed.clear()
         rig.refreshed()

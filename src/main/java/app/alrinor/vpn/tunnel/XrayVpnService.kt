@@ -12,6 +12,7 @@ import android.os.SystemClock
 import android.util.Log
 import androidx.annotation.StringRes
 import androidx.core.app.NotificationCompat
+import app.alrinor.vpn.AlriNorApplication
 import app.alrinor.vpn.R
 import libXray.DialerController
 import libXray.LibXray
@@ -149,6 +150,8 @@ class XrayVpnService : VpnService(), DialerController {
     override fun onRevoke() {
         // Stop the core before the service goes away.
         enqueueTransition { stopEngine() }
+        // Once the core is down, the controller learns that the live session's transport died.
+        enqueueTransition { (application as AlriNorApplication).container.containerServices.transportDied?.invoke("xray") }
         // The stop is queued first. stopSelf only leads to onDestroy, which queues a second stop
         // that finds the core already stopped.
         stopSelf()
