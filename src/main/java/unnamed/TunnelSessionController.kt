@@ -519,6 +519,9 @@ class TunnelSessionController(
         scope.launch {
             try {
                 if (!settingsLoaded) loadSettings()
+                // Own leftovers go first; that run ends by clearing the in-flight flag, so it is set again.
+                refreshCoroutine()
+                refreshInFlight = true
                 refreshSession()
                 // The devices in use and the allowance, for the subscription screen.
                 VpnSessionWorker(this@TunnelSessionController).applyDevicePlan()

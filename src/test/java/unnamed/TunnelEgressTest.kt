@@ -158,17 +158,33 @@ class TunnelEgressTest {
         assertFalse(app.container.probeCache.isDown("nl-ams-1"))
     }
 
-    @Test
-    fun j29AStaleSessionLeftOnTheServerIsCleanedUp() {
+    /** The app went away with its tunnel; the session stays stored and on the server. */
+    private fun leftBehind() {
         val stale = connected()
+        controller.scope.coroutineContext[kotlinx.coroutines.Job]?.cancel()
         val awg = controller.services.awg
-        // The app went away with the tunnel; the session stays stored and on the server.
         awg.getBackend().setState(awg.tunnel, Tunnel.State.DOWN, null)
         assertEquals(stale, serverSession())
-        val storage = controller.services.b.storage
-        runBlocking { SessionChecker(controller.services.messenger, storage, awg, controller.services.xray).checkSession() }
+    }
+
+    @Test
+    fun j29AStaleSessionLeftOnTheServerIsCleanedUpAtTheNextStart() {
+        leftBehind()
+        (RuntimeEnvironment.getApplication() as AlriNorApplication).onCreate()
+        TunnelTestSupport.settle { serverSession() == null }
+        assertNull(controller.services.b.getString("session_id"))
+    }
+
+    @Test
+    fun j29TheRefreshClearsOwnLeftoversFirst() {
+        leftBehind()
+        // The app's next controller, as MainActivity makes it over the same parts.
+        val next = TunnelSessionController(controller.services, UiStates.initial())
+        next.refresh(true)
+        TunnelTestSupport.settle { !next.refreshInFlight }
         assertNull(serverSession())
-        assertNull(storage.readEncrypted("session_id"))
+        assertNull(controller.services.b.getString("session_id"))
+        assertEquals(ConnectionPhase.READY, next.uiState.value.status)
     }
 
     @Test

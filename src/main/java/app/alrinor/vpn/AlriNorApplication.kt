@@ -1,6 +1,9 @@
 package app.alrinor.vpn
 
 import android.app.Application
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import unnamed.ActivityTracker
 import unnamed.AppComponents2
 import unnamed.AuthRepository
@@ -22,5 +25,9 @@ class AlriNorApplication : Application() {
         registerActivityLifecycleCallbacks(ActivityTracker)
         container = AppComponents2(this)
         services = ControllerServices(container)
+        // A start owns no tunnel yet: a session an earlier run left stored, or a tunnel this
+        // process has no record of, is closed on the server and forgotten.
+        val leftovers = container.connectionManager
+        CoroutineScope(Dispatchers.IO).launch { runCatching { leftovers.checkSession() } }
     }
 }
