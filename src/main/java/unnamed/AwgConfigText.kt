@@ -59,6 +59,21 @@ object AwgConfigText {
         }
     }
 
+    /**
+     * [text] with the per-app split in its [Interface] section, as the engine reads it: the
+     * excluded apps, or the included apps. As on Xray, the app itself ([ownPackage]) always stays in
+     * the tunnel.
+     */
+    @JvmStatic
+    fun withApps(text: String, split: SplitConfig, ownPackage: String): String {
+        val line = when (split.mode) {
+            SplitMode.OFF -> null
+            SplitMode.EXCLUDE -> (split.packages - ownPackage).takeIf { it.isNotEmpty() }?.let { "ExcludedApplications = ${it.joinToString(", ")}" }
+            SplitMode.INCLUDE -> "IncludedApplications = ${(split.packages + ownPackage).joinToString(", ")}"
+        } ?: return text
+        return text.replaceFirst("[Interface]\n", "[Interface]\n$line\n")
+    }
+
     private fun base64Tail(encoded: ByteArray): String =
         Base64.getEncoder().encodeToString(encoded.copyOfRange(encoded.size - 32, encoded.size))
 }

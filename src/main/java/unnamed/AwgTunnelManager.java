@@ -87,6 +87,8 @@ public final class AwgTunnelManager implements ConnectionRecord {
         List emptyList = EmptyList.EMPTY;
         configText.getClass();
         split.getClass();
+        // The split's app list goes into the [Interface] section, where the engine reads it.
+        configText = AwgConfigText.withApps(configText, split, this.context.getPackageName());
         // The config is parsed first, so malformed text throws before any service is started.
         Config configParse = Config.parse(new ByteArrayInputStream(Objects.requireNonNull(configText.getBytes(Encodings.charset))));
         configParse.getClass();

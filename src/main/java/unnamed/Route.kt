@@ -92,6 +92,12 @@ private fun toAddress(bits: BigInteger, width: Int): String {
     return InetAddress.getByAddress(bytes).hostAddress!!
 }
 
+/** The addresses the bypass [domains] resolve to, as host routes; a name that does not resolve adds none. */
+fun bypassRoutes(domains: List<*>): List<Route> = domains.filterIsInstance<String>()
+    .flatMap { runCatching { InetAddress.getAllByName(it).toList() }.getOrDefault(emptyList()) }
+    .mapNotNull { parseRoutePrefix(it.hostAddress!!) }
+    .distinct()
+
 /** An IPv4 prefix, as the Xray config builder names it. */
 typealias Ipv4Cidr = Route
 

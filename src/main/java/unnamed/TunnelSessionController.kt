@@ -367,6 +367,8 @@ class TunnelSessionController(
             }
             uiState.update { it.copy(status = ConnectionPhase.TUNNEL_STARTING) }
             val split = SplitConfig(current.splitMode, current.splitPackages.filterIsInstance<String>().toSet())
+            // AWG keeps the bypass domains' addresses out of the tunnel (Xray routes the names).
+            if (response.awg != null) withContext(dispatchers.io) { services.awg.setBypassRoutes(bypassRoutes(uiState.value.bypassDomains)) }
             withContext(dispatchers.io) { startTunnel(response, keys, split) }
             nodeId = node
             protocol = transport

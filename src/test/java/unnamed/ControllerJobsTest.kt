@@ -1,6 +1,9 @@
 package unnamed
 
 import android.app.AlarmManager
+import org.amnezia.awg.backend.GoBackend
+import org.amnezia.awg.config.Config
+import org.amnezia.awg.config.InetNetwork
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -93,6 +96,19 @@ class ControllerJobsTest {
         vm.addBypassDomain("one-more.example.org")
         assertEquals(DomainRuleError.LIMIT_REACHED, vm.uiState.value.domainRuleError)
         assertEquals(TunnelSessionController.MAX_BYPASS_DOMAINS, vm.uiState.value.bypassDomains.size)
+    }
+
+    @Test
+    fun j30AndJ32TheAwgTunnelKeepsTheExcludedAppAndTheBypassDomainsOut() {
+        vm.setSplitMode(SplitMode.EXCLUDE)
+        vm.toggleSplitPackage("org.example.bank")
+        // The one name this machine resolves without a DNS server.
+        vm.syncItems(listOf("localhost"))
+        connected()
+        val engine = awg.getBackend()
+        fun kept(name: String) = GoBackend::class.java.getDeclaredField(name).apply { isAccessible = true }.get(engine)
+        assertEquals(setOf("org.example.bank"), (kept("currentConfig") as Config).getInterface().excludedApplications)
+        assertTrue(InetNetwork.parse("127.0.0.1/32") in kept("appliedExclusions") as List<*>)
     }
 
     @Test

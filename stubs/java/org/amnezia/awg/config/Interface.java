@@ -1,5 +1,6 @@
 // Stand-in for org.amnezia.awg.config.Interface (AmneziaWG tunnel library): the [Interface] section
-// of a config: key, addresses, DNS servers and the AmneziaWG obfuscation values.
+// of a config: key, addresses, DNS servers, the apps kept in or out of the tunnel and the AmneziaWG
+// obfuscation values.
 package org.amnezia.awg.config;
 
 import java.net.InetAddress;
@@ -16,12 +17,17 @@ public final class Interface {
     private final Set<InetNetwork> addresses;
     private final Set<InetAddress> dnsServers;
     private final Map<String, Long> obfuscation;
+    private final Set<String> includedApplications;
+    private final Set<String> excludedApplications;
 
-    private Interface(Key privateKey, Set<InetNetwork> addresses, Set<InetAddress> dnsServers, Map<String, Long> obfuscation) {
+    private Interface(Key privateKey, Set<InetNetwork> addresses, Set<InetAddress> dnsServers, Map<String, Long> obfuscation,
+                      Set<String> includedApplications, Set<String> excludedApplications) {
         this.privateKey = privateKey;
         this.addresses = Collections.unmodifiableSet(addresses);
         this.dnsServers = Collections.unmodifiableSet(dnsServers);
         this.obfuscation = Collections.unmodifiableMap(obfuscation);
+        this.includedApplications = Collections.unmodifiableSet(includedApplications);
+        this.excludedApplications = Collections.unmodifiableSet(excludedApplications);
     }
 
     /** Reads the section's key = value lines (keys already lower-cased). */
@@ -30,6 +36,8 @@ public final class Interface {
         Set<InetNetwork> addresses = new LinkedHashSet<>();
         Set<InetAddress> dns = new LinkedHashSet<>();
         Map<String, Long> obfuscation = new TreeMap<>();
+        Set<String> included = new LinkedHashSet<>();
+        Set<String> excluded = new LinkedHashSet<>();
         for (Map.Entry<String, String> line : lines.entrySet()) {
             String value = line.getValue();
             switch (line.getKey()) {
@@ -50,6 +58,13 @@ public final class Interface {
                     for (String part : value.split(",")) {
                         if (part.isBlank()) continue;
                         dns.add(InetAddresses.parse(part));
+                    }
+                    break;
+                case "includedapplications":
+                case "excludedapplications":
+                    for (String part : value.split(",")) {
+                        if (part.isBlank()) continue;
+                        (line.getKey().startsWith("in") ? included : excluded).add(part.trim());
                     }
                     break;
                 case "listenport":
@@ -76,7 +91,10 @@ public final class Interface {
         if (key == null) {
             throw new BadConfigException("Interface has no PrivateKey");
         }
-        return new Interface(key, addresses, dns, obfuscation);
+        if (!included.isEmpty() && !excluded.isEmpty()) {
+            throw new BadConfigException("IncludedApplications and ExcludedApplications are mutually exclusive");
+        }
+        return new Interface(key, addresses, dns, obfuscation, included, excluded);
     }
 
     public Set<InetNetwork> getAddresses() {
@@ -85,6 +103,16 @@ public final class Interface {
 
     public Set<InetAddress> getDnsServers() {
         return dnsServers;
+    }
+
+    /** The only apps whose traffic uses the tunnel (none: every app). */
+    public Set<String> getIncludedApplications() {
+        return includedApplications;
+    }
+
+    /** The apps whose traffic stays outside the tunnel. */
+    public Set<String> getExcludedApplications() {
+        return excludedApplications;
     }
 
     /** The error for a line of the [Interface] section that is no key = value attribute. */
