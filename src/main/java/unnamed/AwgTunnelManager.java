@@ -87,6 +87,8 @@ public final class AwgTunnelManager implements ConnectionRecord {
         List emptyList = EmptyList.EMPTY;
         configText.getClass();
         split.getClass();
+        // The split's app list goes into the [Interface] section, where the engine reads it.
+        configText = AwgConfigText.withApps(configText, split, this.context.getPackageName());
         // The config is parsed first, so malformed text throws before any service is started.
         Config configParse = Config.parse(new ByteArrayInputStream(Objects.requireNonNull(configText.getBytes(Encodings.charset))));
         configParse.getClass();
@@ -285,12 +287,14 @@ public final class AwgTunnelManager implements ConnectionRecord {
     }
 
     /**
-     * The foreground service is stopped first. DOWN is sent only if start was ever called on this
-     * manager.
+     * The foreground service is stopped first. DOWN is sent only if start was called on this
+     * manager since its last stop.
      */
     public void stop() throws Exception {
         VpnScreens.stopForegroundServiceSafely();
         if (this.serviceStarted) {
+            // Cleared before DOWN, so the tunnel's listener tells this stop from a dying transport.
+            this.serviceStarted = false;
             getBackend().setState(this.tunnel, Tunnel.State.DOWN, null);
         }
     }

@@ -171,6 +171,10 @@ class TunnelSessionController(
         services.container.containerServices.syncAction = {
             if (!awaitingSignIn && !refreshInFlight) scope.launch { TunnelConnectCoroutine(this@TunnelSessionController) }
         }
+        // The live session's transport went down without the app stopping it: it is revived.
+        services.container.containerServices.transportDied = { transport ->
+            if (transport == protocol) scope.launch { runBlock(TransportRevival(this@TunnelSessionController, transport, null), this) }
+        }
     }
 
     // ---- Sign-in and account ----
@@ -368,6 +372,8 @@ class TunnelSessionController(
             }
             uiState.update { it.copy(status = ConnectionPhase.TUNNEL_STARTING) }
             val split = SplitConfig(current.splitMode, current.splitPackages.filterIsInstance<String>().toSet())
+            // AWG keeps the bypass domains' addresses out of the tunnel (Xray routes the names).
+            if (response.awg != null) withContext(dispatchers.io) { services.awg.setBypassRoutes(bypassRoutes(uiState.value.bypassDomains)) }
             withContext(dispatchers.io) { startTunnel(response, keys, split) }
             nodeId = node
             protocol = transport
@@ -525,6 +531,9 @@ class TunnelSessionController(
         scope.launch {
             try {
                 if (!settingsLoaded) loadSettings()
+                // Own leftovers go first; that run ends by clearing the in-flight flag, so it is set again.
+                refreshCoroutine()
+                refreshInFlight = true
                 refreshSession()
                 // The devices in use and the allowance, for the subscription screen.
                 VpnSessionWorker(this@TunnelSessionController).applyDevicePlan()
