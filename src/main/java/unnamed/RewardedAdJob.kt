@@ -29,6 +29,7 @@ internal class RewardedAdJob(private val viewModel: TunnelSessionController) : A
         val state = viewModel.uiState
         state.update { it.copy(error = null) }
         val manager = viewModel.adLoader.initAds()
+            ?: return state.update { it.copy(error = ErrorType.FREE_MODE_UNAVAILABLE) }
         val rewarded = manager.fallbackActivityRef as RewardedScreenAd
         (rewarded.eventHolder as SystemPropertyReader).addListener(this)
 

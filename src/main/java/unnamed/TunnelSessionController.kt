@@ -571,8 +571,7 @@ class TunnelSessionController(
 
     fun prepareAds() {
         scope.launch {
-            adLoader.initAds()
-            uiState.update { it.copy(adsAvailable = true) }
+            if (adLoader.initAds() != null) uiState.update { it.copy(adsAvailable = true) }
         }
     }
 

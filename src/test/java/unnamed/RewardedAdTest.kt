@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.content.ContextWrapper
 import com.velvovik.adapters.TestNetServer
 import com.velvovik.internal.main.AdapterRegistry
 import com.velvovik.internal.services.ConsentServices
@@ -39,6 +40,17 @@ class RewardedAdTest {
         rig.waitFor("the connect") { it.status == ConnectionPhase.CONNECTED || it.status == ConnectionPhase.CONNECT_FAILED }
         assertEquals(ConnectionPhase.CONNECTED, vm.uiState.value.status)
         return vm.uiState.value.secondsRemaining!!
+    }
+
+    @Test
+    fun anAdSdkThatCannotStartSaysFreeModeIsUnavailable() {
+        // An ad to show, but the controller's ad start is under a CAS id (package) the config server does not know; the app's own stays as it is for other tests.
+        TestNetServer.serve("rewarded", "<html>reward</html>")
+        ControllerServices::class.java.getField("context").apply { isAccessible = true }
+            .set(vm.services, object : ContextWrapper(rig.app) { override fun getPackageName() = "app.unknown.${System.nanoTime()}" })
+        vm.watchAd(activity)
+        rig.waitFor("the start's failure") { it.error != null }
+        assertEquals(ErrorType.FREE_MODE_UNAVAILABLE, vm.uiState.value.error)
     }
 
     @Test

@@ -177,6 +177,20 @@ public class AdSdkTest {
     }
 
     @Test
+    public void anInitThatFailsTellsTheApp() {
+        // The config server knows no such CAS id (code 10), then one whose config is no JSON.
+        ConfigServer.put("invalid." + casId, "{");
+        for (String unknown : new String[] {"unknown." + casId, "invalid." + casId}) {
+            ContextHolder builder = new ContextHolder((byte) 0);
+            builder.activityRef = new InitListenerEntry(result -> events.add(result instanceof AdError ? "init failed " + ((AdError) result).code : "init"));
+            MainThread.handler.post(new DispatchRunnable(builder, new ContextHolder(unknown), RuntimeEnvironment.getApplication(), (byte) 6));
+            int before = events.size();
+            TunnelTestSupport.INSTANCE.settle(1000, () -> events.size() > before);
+        }
+        assertEquals("[init failed 10, init failed 0]", events.toString());
+    }
+
+    @Test
     public void initTellsTheAppThenConsentIsGatheredWithTheUmpForm() {
         // The remote config picks Google's consent platform (2).
         ConfigServer.put(casId, "{\"consentPlatform\":2,\"units\":[],\"cpm\":[]}");

@@ -27,6 +27,7 @@ import org.json.JSONObject;
 import unnamed.AdError;
 import unnamed.AuthRepository;
 import unnamed.BaseParams;
+import unnamed.InitListenerEntry;
 
 /**
  * The SDK's per-CAS-id main adapter. Initializing it fetches the CAS id's remote config; its
@@ -94,14 +95,14 @@ public class MainAdAdapter extends MediationAdapter {
         initializer = loader;
         String text = ConfigServer.fetch(unitId);
         if (text == null) {
-            loader.fail(new AdError("Remote configuration not found for " + unitId, 10));
+            fail(loader, new AdError("Remote configuration not found for " + unitId, 10));
             return;
         }
         AdapterConfig config;
         try {
             config = new AdapterConfig(new JSONObject(text));
         } catch (Throwable e) {
-            loader.fail(new com.velvovik.internal.content.ContentException("Invalid remote configuration", e));
+            fail(loader, new com.velvovik.internal.content.ContentException("Invalid remote configuration", e));
             return;
         }
         manager.applyConfig(config);
@@ -114,6 +115,17 @@ public class MainAdAdapter extends MediationAdapter {
         loader.onInitSuccess();
         if (listeners != null)
             MainThread.post(new ConsentTask(this, (byte) 4));
+    }
+
+    /** A failed initialization fails the loader's loads and tells the init listeners the error. */
+    private void fail(AdapterLoader loader, AdError error) {
+        loader.fail(error);
+        ArrayList entries = listeners;
+        if (entries != null)
+            MainThread.post(() -> {
+                for (Object entry : entries)
+                    ((InitListenerEntry) entry).listener.onInit(error);
+            });
     }
 
     @Override
