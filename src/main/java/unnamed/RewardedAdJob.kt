@@ -6,13 +6,16 @@ import com.velvovik.internal.content.screen.RewardedScreenAd
 import com.velvovik.mediation.AdLoadCallback
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import java.util.UUID
 
 /**
  * The "watch an ad" action: loads the rewarded ad of the app's ad manager, shows it and, when the
  * user earned the reward, claims it from the backend (`ads/reward`); a granted reward refreshes
- * the session, whose free time it extends. The job listens to the manager's load events itself.
+ * the session, whose free time it extends. The job listens to the manager's load events itself;
+ * a tap while a run goes on runs after it, with an ad of its own.
  */
 internal class RewardedAdJob(private val viewModel: TunnelSessionController) : AdLoadCallback {
     private var load: CompletableDeferred<AdError?>? = null
@@ -25,7 +28,12 @@ internal class RewardedAdJob(private val viewModel: TunnelSessionController) : A
         load?.complete(error)
     }
 
-    suspend fun run(activity: Activity) {
+    /** One run at a time: the ad and its load and show slots are the manager's, one of each. */
+    private val running = Mutex()
+
+    suspend fun run(activity: Activity) = running.withLock { runAlone(activity) }
+
+    private suspend fun runAlone(activity: Activity) {
         val state = viewModel.uiState
         state.update { it.copy(error = null) }
         val manager = viewModel.adLoader.initAds()

@@ -151,8 +151,10 @@ class TunnelScreensTest {
         settle { activity.viewModel.uiState.value.status == ConnectionPhase.CONNECTED }
         val before = activity.viewModel.uiState.value.secondsRemaining!!
         screen.await("home_watch_ad")
+        // A second tap while the first loads: each gets its ad and its 60 minutes.
         screen.click("home_watch_ad")
-        settle { (activity.viewModel.uiState.value.secondsRemaining ?: 0) > before + 50 * 60 || activity.viewModel.uiState.value.error != null }
+        screen.click("home_watch_ad")
+        settle { (activity.viewModel.uiState.value.secondsRemaining ?: 0) > before + 110 * 60 || activity.viewModel.uiState.value.error != null }
         assertEquals(null, activity.viewModel.uiState.value.error)
     }
 
