@@ -207,5 +207,11 @@ public class AdSdkTest {
         request.testMode = true;
         MainThread.handler.post(new ConsentTask(request));
         TunnelTestSupport.INSTANCE.settle(1000, () -> ConsentServices.consentFlow.status == 3);
+
+        // A second run (no test mode): the form stays available and consent stays obtained.
+        ConsentServices.consentFlow.status = 0;
+        MainThread.handler.post(new ConsentTask(new ConsentRequest()));
+        TunnelTestSupport.INSTANCE.settle(1000, () -> ConsentServices.consentFlow.status != 0);
+        assertEquals(3, ConsentServices.consentFlow.status);
     }
 }

@@ -43,7 +43,8 @@ public final class ConsentInformation {
         return status;
     }
 
+    /** Where consent is asked, the form stays available once consent is obtained (to change it). */
     public boolean isConsentFormAvailable() {
-        return status == ConsentStatus.REQUIRED;
+        return status == ConsentStatus.REQUIRED || status == ConsentStatus.OBTAINED;
     }
 }
