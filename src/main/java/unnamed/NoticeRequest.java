@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A win, loss or billing notice for the auction server; kind 4 is a loss notice. */
+/** A win, loss or billing notice for the auction server; kind 1 is a win notice, 4 a loss notice. */
 public final class NoticeRequest {
     public final byte kind;
     public String url;

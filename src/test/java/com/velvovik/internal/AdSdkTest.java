@@ -24,6 +24,7 @@ import com.velvovik.mediation.api.AdCallback;
 import com.velvovik.mediation.core.AdRequest;
 import com.velvovik.mediation.core.CoreAd;
 import com.velvovik.sdk.base.MainThread;
+import com.velvovik.server.AuctionServer;
 import com.velvovik.server.ConfigServer;
 
 import java.util.ArrayList;
@@ -139,6 +140,27 @@ public class AdSdkTest {
         assertEquals("[loaded 5]", events.toString());
         assertNotNull(interstitial.readyAd);
         assertEquals("lo", interstitial.readyAd.getUnitId());
+    }
+
+    @Test
+    public void bidsRunWithTheWaterfallAndTheWinnerAndLoserAreNotified() {
+        // The waterfall unit "hi" at 2.0 and two bidding units: the ad server bids 1.5 and 3.0.
+        ConfigServer.put(casId, "{\"units\":[{\"id\":31,\"net\":\"TestNet\",\"label\":\"hi\"},"
+                + "{\"id\":31,\"net\":\"TestNet\",\"label\":\"loBid\"},{\"id\":31,\"net\":\"TestNet\",\"label\":\"hiBid\"}],"
+                + "\"cpm\":[null,[2.0,1.0,1.0]]}");
+        TestNetServer.serve("hi", "<html>hi</html>");
+        TestNetServer.serve("loBid", "<html>lo bid</html>", 1.5);
+        TestNetServer.serve("hiBid", "<html>hi bid</html>", 3.0);
+        IntervalScreenAd interstitial = (IntervalScreenAd) manager.activityRef;
+        interstitial.load(activity, 0);
+        settle();
+        assertEquals("[loaded 5]", events.toString());
+        // The higher bid wins over the waterfall's ad: its content is loaded.
+        assertEquals("hiBid", interstitial.readyAd.getUnitId());
+        assertEquals(3.0, interstitial.readyAd.getCpm(), 0.0);
+        List<String> notices = AuctionServer.received();
+        assertTrue(notices.toString(), notices.contains("1 testnet://win/hiBid?price=3.0"));
+        assertTrue(notices.toString(), notices.contains("4 testnet://loss/loBid?price=3.0"));
     }
 
     @Test

@@ -167,13 +167,15 @@ public class MainAdAdapter extends MediationAdapter {
     }
 
     /**
-     * The waterfall holds every non-"Core" unit priced above 0 for the type, highest CPM first; a
-     * unit's level decides the priority rounds.
+     * The waterfall holds every non-"Core" unit priced above 0 for the type, highest CPM first; the
+     * bidding ("Bid") units among them bid in the bidding group instead. A unit's level decides the
+     * priority rounds.
      */
     private MediationRequest buildRequest(LoadingAd request, int index) {
         AdapterConfig config = this.config != null ? this.config : manager.config;
         float[] prices = config.cpmTable[index];
         ArrayList<MediationAdController> units = new ArrayList<>();
+        ArrayList<BidderBase> bidders = new ArrayList<>();
         int priority = 0;
         for (int i = 0; prices != null && i < prices.length && i < config.units.length; i++) {
             AdNetworkConfig unit = config.units[i];
@@ -184,13 +186,19 @@ public class MainAdAdapter extends MediationAdapter {
             unitRequest.adapter2 = null;
             unitRequest.unitId = "";
             unitRequest.price = prices[i];
-            units.add(new MediationAdController(unit, unitRequest));
             priority = Math.max(priority, unit.level);
+            // A bidding unit bids through its network's bidder (none: the network cannot bid).
+            if (unit.label.contains("Bid")) {
+                BidderBase bidder = unit.network.getLoader(true).createBidder(unit, unitRequest);
+                if (bidder != null)
+                    bidders.add(bidder);
+                continue;
+            }
+            units.add(new MediationAdController(unit, unitRequest));
         }
         Collections.sort(units, (a, b) -> Double.compare(b.nativeAd.price, a.nativeAd.price));
-        BidderBase[] bidders = new BidderBase[0];
-        WaterfallQueue waterfall = new WaterfallQueue(units.toArray(new MediationAdController[0]), bidders.length > 0);
-        AdLogger.log(manager, "Mediation of " + HttpCodes.describe(request.format) + " with " + units.size() + " units", 3);
-        return new MediationRequest(request.format, new BiddingGroup(bidders, priority), waterfall, priority, true);
+        WaterfallQueue waterfall = new WaterfallQueue(units.toArray(new MediationAdController[0]), !bidders.isEmpty());
+        AdLogger.log(manager, "Mediation of " + HttpCodes.describe(request.format) + " with " + units.size() + " units and " + bidders.size() + " bidders", 3);
+        return new MediationRequest(request.format, new BiddingGroup(bidders.toArray(new BidderBase[0]), priority), waterfall, priority, true);
     }
 }

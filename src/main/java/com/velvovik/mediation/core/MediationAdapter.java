@@ -1,9 +1,11 @@
 package com.velvovik.mediation.core;
 
+import com.velvovik.internal.bidding.BidderBase;
 import com.velvovik.internal.content.AdapterLoader;
 import com.velvovik.internal.content.banner.BannerAd;
 import com.velvovik.internal.content.nativead.LoadingAd;
 import com.velvovik.internal.content.screen.ScreenAdImpl;
+import com.velvovik.internal.mediation.AdNetworkConfig;
 import com.velvovik.internal.mediation.AdUnit;
 
 import java.lang.ref.WeakReference;
@@ -75,6 +77,11 @@ public abstract class MediationAdapter {
 
     public AdUnit createNativeRequest(LoadingAd request) {
         request.failNotImplemented();
+        return null;
+    }
+
+    /** The bidder of a bidding unit of the config; adapters without bidding have none. */
+    public BidderBase createBidder(AdNetworkConfig unit, LoadingAd request) {
         return null;
     }
 
