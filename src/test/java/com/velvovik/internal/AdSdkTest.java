@@ -24,6 +24,7 @@ import com.velvovik.mediation.api.AdCallback;
 import com.velvovik.mediation.core.AdRequest;
 import com.velvovik.mediation.core.CoreAd;
 import com.velvovik.sdk.base.MainThread;
+import com.velvovik.server.AuctionServer;
 import com.velvovik.server.ConfigServer;
 
 import java.util.ArrayList;
@@ -142,6 +143,27 @@ public class AdSdkTest {
     }
 
     @Test
+    public void bidsRunWithTheWaterfallAndTheWinnerAndLoserAreNotified() {
+        // The waterfall unit "hi" at 2.0 and two bidding units: the ad server bids 1.5 and 3.0.
+        ConfigServer.put(casId, "{\"units\":[{\"id\":31,\"net\":\"TestNet\",\"label\":\"hi\"},"
+                + "{\"id\":31,\"net\":\"TestNet\",\"label\":\"loBid\"},{\"id\":31,\"net\":\"TestNet\",\"label\":\"hiBid\"}],"
+                + "\"cpm\":[null,[2.0,1.0,1.0]]}");
+        TestNetServer.serve("hi", "<html>hi</html>");
+        TestNetServer.serve("loBid", "<html>lo bid</html>", 1.5);
+        TestNetServer.serve("hiBid", "<html>hi bid</html>", 3.0);
+        IntervalScreenAd interstitial = (IntervalScreenAd) manager.activityRef;
+        interstitial.load(activity, 0);
+        settle();
+        assertEquals("[loaded 5]", events.toString());
+        // The higher bid wins over the waterfall's ad: its content is loaded.
+        assertEquals("hiBid", interstitial.readyAd.getUnitId());
+        assertEquals(3.0, interstitial.readyAd.getCpm(), 0.0);
+        List<String> notices = AuctionServer.received();
+        assertTrue(notices.toString(), notices.contains("1 testnet://win/hiBid?price=3.0"));
+        assertTrue(notices.toString(), notices.contains("4 testnet://loss/loBid?price=3.0"));
+    }
+
+    @Test
     public void bannerAndNativeRequestsGoThroughTheLoaderToTheNetwork() {
         // One TestNet unit priced for banners (type 0) and native ads (type 4).
         ConfigServer.put(casId, "{\"units\":[{\"id\":31,\"net\":\"TestNet\",\"label\":\"hi\"}],"
@@ -177,6 +199,20 @@ public class AdSdkTest {
     }
 
     @Test
+    public void anInitThatFailsTellsTheApp() {
+        // The config server knows no such CAS id (code 10), then one whose config is no JSON.
+        ConfigServer.put("invalid." + casId, "{");
+        for (String unknown : new String[] {"unknown." + casId, "invalid." + casId}) {
+            ContextHolder builder = new ContextHolder((byte) 0);
+            builder.activityRef = new InitListenerEntry(result -> events.add(result instanceof AdError ? "init failed " + ((AdError) result).code : "init"));
+            MainThread.handler.post(new DispatchRunnable(builder, new ContextHolder(unknown), RuntimeEnvironment.getApplication(), (byte) 6));
+            int before = events.size();
+            TunnelTestSupport.INSTANCE.settle(1000, () -> events.size() > before);
+        }
+        assertEquals("[init failed 10, init failed 0]", events.toString());
+    }
+
+    @Test
     public void initTellsTheAppThenConsentIsGatheredWithTheUmpForm() {
         // The remote config picks Google's consent platform (2).
         ConfigServer.put(casId, "{\"consentPlatform\":2,\"units\":[],\"cpm\":[]}");
@@ -193,5 +229,11 @@ public class AdSdkTest {
         request.testMode = true;
         MainThread.handler.post(new ConsentTask(request));
         TunnelTestSupport.INSTANCE.settle(1000, () -> ConsentServices.consentFlow.status == 3);
+
+        // A second run (no test mode): the form stays available and consent stays obtained.
+        ConsentServices.consentFlow.status = 0;
+        MainThread.handler.post(new ConsentTask(new ConsentRequest()));
+        TunnelTestSupport.INSTANCE.settle(1000, () -> ConsentServices.consentFlow.status != 0);
+        assertEquals(3, ConsentServices.consentFlow.status);
     }
 }
