@@ -171,8 +171,8 @@ class TunnelEgressTest {
     fun j29AStaleSessionLeftOnTheServerIsCleanedUpAtTheNextStart() {
         leftBehind()
         (RuntimeEnvironment.getApplication() as AlriNorApplication).onCreate()
-        TunnelTestSupport.settle { serverSession() == null }
-        assertNull(controller.services.b.getString("session_id"))
+        // Closed on the server, then forgotten once that answer is back.
+        TunnelTestSupport.settle { serverSession() == null && controller.services.b.getString("session_id") == null }
     }
 
     @Test
