@@ -52,18 +52,17 @@ abstract class AuthAction(@JvmField val viewModel: AuthViewModel) : g01 {
         (suspend { run() }).startCoroutineUninterceptedOrReturn(p1 as Continuation<Unit>)
 }
 
-/** The e-mail sign-in form's submit. */
+/** The e-mail sign-in form's submit: the session job's e-mail sign-in (kind 4). */
 class SubmitLoginAction(
     viewModel: AuthViewModel,
     @JvmField val code: String,
     @JvmField val email: String,
     @JvmField val password: String,
     completion: Any?,
-) : AuthAction(viewModel) {
-    override suspend fun perform(repository: AuthRepository): AuthEvent? {
-        ActionCoroutine(viewModel, email, password, 5).invoke(null)
-        return ActionCompleted
-    }
+) : g01 {
+    private val job = SessionActionJob(viewModel, email, password, 4)
+
+    override fun invoke(p1: Any?): Any? = job.invoke(p1)
 }
 
 /** Forgot password: mails a reset code; the result names where it went. */
@@ -73,9 +72,8 @@ class ResetRequestAction(viewModel: AuthViewModel, @JvmField val email: String, 
 }
 
 /**
- * The view model's other actions, picked by kind: 0 resend the e-mail code, 1 verify it, 2
- * register, 3 confirm a new password on a password-less account, 4 Google, 5 confirm a password
- * reset, 6 ask for a password-set code, 7 Yandex.
+ * The view model's actions that the session job has no kind for, picked by kind: 0 resend the
+ * e-mail code, 5 confirm a password reset, 6 ask for a password-set code, 7 Yandex.
  */
 class AuthViewModelTask(
     viewModel: AuthViewModel,
@@ -89,10 +87,6 @@ class AuthViewModelTask(
 
     override suspend fun perform(repository: AuthRepository): AuthEvent? = when (kind.toInt()) {
         0 -> ActionResult(repository.requestVerificationChallenge())
-        1 -> ActionCoroutine(viewModel, first!!, second!!, 1).invoke(null).let { ActionCompleted }
-        2 -> ActionResult((ActionCoroutine(viewModel, first!!, second!!, 2).invoke(null) as ActionResponse).value)
-        3 -> ActionCoroutine(viewModel, first!!, second!!, 3).invoke(null).let { ActionCompleted }
-        4 -> ActionCoroutine(viewModel, first!!, second ?: "", 4).invoke(null).let { ActionCompleted }
         5 -> repository.resetPassword(first!!, second!!, third!!).let { ActionCompleted }
         6 -> ActionResult(repository.requestOtpChallenge())
         7 -> repository.signInWithYandex(first!!, second!!, third!!).let { ActionCompleted }
@@ -101,9 +95,10 @@ class AuthViewModelTask(
 }
 
 /**
- * Two-argument auth calls, picked by kind: 1 verify (e-mail, code), 2 register (e-mail,
- * password; answers the code challenge), 3 set a password (code, password), 4 Google (ID token,
- * e-mail), 5 e-mail sign-in (e-mail, password).
+ * Two-argument auth calls that SessionActionJob runs, picked by kind: 1 verify (e-mail, code), 2
+ * register (e-mail, password; answers the code challenge), 3 set a password (code, password), 4
+ * Google (ID token, e-mail), 5 e-mail sign-in (e-mail, password). Once the call has gone through,
+ * loading ends, before the job sends its event.
  */
 class ActionCoroutine(
     @JvmField val viewModel: AuthViewModel,
@@ -113,7 +108,7 @@ class ActionCoroutine(
 ) : suspend (CoroutineScope?) -> Any? {
     override suspend fun invoke(scope: CoroutineScope?): Any? {
         val repository = viewModel.authRepository
-        return when (kind) {
+        val result = when (kind) {
             1 -> repository.verifyEmail(payload, extra)
             2 -> ActionResponse(repository.registerWithEmail(payload, extra))
             3 -> repository.confirmPasswordSet(payload, extra)
@@ -121,6 +116,8 @@ class ActionCoroutine(
             5 -> repository.loginWithEmail(payload, extra)
             else -> throw IllegalStateException("No call for kind $kind")
         }
+        viewModel.mutableState.update { it.copy(loading = false) }
+        return result
     }
 }
 

@@ -195,7 +195,7 @@ public final class AuthViewModel
     }
 
     public final void register(String email, String password) {
-        launchAction(new AuthViewModelTask(this, email, password, null, null, (byte) 2));
+        launchAction(new SessionActionJob(this, email, password, (byte) 1));
     }
 
     public final void resend() {
@@ -203,7 +203,7 @@ public final class AuthViewModel
     }
 
     public final void verifyEmail(String email, String code) {
-        launchAction(new AuthViewModelTask(this, email, code, null, null, (byte) 1));
+        launchAction(new SessionActionJob(this, email, code, (byte) 0));
     }
 
     public final void requestReset(String email) {
@@ -219,11 +219,11 @@ public final class AuthViewModel
     }
 
     public final void confirmPasswordSet(String code, String newPassword) {
-        launchAction(new AuthViewModelTask(this, code, newPassword, null, null, (byte) 3));
+        launchAction(new SessionActionJob(this, code, newPassword, (byte) 2));
     }
 
     public final void signInWithGoogle(String idToken, String email) {
-        launchAction(new AuthViewModelTask(this, idToken, email, null, null, (byte) 4));
+        launchAction(new SessionActionJob(this, idToken, email == null ? "" : email, (byte) 3));
     }
 
     /** The Yandex OAuth redirect's code, with the PKCE verifier and the redirect URI it was sent to. */

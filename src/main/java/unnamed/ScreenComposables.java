@@ -89,11 +89,11 @@ public final class ScreenComposables {
         composer.startReplaceGroup(-1401254003);
         composer.emit("column", InputUtils.testTag(ModifierCompanion.INSTANCE, "screen_otp"));
         ComposeSections.SettingsScreen(text(composer, "Confirm your e-mail", "Подтвердите e-mail"), onClose, (Composer) composer, 0);
-        Text.render(text(composer, "We sent a code to ", "Мы отправили код на ") + email, null, 0L, Dimens.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-        MutableStateRef code = field(composer, "", text(composer, "Code", "Код"), 0, false, "otp_code");
+        Text.render(LocaleHolder.current(composer).codeSentToText(email), null, 0L, Dimens.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        MutableStateRef code = field(composer, "", LocaleHolder.current(composer).codeFromEmailText(), 0, false, "otp_code");
         HexDigits.p(ui.error, composer, 0);
         HexDigits.B(text(composer, "Confirm", "Подтвердить"), true, ui.loading, InputUtils.testTag(ModifierCompanion.INSTANCE, "otp_submit"), click(() -> onSubmit.invoke(((String) code.getValue()).trim())), composer, 0, 0);
-        HexDigits.u(text(composer, "Send the code again", "Отправить код ещё раз"), onResend, 0, InputUtils.testTag(ModifierCompanion.INSTANCE, "otp_resend"), composer, 0, 0);
+        HexDigits.u(LocaleHolder.current(composer).resendCodeText(), onResend, 0, InputUtils.testTag(ModifierCompanion.INSTANCE, "otp_resend"), composer, 0, 0);
         composer.endEmit();
         composer.endGroup(false);
     }
@@ -114,13 +114,13 @@ public final class ScreenComposables {
     public static void ResetConfirmScreen(AuthUiState ui, String email, BinaryFunction onSubmit, Callable2 onResend, Callable2 onClose, f11 composer, int changed) {
         composer.startReplaceGroup(-1401254005);
         composer.emit("column", InputUtils.testTag(ModifierCompanion.INSTANCE, "screen_reset_confirm"));
-        ComposeSections.SettingsScreen(text(composer, "New password", "Новый пароль"), onClose, (Composer) composer, 0);
-        Text.render(text(composer, "We sent a code to ", "Мы отправили код на ") + email, null, 0L, Dimens.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-        MutableStateRef code = field(composer, "", text(composer, "Code", "Код"), 0, false, "reset_code");
-        MutableStateRef password = field(composer, "", text(composer, "New password", "Новый пароль"), 7, true, "reset_password");
+        ComposeSections.SettingsScreen(LocaleHolder.current(composer).newPasswordText(), onClose, (Composer) composer, 0);
+        Text.render(LocaleHolder.current(composer).codeSentToText(email), null, 0L, Dimens.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        MutableStateRef code = field(composer, "", LocaleHolder.current(composer).codeFromEmailText(), 0, false, "reset_code");
+        MutableStateRef password = field(composer, "", LocaleHolder.current(composer).newPasswordText(), 7, true, "reset_password");
         HexDigits.p(ui.passwordError != null ? ui.passwordError : ui.error, composer, 0);
-        HexDigits.B(text(composer, "Save password", "Сохранить пароль"), true, ui.loading, InputUtils.testTag(ModifierCompanion.INSTANCE, "reset_save"), click(() -> onSubmit.invoke(((String) code.getValue()).trim(), password.getValue())), composer, 0, 0);
-        HexDigits.u(text(composer, "Send the code again", "Отправить код ещё раз"), onResend, 0, InputUtils.testTag(ModifierCompanion.INSTANCE, "reset_resend"), composer, 0, 0);
+        HexDigits.B(LocaleHolder.current(composer).savePasswordText(), true, ui.loading, InputUtils.testTag(ModifierCompanion.INSTANCE, "reset_save"), click(() -> onSubmit.invoke(((String) code.getValue()).trim(), password.getValue())), composer, 0, 0);
+        HexDigits.u(LocaleHolder.current(composer).resendCodeText(), onResend, 0, InputUtils.testTag(ModifierCompanion.INSTANCE, "reset_resend"), composer, 0, 0);
         composer.endEmit();
         composer.endGroup(false);
     }
@@ -132,7 +132,7 @@ public final class ScreenComposables {
         ComposeSections.SettingsScreen(text(composer, "Set a password", "Задать пароль"), onClose, (Composer) composer, 0);
         Text.render(text(composer, "The code goes to ", "Код придёт на ") + (email == null ? "" : email), null, 0L, Dimens.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         HexDigits.u(text(composer, "Send the code", "Отправить код"), onSendCode, 0, InputUtils.testTag(ModifierCompanion.INSTANCE, "password_set_send"), composer, 0, 0);
-        MutableStateRef code = field(composer, "", text(composer, "Code", "Код"), 0, false, "password_set_code");
+        MutableStateRef code = field(composer, "", LocaleHolder.current(composer).codeFromEmailText(), 0, false, "password_set_code");
         MutableStateRef password = field(composer, "", text(composer, "Password", "Пароль"), 7, true, "password_set_password");
         HexDigits.p(ui.passwordError != null ? ui.passwordError : ui.error, composer, 0);
         HexDigits.B(text(composer, "Set password", "Задать пароль"), true, ui.loading, InputUtils.testTag(ModifierCompanion.INSTANCE, "password_set_submit"), click(() -> onSubmit.invoke(((String) code.getValue()).trim(), password.getValue())), composer, 0, 0);

@@ -1,6 +1,9 @@
 package unnamed
 
 import java.io.Serializable
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
@@ -13,7 +16,7 @@ class SessionActionJob(
     val payload: Serializable,
     val extra: Any,
     val kind: Byte
-) {
+) : g01 {
     suspend fun run() {
         when (kind) {
             0.toByte() -> {
@@ -79,4 +82,9 @@ class SessionActionJob(
             }
         }
     }
+
+    /** The view model's launcher runs the job as its action (see AuthViewModel.runAction). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(p1 as Continuation<Unit>)
 }
