@@ -3,8 +3,7 @@ package unnamed;
 /**
  * Stands in for foundation's ColumnKt.columnMeasurePolicy (and Box's maybeCachedBoxMeasurePolicy)
  * under the names the screens call: the policy value keeps the arrangement and alignment it was
- * made from and is handed to the node as is. Measured, it stacks the children top to bottom at
- * the start edge, each with the column's width.
+ * made from and is handed to the node as is.
  */
 public class BoxLayout implements BoxMeasurePolicy, ColumnPolicy {
     public final Object arrangement;
@@ -39,32 +38,6 @@ public class BoxLayout implements BoxMeasurePolicy, ColumnPolicy {
     /** Box's maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) under the name the trial teaser calls (see BoxPolicy). */
     public static BoxMeasurePolicy boxMeasurePolicy(ao alignment, boolean propagateMinConstraints) {
         return new BoxPolicy((ClientConfig) alignment, propagateMinConstraints);
-    }
-
-    @Override
-    public MeasureResult measure(ColumnScope scope, java.util.List measurables, long constraints) {
-        int maxW = ConstraintMath.maxWidth(constraints);
-        int maxH = ConstraintMath.maxHeight(constraints);
-        long childConstraints = ConstraintsFactory.create(0, maxW, 0, maxH);
-        LayoutNode2[] placeables = new LayoutNode2[measurables.size()];
-        int width = ConstraintMath.minWidth(constraints);
-        int height = 0;
-        for (int i = 0; i < placeables.length; i++) {
-            LayoutNode2 placeable = ((MeasureScope2) measurables.get(i)).measure(childConstraints);
-            placeables[i] = placeable;
-            width = Math.max(width, placeable.width);
-            height += placeable.height;
-        }
-        int columnWidth = Math.min(width, maxW);
-        int columnHeight = Math.min(Math.max(height, ConstraintMath.minHeight(constraints)), maxH);
-        return scope.layout(columnWidth, columnHeight, Alignment.emptyLines, placement -> {
-            int y = 0;
-            for (LayoutNode2 placeable : placeables) {
-                AlignmentLineProvider.place((AlignmentLineProvider) placement, placeable, 0, y);
-                y += placeable.height;
-            }
-            return kotlin.Unit.INSTANCE;
-        });
     }
 
     @Override

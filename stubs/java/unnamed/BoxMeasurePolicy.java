@@ -9,7 +9,10 @@ import java.util.List;
  * MeasurePolicy3 and MeasurePolicy are names the screens give the same type.
  */
 public interface BoxMeasurePolicy extends Compositor, ColumnMeasurePolicy, RowPolicy, LayoutPolicy, MeasurePolicy3, MeasurePolicy {
-    MeasureResult measure(ColumnScope scope, List measurables, long constraints);
+    /** The stand-in nodes only keep their policy (no layout pass runs), so nothing calls this; only the first commit's policies define it. */
+    default MeasureResult measure(ColumnScope scope, List measurables, long constraints) {
+        throw new UnsupportedOperationException(getClass().getName() + " is not measured here");
+    }
 
     default int minIntrinsicWidth(MeasureScope scope, List measurables, int height) {
         return minWidth(scope, measurables, height);

@@ -8,12 +8,6 @@ public final class Factor implements Scale {
         this.bias = bias;
     }
 
-    /** The offset of a child of the given size within space; right to left mirrors the bias. */
-    public int align(int size, int space, LayoutDirection direction) {
-        float resolved = direction == LayoutDirection.Ltr ? bias : -bias;
-        return Math.round((space - size) / 2.0f * (1.0f + resolved));
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof Factor && Float.compare(((Factor) other).bias, bias) == 0;

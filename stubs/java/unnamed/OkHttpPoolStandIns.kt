@@ -23,10 +23,6 @@ class CleanupTask(@JvmField val scheduler: TaskScheduler) {
     @Volatile
     private var pending: ScheduledFuture<*>? = null
 
-    fun schedule(delayNanos: Long, block: Runnable) {
-        pending = scheduler.executor.schedule(block, delayNanos, TimeUnit.NANOSECONDS)
-    }
-
     fun cancel() {
         pending?.cancel(false)
         pending = null

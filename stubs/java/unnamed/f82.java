@@ -22,15 +22,6 @@ public class f82 {
         callbacks.remove(callback);
     }
 
-    public boolean hasEnabledCallbacks() {
-        for (ql c : callbacks) {
-            if (c.a) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     public void onBackPressed() {
         for (int i = callbacks.size() - 1; i >= 0; i--) {
             ql c = callbacks.get(i);

@@ -44,10 +44,4 @@ public final class r83 {
         this.disabledUncheckedBorderColor = disabledUncheckedBorderColor;
         this.disabledUncheckedIconColor = disabledUncheckedIconColor;
     }
-
-    /** The thumb colour for the given state. */
-    public long thumbColor(boolean enabled, boolean checked) {
-        return enabled ? (checked ? checkedThumbColor : uncheckedThumbColor)
-                : (checked ? disabledCheckedThumbColor : disabledUncheckedThumbColor);
-    }
 }

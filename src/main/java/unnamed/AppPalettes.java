@@ -34,8 +34,4 @@ public final class AppPalettes {
     private static ArrayList gradient(long from, long to) {
         return new ArrayList<>(Arrays.asList(new ColorValue(c(from)), new ColorValue(c(to))));
     }
-
-    public static BrandColors of(boolean dark) {
-        return dark ? DARK : LIGHT;
-    }
 }

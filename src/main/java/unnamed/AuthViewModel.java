@@ -198,10 +198,6 @@ public final class AuthViewModel
         launchAction(new AuthViewModelTask(this, email, password, null, null, (byte) 2));
     }
 
-    public final void resend() {
-        c(new AuthViewModelTask(this, null, (byte) 0));
-    }
-
     public final void verifyEmail(String email, String code) {
         launchAction(new AuthViewModelTask(this, email, code, null, null, (byte) 1));
     }

@@ -1,10 +1,5 @@
 package unnamed
 
-/** The devices screen's state under the names the Kotlin pieces use (the class is the Java DevicesUiState). */
-val DevicesUiState.content: DevicesContent? get() = view
-val DevicesUiState.revokingId: String? get() = revoking
-val DevicesUiState.errorMessage: ErrorType? get() = error
-
 /** The Kotlin copy; each field has two names (pass one). There is no notice line in this state, so a notice passed is dropped. */
 fun DevicesUiState.copy(
     loading: Boolean = this.loading,
@@ -20,15 +15,6 @@ fun DevicesUiState.copy(
 
 /** The loaded devices under the name the devices loader builds them by. */
 typealias DevicesContent = DevicesView
-
-val DevicesView.items: List<DeviceItem> get() = rows.filterIsInstance<DeviceItem>()
-val DevicesView.used: Int get() = activeCount
-val DevicesView.total: Int get() = allowance
-val DevicesView.included: Int get() = planDevices
-val DevicesView.extra: Int get() = extraSlots
-val DevicesView.slots: List<SlotState> get() = meter.filterIsInstance<SlotState>()
-val DevicesView.canRevoke: Boolean get() = showLagHint
-val DevicesView.onlyCurrent: Boolean get() = showSoloNote
 
 /** A device row the user can act on (the devices screen's row type). */
 interface ServerFilter

@@ -42,11 +42,6 @@ interface ConfigStore {
     fun put(key: PrefKey, value: Any?) = set(key, value)
 }
 
-/** [ConfigStore] over the preferences an edit hands out. */
-class MutablePreferencesStore(private val preferences: MutablePreferences) : ConfigStore {
-    override fun set(key: PrefKey, value: Any?) = preferences.set(key, value)
-}
-
 private val stores = HashMap<String, DataStore<Preferences>>()
 
 /** The app's settings file, one store per file for the whole process. */

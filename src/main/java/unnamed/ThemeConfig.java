@@ -9,8 +9,4 @@ public final class ThemeConfig {
         this.light = light;
         this.dark = dark;
     }
-
-    public Palette palette(boolean dark) {
-        return dark ? this.dark : light;
-    }
 }

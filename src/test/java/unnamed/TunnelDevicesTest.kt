@@ -56,29 +56,29 @@ class TunnelDevicesTest {
         return Json.parseToJsonElement(text).jsonObject.mapValues { it.value.jsonPrimitive.content }
     }
 
-    private fun loadedDevices(check: (DevicesContent) -> Boolean): DevicesContent {
+    private fun loadedDevices(check: (List<DeviceItem>) -> Boolean): List<DeviceItem> {
         controller.refreshDevices()
-        TunnelTestSupport.settle { controller.uiState.value.devices?.content?.let(check) == true }
-        return controller.uiState.value.devices!!.content!!
+        TunnelTestSupport.settle { controller.uiState.value.devices?.view?.let { check(it.rows.filterIsInstance<DeviceItem>()) } == true }
+        return controller.uiState.value.devices!!.view!!.rows.filterIsInstance<DeviceItem>()
     }
 
 
     @Test
     fun j46RevokingAnotherDeviceAndAMissingOneReloads() {
-        val tablet = loadedDevices { it.items.size == 2 }.items.single { it.id == "tablet-b" }
+        val tablet = loadedDevices { it.size == 2 }.single { it.id == "tablet-b" }
         runBlocking { DeviceRevokeJob(controller, "tablet-b", 3).run() }
-        val after = loadedDevices { it.items.size == 1 }
-        assertEquals(DeviceAction.NONE, after.items.single().action)
+        val after = loadedDevices { it.size == 1 }
+        assertEquals(DeviceAction.NONE, after.single().action)
         // Revoked already (its Unlink confirmation open): no error is shown, the confirmation closes, the list is loaded again.
         controller.resetDevices()
-        loadedDevices { it.items.size == 1 }
+        loadedDevices { it.size == 1 }
         controller.uiState.update { it.copy(devices = it.devices!!.copy(confirm = tablet)) }
         runBlocking { DeviceRevokeJob(controller, "tablet-b", 3).run() }
         TunnelTestSupport.settle { controller.uiState.value.devices?.loading == false }
         val devices = controller.uiState.value.devices!!
-        assertNull(devices.errorMessage)
-        assertNull(devices.revokingId)
+        assertNull(devices.error)
+        assertNull(devices.revoking)
         assertNull(devices.confirm)
-        assertEquals(1, devices.content!!.items.size)
+        assertEquals(1, devices.view!!.rows.filterIsInstance<DeviceItem>().size)
     }
 }

@@ -55,29 +55,6 @@ public class FileProvider extends ContentProvider {
         strategy = b(context, info.authority.split(";")[0]);
     }
 
-    public static Uri getUriForFile(Context context, String authority, File file) {
-        qr0 s = b(context, authority);
-        String path;
-        try {
-            path = file.getCanonicalPath();
-        } catch (IOException e) {
-            throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
-        }
-        Map.Entry<String, File> best = null;
-        for (Map.Entry<String, File> root : roots(s).entrySet()) {
-            String rootPath = root.getValue().getPath();
-            if (d(path).startsWith(d(rootPath) + "/") && (best == null || rootPath.length() > best.getValue().getPath().length())) {
-                best = root;
-            }
-        }
-        if (best == null) {
-            throw new IllegalArgumentException("Failed to find configured root that contains " + path);
-        }
-        String rootPath = best.getValue().getPath();
-        String relative = rootPath.endsWith("/") ? path.substring(rootPath.length()) : path.substring(rootPath.length() + 1);
-        return new Uri.Builder().scheme("content").authority(s.a).encodedPath(Uri.encode(best.getKey()) + "/" + Uri.encode(relative, "/")).build();
-    }
-
     /** getPathStrategy: the roots declared for the authority, read once. */
     public static qr0 b(Context context, String authority) {
         synchronized (cache) {

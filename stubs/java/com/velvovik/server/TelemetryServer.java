@@ -13,8 +13,4 @@ public final class TelemetryServer {
     public static synchronized void receive(String json) {
         events.add(json);
     }
-
-    public static synchronized List<String> received() {
-        return new ArrayList<>(events);
-    }
 }

@@ -105,11 +105,6 @@ public final class Interface {
         return dnsServers;
     }
 
-    /** The only apps whose traffic uses the tunnel (none: every app). */
-    public Set<String> getIncludedApplications() {
-        return includedApplications;
-    }
-
     /** The apps whose traffic stays outside the tunnel. */
     public Set<String> getExcludedApplications() {
         return excludedApplications;

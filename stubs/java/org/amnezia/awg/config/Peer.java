@@ -68,14 +68,6 @@ public final class Peer {
         return publicKey;
     }
 
-    public String getEndpoint() {
-        return endpoint;
-    }
-
-    public Set<InetNetwork> getAllowedIps() {
-        return allowedIps;
-    }
-
     /** The error for a line of the [Peer] section that is no key = value attribute. */
     public static BadConfigException c(CharSequence line) {
         return new BadConfigException("syntax error in [Peer]: " + line);

@@ -1,5 +1,5 @@
 // Stand-in for org.amnezia.awg.crypto.Key (AmneziaWG tunnel library, not published to Maven): a
-// 32-byte Curve25519 key read from and written as base64.
+// 32-byte Curve25519 key read from base64.
 package org.amnezia.awg.crypto;
 
 import java.util.Arrays;
@@ -19,10 +19,6 @@ public final class Key {
             throw new IllegalArgumentException("a key is " + LENGTH + " bytes, not " + bytes.length);
         }
         return new Key(bytes);
-    }
-
-    public String toBase64() {
-        return Base64.getEncoder().encodeToString(key);
     }
 
     @Override
