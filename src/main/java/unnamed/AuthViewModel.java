@@ -198,10 +198,6 @@ public final class AuthViewModel
         launchAction(new SessionActionJob(this, email, password, (byte) 1));
     }
 
-    public final void resend() {
-        c(new AuthViewModelTask(this, null, (byte) 0));
-    }
-
     public final void verifyEmail(String email, String code) {
         launchAction(new SessionActionJob(this, email, code, (byte) 0));
     }
