@@ -579,9 +579,9 @@ public final class LocalizedStrings {
         };
     }
 
-    /** Devices in use out of the plan's limit. */
+    /** Devices in use out of the plan's limit, under the name the device-limit row calls it by. */
     public String deviceCount(int used, int limit) {
-        return used + " / " + limit;
+        return ofCountText(used, limit);
     }
 
     public String settingsTitle() {

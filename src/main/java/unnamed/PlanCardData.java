@@ -19,21 +19,12 @@ public class PlanCardData {
         this.price = pricePerMonth;
     }
 
-    /**
-     * The plan's price per month: the price over its period in months, or over its duration
-     * rounded to whole 30-day months (at least one) when it names no period.
-     */
-    public static double monthlyPrice(BillingPlan plan) {
-        int months = plan.getPeriodMonths() > 0 ? plan.getPeriodMonths() : Math.max(1, (plan.getDurationDays() + 15) / 30);
-        return plan.getPriceRub() / months;
-    }
-
     /** One card per plan, in the plans' order. */
     public static ArrayList<PlanCardData> fromPlans(List<?> plans) {
         ArrayList<PlanCardData> cards = new ArrayList<>(plans.size());
         for (Object p : plans) {
             BillingPlan plan = (BillingPlan) p;
-            cards.add(new PlanCardData(plan, monthlyPrice(plan)));
+            cards.add(new PlanCardData(plan, LayoutModes.pricePerMonth(plan)));
         }
         return cards;
     }

@@ -95,11 +95,11 @@ public final class PremiumScreenBase extends ModifierHelpers {
         premiumPurchaseButton(changed, onClick, composer, label, testTag, loading);
     }
 
-    /** A pay button for each payment method offered (1 card, 2 SBP); the tag is the prefix and "card" or "sbp". */
-    public static void paymentButtons(java.util.List methods, boolean enabled, boolean loading, Callable2 onPayByCard, Callable2 onPayBySbp, String tagPrefix, boolean english, f11 composer) {
-        for (Object method : methods) {
-            boolean card = ((Number) method).intValue() == app.alrinor.vpn.api.dto.PaymentMethods.CARD;
-            if (!card && ((Number) method).intValue() != app.alrinor.vpn.api.dto.PaymentMethods.SBP) continue;
+    /** A pay button for each in-app payment method offered (SBP, card); the tag is the prefix and "sbp" or "card". */
+    public static void paymentButtons(Iterable<PaymentMethod> methods, boolean enabled, boolean loading, Callable2 onPayByCard, Callable2 onPayBySbp, String tagPrefix, boolean english, f11 composer) {
+        for (PaymentMethod method : methods) {
+            if (method == PaymentMethod.BOT) continue;
+            boolean card = method == PaymentMethod.CARD;
             composer.startReplaceGroup(card ? 1 : 2);
             String label = card ? (english ? "Pay by card" : "Оплатить картой") : (english ? "Pay via SBP" : "Оплатить через СБП");
             HexDigits.B(label, enabled, loading, InputUtils.testTag(ModifierCompanion.INSTANCE, tagPrefix + (card ? "card" : "sbp")), card ? onPayByCard : onPayBySbp, composer, 0, 0);
@@ -131,18 +131,23 @@ public final class PremiumScreenBase extends ModifierHelpers {
     }
 
     /**
-     * The premium tab: the plans (a click picks one), a checkout for the picked plan by each payment
-     * method the server offers, the payment in the Telegram bot, and while a checkout waits for its
-     * payment the ways back to it or out of it; the free trial when it is
-     * offered, invites, sign-in for an anonymous device and the terms.
+     * The premium tab: the plans (the cards of the largest device limit and the cheapest plan with
+     * fewer devices; a click picks one), a checkout for the picked plan by each in-app payment method
+     * the server offers (an anonymous device signs in first), the payment in the Telegram bot, and
+     * while a checkout waits for its payment the ways back to it or out of it; the free trial when it
+     * is offered, invites and the terms.
      */
     public static void premiumScreen(UiState ui, ActionFunction onSelectPlan, Callable2 onPayInBot, Callable2 onPayByCard, Callable2 onPayBySbp, Callable2 onStartTrial, Callable2 onReopenCheckout, Callable2 onCancelCheckout, Callable2 onReferral, Callable2 onSignIn, ActionFunction onOpenLink, UiComposer composer, int changed) {
         composer.startReplaceGroup(-1401254301);
-        boolean english = LocaleHolder.current(composer).language == 0;
+        LocalizedStrings strings = LocaleHolder.current(composer);
+        boolean english = strings.language == 0;
         composer.emit("column", InputUtils.testTag(ModifierCompanion.INSTANCE, "screen_premium"));
         Text.render("Premium", null, 0L, Dimens.sp(22), null, FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262122);
-        for (Object item : ui.premiumPlans) {
-            app.alrinor.vpn.api.dto.BillingPlan plan = (app.alrinor.vpn.api.dto.BillingPlan) item;
+        PlanGroup group = LayoutModes.selectPlanGroup(ui.premiumPlans);
+        java.util.List<PlanCard> cards = new java.util.ArrayList<>(group.top);
+        if (group.cheapest != null) cards.add(group.cheapest);
+        for (PlanCard card : cards) {
+            BillingPlan plan = card.plan;
             composer.startReplaceGroup(plan.getId().hashCode());
             planCard(plan, plan.getId().equals(ui.selectedPlanId), plan.isBest(), CallbackAdapters.helper(new Callable2() {
                 @Override
@@ -150,6 +155,17 @@ public final class PremiumScreenBase extends ModifierHelpers {
                     return onSelectPlan.invoke(plan.getId());
                 }
             }), ModifierCompanion.INSTANCE, composer, 0);
+            // A plan of several months: its price per month, and its discount against the one-month plan.
+            composer.startReplaceGroup(card.months > 1 ? 1 : 2);
+            if (card.months > 1) {
+                Text.render(card.monthlyRub + (english ? " \u20bd/mo" : " \u20bd/мес"), InputUtils.testTag(ModifierCompanion.INSTANCE, "plan_per_month_" + plan.getId()), 0L, Dimens.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            }
+            composer.endGroup(false);
+            composer.startReplaceGroup(card.discount != null ? 1 : 2);
+            if (card.discount != null) {
+                Text.render("\u2212" + card.discount + "%", InputUtils.testTag(ModifierCompanion.INSTANCE, "plan_discount_" + plan.getId()), ((BrandColors) composer.consume(ThemeLocals.colors)).gold, Dimens.sp(13), null, FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262122);
+            }
+            composer.endGroup(false);
             // The quoted price when a promo or referral code takes something off.
             app.alrinor.vpn.api.dto.PlanQuote quote = (app.alrinor.vpn.api.dto.PlanQuote) ui.planQuotes.get(plan.getId());
             composer.startReplaceGroup(quote != null && quote.getDiscountRub() > 0 ? 1 : 2);
@@ -164,10 +180,19 @@ public final class PremiumScreenBase extends ModifierHelpers {
             Text.render(CoreUtils.errorMessage(ui.premiumError, LocaleHolder.context(composer)), InputUtils.testTag(ModifierCompanion.INSTANCE, "premium_error"), ((BrandColors) composer.consume(ThemeLocals.colors)).errorText, Dimens.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         composer.endGroup(false);
+        MethodState methods = LayoutModes.buildPaymentMethods(ui.checkout, ui.paymentMethods, ui.accountIdentified, false);
         composer.startReplaceGroup(ui.checkout == null ? 1 : 2);
         if (ui.checkout == null) {
-            paymentButtons(ui.paymentMethods, ui.selectedPlanId != null, ui.loading, onPayByCard, onPayBySbp, "premium_pay_", english, composer);
-            premiumPurchaseButton(0, onPayInBot, composer, english ? "Pay via the Telegram bot" : "Оплатить в Telegram-боте", "premium_pay_bot", ui.premiumLoading);
+            composer.startReplaceGroup(methods.mode.ordinal());
+            if (methods.mode == FlowMode.IN_APP) {
+                paymentButtons(methods.methods, ui.selectedPlanId != null, ui.loading, onPayByCard, onPayBySbp, "premium_pay_", english, composer);
+            } else if (!ui.accountIdentified) {
+                HexDigits.u(english ? "Sign in" : "Войти", onSignIn, 0, InputUtils.testTag(ModifierCompanion.INSTANCE, "premium_sign_in"), composer, 0, 0);
+            }
+            composer.endGroup(false);
+            if (methods.methods.contains(PaymentMethod.BOT)) {
+                premiumPurchaseButton(0, onPayInBot, composer, strings.payInTelegramBotText(), "premium_pay_bot", ui.premiumLoading);
+            }
         } else {
             HexDigits.B(english ? "Back to the payment" : "Вернуться к оплате", true, false, InputUtils.testTag(ModifierCompanion.INSTANCE, "premium_reopen"), onReopenCheckout, composer, 0, 0);
             HexDigits.u(english ? "Not paying now" : "Не сейчас", onCancelCheckout, 0, InputUtils.testTag(ModifierCompanion.INSTANCE, "premium_cancel"), composer, 0, 0);
@@ -179,11 +204,6 @@ public final class PremiumScreenBase extends ModifierHelpers {
         }
         composer.endGroup(false);
         HexDigits.u(english ? "Invite friends" : "Пригласить друзей", onReferral, 0, InputUtils.testTag(ModifierCompanion.INSTANCE, "premium_referral"), composer, 0, 0);
-        composer.startReplaceGroup(ui.accountIdentified ? 1 : 2);
-        if (!ui.accountIdentified) {
-            HexDigits.u(english ? "Sign in" : "Войти", onSignIn, 0, InputUtils.testTag(ModifierCompanion.INSTANCE, "premium_sign_in"), composer, 0, 0);
-        }
-        composer.endGroup(false);
         HexDigits.u(english ? "Terms of Service" : "Условия использования", new Callable2() {
             @Override
             public Object invoke() {

@@ -155,7 +155,7 @@ public final class ScreenComposables {
             boolean loading = devices != null && devices.loading;
             HexDigits.B(text(composer, "Load the devices", "Загрузить устройства"), true, loading, InputUtils.testTag(ModifierCompanion.INSTANCE, "devices_reload"), onReload, composer, 0, 0);
         } else {
-            Text.render(view.activeCount + " / " + view.allowance, InputUtils.testTag(ModifierCompanion.INSTANCE, "devices_count"), 0L, Dimens.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Text.render(LocaleHolder.current(composer).ofCountText(view.activeCount, view.allowance), InputUtils.testTag(ModifierCompanion.INSTANCE, "devices_count"), 0L, Dimens.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             for (Object row : view.rows) {
                 DeviceItem device = (DeviceItem) row;
                 composer.startReplaceGroup(device.id.hashCode());

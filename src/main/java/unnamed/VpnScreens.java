@@ -178,8 +178,8 @@ public final class VpnScreens {
             composer.startReplaceGroup(5);
             DeviceSlotQuote quote = state.quote;
             Text.render(Math.round(quote.priceRub) + " \u20bd", InputUtils.testTag(ModifierCompanion.INSTANCE, "buy_slot_price"), 0L, Dimens.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            PremiumScreenBase.paymentButtons(paymentMethods, quote.reason == null, state.checkingOut, onPayByCard, onPayBySbp, "buy_slot_pay_", english, composer);
-            HexDigits.B(english ? "Pay via the Telegram bot" : "Оплатить в Telegram-боте", quote.reason == null, state.checkingOut, InputUtils.testTag(ModifierCompanion.INSTANCE, "buy_slot_pay"), onPayInBot, composer, 0, 0);
+            PremiumScreenBase.paymentButtons(LayoutModes.buildPaymentMethods(checkout, paymentMethods, accountIdentified, false).methods, quote.reason == null, state.checkingOut, onPayByCard, onPayBySbp, "buy_slot_pay_", english, composer);
+            HexDigits.B(LocaleHolder.current(composer).payInTelegramBotText(), quote.reason == null, state.checkingOut, InputUtils.testTag(ModifierCompanion.INSTANCE, "buy_slot_pay"), onPayInBot, composer, 0, 0);
             composer.endGroup(false);
         }
         HexDigits.u(english ? "My devices" : "Мои устройства", onDevices, 0, InputUtils.testTag(ModifierCompanion.INSTANCE, "buy_slot_devices"), composer, 0, 0);
@@ -304,7 +304,7 @@ public final class VpnScreens {
             summary = english ? "Off" : "Выключено";
         } else {
             String way = split.state == SplitState.INCLUDE ? (english ? "Only: " : "Только: ") : (english ? "Except: " : "Кроме: ");
-            summary = way + split.selectedCount + (split.appCount != null ? " / " + split.appCount : "");
+            summary = way + (split.appCount != null ? LocaleHolder.current(composer).ofCountText(split.selectedCount, split.appCount) : String.valueOf(split.selectedCount));
         }
         Text.render(summary, InputUtils.testTag(ModifierCompanion.INSTANCE, "home_split_summary"), Theme.subtitleColor(composer), Dimens.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         composer.endEmit();

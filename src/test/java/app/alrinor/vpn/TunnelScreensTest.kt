@@ -211,6 +211,12 @@ class TunnelScreensTest {
 
     @Test
     fun j38ACardCheckoutOpensItsPageAndIsPolledUntilCancelled() = launched { activity, screen ->
+        // An anonymous device signs in before it pays in the app.
+        screen.click("PREMIUM")
+        screen.await("plan_month")
+        screen.find("premium_sign_in")
+        assertTrue(runCatching { screen.find("premium_pay_card") }.isFailure)
+        signInWithTelegram(activity, screen, "tg-38")
         screen.click("PREMIUM")
         screen.await("plan_month")
         screen.click("plan_month")
@@ -254,6 +260,9 @@ class TunnelScreensTest {
         screen.click("PREMIUM")
         screen.await("plan_quote_month")
         assertEquals("149 ₽", screen.find("plan_quote_month").text)
+        // The half-year plan's price per month, and its discount against the one-month plan.
+        assertEquals("167 ₽/mo", screen.find("plan_per_month_halfyear").text)
+        assertEquals("\u221216%", screen.find("plan_discount_halfyear").text)
         // A code no one holds is refused: the premium screen says so.
         screen.click("SETTINGS")
         screen.click("settings_promo")
@@ -341,7 +350,7 @@ class TunnelScreensTest {
         screen.find("Trial")
         screen.find("3 days left")
         // The device plan: none of the trial's three devices holds a session.
-        screen.await("0 / 3")
+        screen.await("0 of 3")
     }
 
     @Test
