@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import app.alrinor.vpn.api.dto.QuotaResponse
-import app.alrinor.vpn.api.dto.RevokeDeviceResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.delay
@@ -46,8 +45,8 @@ class ControllerServices(@JvmField val container: AppComponents2) {
     val connectionManager: NetworkMonitor get() = network
 
     val tunnel: TunnelClient = TunnelClient(awg, xray)
-    val deviceClient: DeviceClient = DeviceClient(api)
-    val accountApi: AccountApi = AccountApi(api, messenger)
+    val deviceClient: DeviceClient = DeviceClient(container.authManager)
+    val accountApi: AccountApi = AccountApi(api, messenger, container.authManager)
     val sessionCheck: SessionCheckFlag = SessionCheckFlag()
 
     /** The tunnel engines under the container's names for them. */
@@ -155,12 +154,9 @@ class TunnelClient(private val awg: AwgTunnelManager, private val xray: XrayServ
     fun closeTunnel(reason: String?) = stop()
 }
 
-/** Revokes another device of the account. */
-class DeviceClient(private val api: AdApi) {
-    suspend fun submit(deviceId: String): RevokeDeviceResponse {
-        val response = api.revokeDevice(deviceId)
-        return response.body ?: throw ApiException(response.error ?: "", response.status)
-    }
+/** Revokes another device of the account: the container's devices holder, under the name DeviceRevokeJob calls. */
+class DeviceClient(private val devices: StateHolder2) {
+    suspend fun submit(deviceId: String): Any? = devices.loadResult(deviceId)
 }
 
 /** The account's plan as the refresh reads it. */
@@ -182,14 +178,15 @@ val UserSession.email: String? get() = accountEmail
 val app.alrinor.vpn.api.dto.UserMeResponse.premiumActive: Boolean get() = tier == 1
 
 /** The account's plan and quota as the device screens read them. */
-class AccountApi(private val api: AdApi, private val messenger: MessengerIpcClient) {
+class AccountApi(private val api: AdApi, private val messenger: MessengerIpcClient, private val devices: StateHolder2) {
     val quotaClient: AccountApi get() = this
 
     suspend fun devicePlan(): ActiveSessionInfo = messenger.getActiveSession()
 
     suspend fun fetchQuota(): QuotaResponse = api.getQuota()
 
-    suspend fun entries() = api.getDevices()
+    /** The account's devices: the container's devices holder's list. */
+    suspend fun entries(): Any? = devices.getDevices2()
 }
 
 /** Set when a session check found the tunnel's session gone; the next sign-in takes the tunnel down first. */

@@ -241,15 +241,12 @@ class TunnelSessionController(
         PlanInfo(me.tier == 1 || billing.subscription != null, me.email, me.emailVerified, billing.trialAvailable)
     }
     suspend fun loadServers(): Result<List<ServerItem>> = runCatching { services.messenger.getServers() }
-    suspend fun loadQuota() = runCatching { services.api.getQuota() }
     suspend fun loadActiveSession(): Result<ActiveSessionResponse> = runCatching {
         val info = services.messenger.getActiveSession()
         ActiveSessionResponse(info.session, info.activeDevices, info.deviceAllowance)
     }
     suspend fun loadReferralSummary() = services.api.getReferralSummary()
     suspend fun loadDeviceSlotQuote() = services.api.getDeviceSlotQuote(1)
-    suspend fun loadSessionInfo() = services.repository.loadProfile()
-    suspend fun loadDevicePlan() = services.messenger.getActiveSession()
     suspend fun loadTrial() = services.api.activateTrial().let { r -> r.body ?: throw ApiException(r.error ?: "", r.status) }
 
     fun sortServers(servers: List<ServerItem>): List<ServerItem> =

@@ -18,7 +18,7 @@ class ContinuationObject(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
-        8 -> controller.services.deviceClient.submit(arg as String)
+        8 -> controller.services.container.authManager.loadResult(arg as String)
         else -> throw IllegalArgumentException("no controller work of kind $kind")
     }
 }

@@ -61,8 +61,8 @@ class ControllerTask(
     private val kind: Int,
 ) : SuspendTask() {
     override suspend fun run(scope: CoroutineScope?): Any? = when (kind) {
-        6 -> controller.services.accountApi.entries().devices
-        7 -> controller.services.accountApi.devicePlan()
+        6 -> VpnSessionWorker(controller).fetchAccountEntries().getOrThrow()
+        7 -> VpnSessionWorker(controller).fetchDevicePlan().getOrThrow()
         21 -> probeEgress(EgressProbeTarget(controller.nodeId ?: "tunnel", egressEndpoints()))
         else -> throw IllegalArgumentException("no controller task of kind $kind")
     }

@@ -46,7 +46,7 @@ internal suspend fun TunnelSessionController.refreshSession(): Boolean = corouti
     scope.launch { syncDeviceRegistration() }
     val planRead = async(dispatchers.io) { loadPlan() }
     val serversRead = async(dispatchers.io) { loadServers() }
-    val quotaRead = async(dispatchers.io) { loadQuota() }
+    val quotaRead = async(dispatchers.io) { VpnSessionWorker(this@refreshSession).fetchQuota() }
     val sessionRead = async(dispatchers.io) { loadActiveSession() }
 
     // Only a server-list failure aborts the refresh; plan, quota and session failures are

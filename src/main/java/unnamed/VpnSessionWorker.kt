@@ -161,7 +161,7 @@ class VpnSessionWorker(
 
     suspend fun refreshSessionState() {
         val session = runCatching {
-            withContext(dispatchers.io) { viewModel.loadSessionInfo() }
+            withContext(dispatchers.io) { fetchSessionInfo().getOrThrow() }
         }.getOrNull() ?: run {
             viewModel.syncAccount()
             return
@@ -178,7 +178,7 @@ class VpnSessionWorker(
 
     suspend fun applyDevicePlan() {
         val usage = runCatching {
-            withContext(dispatchers.io) { viewModel.loadDevicePlan() }
+            withContext(dispatchers.io) { fetchDevicePlan().getOrThrow() }
         }.getOrNull().toDeviceUsage()
         // A failed fetch or an empty plan leaves the previous usage in place.
         if (usage != null) state.update { it.copy(deviceUsage = usage) }
