@@ -358,6 +358,10 @@ public final class ServerActionHandler extends ComposableRef implements Function
                         value = stateFlow.getValue();
                     } while (!stateFlow.compareAndSet(value, UiState.copy$default((UiState) value, false, null, null, null, null, null, null, null, null, false, false, false, null, false, false, false, false, null, null, false, null, null, null, null, false, 0.0, null, false, false, false, false, null, null, null, null, null, false, null, null, null, null, false, null, false, null, null, null, null, false, false, false, false, false, false, enabled2, null, null, -1, 58720255)));
                     BuildersKt.launch($this$update9.scope, null, new TunnelAction($this$update9, enabled2, null, (byte) 1), 3);
+                    // The engines take the setting at their next start; a live tunnel is rebuilt with it.
+                    $this$update9.getServices().awg.setRouteExclusions(enabled2);
+                    $this$update9.getServices().xray.setLocalNetwork(enabled2);
+                    $this$update9.scheduleRetry(3000L);
                 }
                 return unit;
             }
@@ -371,6 +375,8 @@ public final class ServerActionHandler extends ComposableRef implements Function
                         value = stateFlow.getValue();
                     } while (!stateFlow.compareAndSet(value, UiState.copy$default((UiState) value, false, null, null, null, null, null, null, null, null, false, false, false, null, false, false, false, false, null, null, false, null, null, null, null, false, 0.0, null, false, false, false, false, null, null, null, null, null, false, null, null, null, null, false, null, false, null, null, null, null, false, false, false, false, enabled3, false, false, null, null, -1, 65011711)));
                     BuildersKt.launch($this$update10.scope, null, new TunnelAction($this$update10, enabled3, null, (byte) 3), 3);
+                    // The next refresh connects by itself while it is on.
+                    $this$update10.assignAutoConnect(enabled3);
                 }
                 return unit;
             }

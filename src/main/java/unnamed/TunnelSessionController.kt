@@ -318,10 +318,6 @@ class TunnelSessionController(
         return isTunnelUp()
     }
 
-    fun requestConnect() {
-        d0()
-    }
-
     /**
      * The connect button: connect to the selected server (Java calls it d0). The VPN disclosure
      * comes first until it is accepted (M, kept in the settings); accepting it connects. Without
@@ -449,14 +445,6 @@ class TunnelSessionController(
     suspend fun teardownTunnel(reason: String) {
         AppLog.log(LogLevel.INFO, TAG, "teardown: $reason", null)
         withContext(dispatchers.io) { stopTunnel(this@TunnelSessionController, 0) }
-    }
-
-    fun disconnect() {
-        disconnectEpoch++
-        sessionJob?.cancel()
-        val sid = uiState.value.activeSessionId ?: services.preferences.readEncrypted("session_id")
-        attemptQueue?.cancel()
-        attemptQueue = JobRef(scope.launch { ConnectionLifecycleCoroutine(0, this@TunnelSessionController, sid).resume() })
     }
 
     override suspend fun reconnectOnNetworkChange() {
@@ -627,103 +615,11 @@ class TunnelSessionController(
         uiState.update { it.copy(devices = null) }
     }
 
-    fun toggleFavoriteServer(serverId: String) {
-        val favorites = uiState.value.favoriteServerIds.filterIsInstance<String>().toMutableSet()
-        if (!favorites.remove(serverId)) favorites.add(serverId)
-        uiState.update { it.copy(favoriteServerIds = favorites) }
-        scope.launch { services.settings.setFavoriteServerIds(favorites) }
-    }
-
-    fun setThemeMode(mode: ThemeMode) {
-        val theme = mode as PlanList
-        uiState.update { it.copy(themeMode = theme) }
-        scope.launch { services.settings.setThemeMode(theme.code) }
-    }
-
-    fun selectRoutingMode(mode: RoutingMode) {
-        uiState.update { it.copy(routingMode = mode) }
-        services.awg.setMode(mode)
-        scope.launch { services.settings.setRoutingMode(mode) }
-        scheduleRebuild(true)
-    }
-
-    fun setSplitMode(mode: SplitMode) {
-        uiState.update { it.copy(splitMode = mode) }
-        scope.launch { services.settings.setSplitMode(mode) }
-        scheduleRebuild(true)
-    }
-
-    fun toggleSplitPackage(packageName: String) {
-        val packages = uiState.value.splitPackages.filterIsInstance<String>().toMutableSet()
-        if (!packages.remove(packageName)) packages.add(packageName)
-        uiState.update { it.copy(splitPackages = packages) }
-        scope.launch { services.settings.setSplitPackages(packages.toList()) }
-        if (uiState.value.splitMode != SplitMode.OFF) scheduleRebuild(true)
-    }
-
-    fun setLocalNetworkAccess(enabled: Boolean) {
-        uiState.update { it.copy(localNetworkAccessEnabled = enabled) }
-        services.awg.setRouteExclusions(enabled)
-        services.xray.setLocalNetwork(enabled)
-        scope.launch { services.settings.setLocalNetworkAccess(enabled) }
-        scheduleRebuild(true)
-    }
-
-    fun setAutoConnect(enabled: Boolean) {
-        autoConnect = enabled
-        uiState.update { it.copy(autoConnectEnabled = enabled) }
-        scope.launch { services.settings.setAutoConnectEnabled(enabled) }
-    }
-
-    fun setNotificationsEnabled(enabled: Boolean) {
-        uiState.update { it.copy(notificationsEnabled = enabled) }
-        scope.launch { services.settings.setNotificationsEnabled(enabled) }
-    }
-
-    /** Adds a bypass domain after checking it; at most [MAX_BYPASS_DOMAINS]. */
-    fun addBypassDomain(input: String) {
-        when (val result = ParseResultFactory.parse(input)) {
-            is DomainInvalid -> uiState.update { it.copy(domainRuleError = result.error) }
-            is DomainOk -> {
-                val current = uiState.value.bypassDomains.filterIsInstance<String>()
-                when {
-                    current.contains(result.domain) -> uiState.update { it.copy(domainRuleError = null) }
-                    current.size >= MAX_BYPASS_DOMAINS -> uiState.update { it.copy(domainRuleError = DomainRuleError.LIMIT_REACHED) }
-                    else -> syncItems(current + result.domain)
-                }
-            }
-        }
-    }
-
-    fun removeBypassDomain(domain: String) = syncItems(uiState.value.bypassDomains.filterIsInstance<String>() - domain)
-
-    fun clearDomainRuleError() {
-        uiState.update { it.copy(domainRuleError = null) }
-    }
-
     /** Saves the bypass domains and rebuilds the tunnel with them. */
     fun syncItems(domains: List<String>) {
         uiState.update { it.copy(bypassDomains = domains, domainRuleError = null) }
         scope.launch { services.settings.setBypassDomains(domains.toSet()) }
         scheduleRebuild(true)
-    }
-
-    fun acceptVpnDisclosure() {
-        M = clock()
-        uiState.update { it.copy(vpnDisclosureVisible = false) }
-        scope.launch { services.settings.setVpnDisclosureAcceptedAt(M) }
-        d0()
-    }
-
-    fun dismissVpnDisclosure() {
-        uiState.update { it.copy(vpnDisclosureVisible = false) }
-    }
-
-    fun dismissReferralBanner() {
-        K = clock()
-        L += 1
-        uiState.update { it.copy(referralBannerVisible = false) }
-        scope.launch { services.settings.setReferralBannerDismissCount(L) }
     }
 
     // ---- Billing ----
@@ -757,10 +653,6 @@ class TunnelSessionController(
             .onFailure { e -> uiState.update { it.copy(premiumError = toErrorType(e)) } }
     }
 
-    fun selectPlan(planId: String) {
-        uiState.update { it.copy(selectedPlanId = planId) }
-    }
-
     /** The premium screen's pay buttons: a checkout for the selected plan with the payment [method]. */
     fun checkoutPlan(method: Byte) {
         val planId = uiState.value.selectedPlanId ?: return
@@ -781,21 +673,15 @@ class TunnelSessionController(
     /** The referral code the bot's payment carries, if the user claimed one (as the checkout's first step reads it). */
     suspend fun resolvePaymentUrl(): String? = OpenCheckoutAction(this).invoke()
 
-    fun startTrial() = t0()
-
     fun t0() {
         scope.launch { VpnSessionWorker(this@TunnelSessionController).refreshStartTrial() }
     }
-
-    fun cancelCheckout() = h()
 
     /** Drops the checkout that waits for payment (Java calls it h). */
     fun h() {
         currentRoute?.cancel()
         uiState.update { it.copy(checkout = null, status = ConnectionPhase.READY) }
     }
-
-    fun loadSlotQuote() = C()
 
     /** Loads a quote for one more device slot, and the payment methods if the plans were not read yet (Java calls it C). */
     fun C() {
@@ -837,8 +723,6 @@ class TunnelSessionController(
         )
     }
 
-    fun openBackgroundWorkSettings() = J()
-
     /** Whether the system lets the app work in the background (battery optimisation off for it). */
     fun backgroundWorkUnrestricted(): Boolean =
         (services.context.getSystemService(android.content.Context.POWER_SERVICE) as android.os.PowerManager)
@@ -872,19 +756,6 @@ class TunnelSessionController(
             }
             services.settings.setLastUpdateCheckAt(clock())
         }
-    }
-
-    /** Hides the offered update until a newer one comes. */
-    fun dismissUpdate() {
-        val update = uiState.value.update ?: return
-        uiState.update { it.copy(update = null) }
-        scope.launch { services.settings.setSkippedUpdateVersionCode(clock(), update.versionCode) }
-    }
-
-    /** Opens the service-status page. */
-    fun openMaintenanceInfo() {
-        val url = uiState.value.maintenance?.infoUrl ?: return
-        scope.launch { _events.send(UiEvent.OpenUrl(url)) }
     }
 
     fun onDownloadProgress(progress: Float) {
@@ -985,8 +856,6 @@ class TunnelSessionController(
 
         @JvmStatic
         fun mapCheckoutError(e: Throwable): ErrorType = toErrorType(e)
-
-        fun describeError(e: Throwable): ErrorType = toErrorType(e)
 
         @JvmStatic
         fun errorText(e: Throwable): ErrorType = toErrorType(e)

@@ -87,8 +87,9 @@ class XrayConnectTest {
     fun j30AnExcludedAppStaysOutsideTheTunnel() {
         ShadowVpnBuilder.disallowed.clear()
         rig.refreshed()
-        vm.setSplitMode(SplitMode.EXCLUDE)
-        vm.toggleSplitPackage("org.example.bank")
+        // As the split screen's mode and app rows call them.
+        ServerActionHandler(vm, 8).invoke(SplitMode.EXCLUDE)
+        ServerActionHandler(vm, 9).invoke("org.example.bank")
         vm.selectServer("de-fra-1")
         vm.d0()
         runServiceUntil { it.status == ConnectionPhase.CONNECTED || it.status == ConnectionPhase.CONNECT_FAILED }

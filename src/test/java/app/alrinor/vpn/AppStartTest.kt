@@ -21,6 +21,7 @@ import unnamed.ApiSettings
 import unnamed.ConnectionPhase
 import unnamed.SecureStorage
 import unnamed.TestKeyStore
+import unnamed.TunnelTestSupport
 
 /** J0: the Application starts, MainActivity comes up with its view models, refreshes and shows the home screen; the bottom bar switches the tabs. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,6 +87,8 @@ class AppStartTest {
                 Thread.sleep(10)
             }
             assertTrue(storage.hasAccountSession())
+            // The container's session sync refreshes the home screen's controller as the account.
+            TunnelTestSupport.settle { activity.viewModel.uiState.value.isLoggedIn && !activity.viewModel.refreshInFlight }
         }
     }
 

@@ -1,6 +1,7 @@
 package app.alrinor.vpn
 
 import android.app.Activity
+import android.app.AlarmManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
@@ -10,9 +11,14 @@ import android.os.Looper
 import app.alrinor.backend.BackendStandIn
 import com.velvovik.adapters.TestNetServer
 import com.velvovik.internal.services.ConsentServices
+import org.amnezia.awg.backend.GoBackend
+import org.amnezia.awg.config.Config
+import org.amnezia.awg.config.InetNetwork
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -28,6 +34,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import unnamed.ApiSettings
 import unnamed.ConnectionPhase
+import unnamed.DomainRuleError
 import unnamed.ErrorType
 import unnamed.RoutingMode
 import unnamed.ScreenTree
@@ -127,18 +134,47 @@ class TunnelScreensTest {
         TunnelTestSupport.liveDevice()
         screen.await("connect_button")
         screen.click("connect_button")
-        // J35: the first connect shows the VPN disclosure; accepting it connects.
+        // J35: the first connect shows the VPN disclosure; accepting it is kept and connects.
         screen.await("vpn_disclosure_accept")
         screen.click("vpn_disclosure_accept")
         // J34: so is the battery sheet; its "Later" goes on with the connect.
         screen.await("battery_sheet_later")
         screen.click("battery_sheet_later")
-        settle { activity.viewModel.uiState.value.status == ConnectionPhase.CONNECTED || activity.viewModel.uiState.value.status == ConnectionPhase.CONNECT_FAILED }
-        assertEquals(ConnectionPhase.CONNECTED, activity.viewModel.uiState.value.status)
+        val vm = activity.viewModel
+        settle { vm.uiState.value.status == ConnectionPhase.CONNECTED || vm.uiState.value.status == ConnectionPhase.CONNECT_FAILED }
+        assertEquals(ConnectionPhase.CONNECTED, vm.uiState.value.status)
+        settle { runBlocking { vm.services.settings.vpnDisclosureStore.first() } != null }
+        // J19: the session is saved with its key and its expiry alarm armed; the app reopened shows it connected.
+        val storage = SecureStorage(activity)
+        val session = vm.uiState.value.activeSessionId
+        assertEquals(session, storage.readEncrypted("session_id"))
+        assertNotNull(storage.readEncrypted("tunnel_private_key"))
+        assertEquals(1, alarms(activity).size)
+        Robolectric.buildActivity(MainActivity::class.java).setup().use {
+            val again = it.get().viewModel
+            settle { again.uiState.value.status == ConnectionPhase.CONNECTED && again.uiState.value.activeSessionId == session }
+        }
         screen.await("Disconnect")
         screen.click("connect_button")
-        settle { activity.viewModel.uiState.value.status == ConnectionPhase.DISCONNECTED }
+        settle { vm.uiState.value.status == ConnectionPhase.DISCONNECTED }
         screen.await("Connect")
+        // J21: the tunnel is down, the session forgotten and its alarm disarmed.
+        assertFalse(vm.services.awg.isUp())
+        assertNull(storage.readEncrypted("session_id"))
+        assertTrue(alarms(activity).isEmpty())
+    }
+
+    private fun alarms(activity: MainActivity) = shadowOf(activity.getSystemService(AlarmManager::class.java)).scheduledAlarms
+
+    @Test
+    fun j22TheCountdownEndsTheSessionAtZero() = launched { activity, screen ->
+        TunnelTestSupport.liveDevice()
+        connectPastTheFirstPrompts(screen)
+        val state = activity.viewModel.uiState
+        settle { state.value.status == ConnectionPhase.CONNECTED }
+        settle { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10)); state.value.status == ConnectionPhase.SESSION_ENDED }
+        assertFalse(activity.viewModel.services.awg.isUp())
+        assertNull(state.value.activeSessionId)
     }
 
     @Test
@@ -197,6 +233,12 @@ class TunnelScreensTest {
         screen.await("domains_error")
         screen.click("domain_remove_example.org")
         settle { activity.viewModel.uiState.value.bypassDomains.isEmpty() }
+        // At most 64: with the list full, one more is refused.
+        activity.viewModel.syncItems((1..64).map { "site$it.example.org" })
+        screen.type("domains_input", "one-more.example.org")
+        screen.click("domains_add")
+        settle { activity.viewModel.uiState.value.domainRuleError == DomainRuleError.LIMIT_REACHED }
+        assertEquals(64, activity.viewModel.uiState.value.bypassDomains.size)
     }
 
     @Test
@@ -371,6 +413,7 @@ class TunnelScreensTest {
         screen.click("settings_local_network")
         settle { activity.viewModel.uiState.value.autoConnectEnabled && activity.viewModel.uiState.value.localNetworkAccessEnabled }
         settle { runBlocking { settings.localNetworkStore.first() } == true }
+        assertTrue(activity.viewModel.services.awg.routeExclusionsEnabled)
         settle { screen.find("settings_auto_connect").all().single { it.kind == "switch" }.checked }
         // The next start keeps both and, with auto-connect on, connects by itself.
         TunnelTestSupport.liveDevice()
@@ -382,22 +425,38 @@ class TunnelScreensTest {
     }
 
     @Test
-    fun j30TheSplitScreenListsLaunchableAppsAndKeepsTheExcludedOne() = launched { activity, screen ->
-        install("com.example.mail", "Mail", true)
-        install("org.example.maps", "Maps", true)
-        install("com.example.service", "Background service", false)
-        // One of the server's defaults (app/split-defaults) is installed: it seeds the empty list.
-        install("com.android.vending", "Store", true)
-        screen.click("home_split_tunnel")
-        screen.await("Maps")
-        settle { activity.viewModel.uiState.value.splitPackages == setOf("com.android.vending") }
-        assertEquals(null, screen.root().findByText("Background service"))
-        screen.type("split_search", "mail")
-        assertEquals(null, screen.root().findByText("Maps"))
-        screen.click("split_mode_exclude")
-        settle { screen.find("split_mode_exclude").selected == true }
-        screen.click("Mail")
-        settle { activity.viewModel.uiState.value.splitMode == SplitMode.EXCLUDE && activity.viewModel.uiState.value.splitPackages == setOf("com.android.vending", "com.example.mail") }
+    fun j30TheSplitScreenListsLaunchableAppsAndKeepsTheExcludedOneOutOfTheTunnel() {
+        // Live from the start: the network watch sees no link come back, so nothing but the rebuild reconnects.
+        TunnelTestSupport.liveDevice()
+        launched { activity, screen ->
+            // J32: the one name resolved here without DNS, kept as the domains screen's add keeps a name (its check wants a dot).
+            activity.viewModel.syncItems(listOf("localhost"))
+            connectPastTheFirstPrompts(screen)
+            settle { activity.viewModel.uiState.value.status == ConnectionPhase.CONNECTED }
+            install("com.example.mail", "Mail", true)
+            install("org.example.maps", "Maps", true)
+            install("com.example.service", "Background service", false)
+            // One of the server's defaults (app/split-defaults) is installed: it seeds the empty list.
+            install("com.android.vending", "Store", true)
+            screen.click("home_split_tunnel")
+            screen.await("Maps")
+            settle { activity.viewModel.uiState.value.splitPackages == setOf("com.android.vending") }
+            assertEquals(null, screen.root().findByText("Background service"))
+            screen.type("split_search", "mail")
+            assertEquals(null, screen.root().findByText("Maps"))
+            screen.click("split_mode_exclude")
+            settle { screen.find("split_mode_exclude").selected == true }
+            screen.click("Mail")
+            settle { activity.viewModel.uiState.value.splitMode == SplitMode.EXCLUDE && activity.viewModel.uiState.value.splitPackages == setOf("com.android.vending", "com.example.mail") }
+            // J24: the live AWG tunnel is rebuilt with the excluded apps, and the bypass domain's address, kept out.
+            val engine = activity.viewModel.services.awg.getBackend()
+            fun kept(name: String) = GoBackend::class.java.getDeclaredField(name).apply { isAccessible = true }.get(engine)
+            settle {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                (kept("currentConfig") as Config).getInterface().excludedApplications == setOf("com.android.vending", "com.example.mail")
+            }
+            assertTrue(InetNetwork.parse("127.0.0.1/32") in kept("appliedExclusions") as List<*>)
+        }
     }
 
     private fun install(packageName: String, label: String, launchable: Boolean) {
