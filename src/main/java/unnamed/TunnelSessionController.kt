@@ -138,6 +138,10 @@ class TunnelSessionController(
     var autoConnect = false
     var restoreRequested = false
     var refreshInFlight = false
+
+    /** Counts session refreshes, so an older one still running can tell a newer one started. */
+    var refreshGeneration = 0L
+
     override var awaitingSignIn = false
     var connectStartedAt = 0L
     var networkPollMs = 5_000L
@@ -805,10 +809,10 @@ class TunnelSessionController(
         }
     }
 
-    /** Hands a checkout to the payment page and follows it until it is settled. */
+    /** Hands a checkout to the payment page and follows it until it is settled; a slot checkout is no longer starting. */
     suspend fun startCheckout(linkCode: String, paymentUrl: String, amountRub: Double, method: Byte) {
         uiState.update {
-            it.copy(status = ConnectionPhase.PAYMENT_PENDING, checkout = CheckoutState(linkCode, paymentUrl, amountRub, method, 0))
+            it.copy(status = ConnectionPhase.PAYMENT_PENDING, checkout = CheckoutState(linkCode, paymentUrl, amountRub, method, 0), slot = it.slot?.copy(checkingOut = false))
         }
         _events.send(BotUrl(paymentUrl))
         pollCheckout(linkCode)

@@ -11,6 +11,7 @@ internal suspend fun TunnelSessionController.refreshSession(): Boolean = corouti
     // Captured before any suspension so later steps can tell whether a disconnect or connect ran
     // while this refresh was suspended.
     val epoch = disconnectEpoch
+    val generation = ++refreshGeneration
     val token = runCatching { withContext(dispatchers.io) { signInDevice() } }.getOrElse { e ->
         if (e is AuthException || services.account.requiresSignIn()) {
             showSignIn()
@@ -99,6 +100,8 @@ internal suspend fun TunnelSessionController.refreshSession(): Boolean = corouti
     val plan = planRead.await().getOrNull()
     val quota = quotaRead.await().getOrNull()
     val sessionResult = sessionRead.await()
+    // A refresh started since read newer answers (a trial or a sign-in since this one's reads): it writes them.
+    if (generation != refreshGeneration) return@coroutineScope false
     val sessionLoaded = sessionResult.isSuccess
     val sessionResponse = sessionResult.getOrNull()
     val session = sessionResponse?.session

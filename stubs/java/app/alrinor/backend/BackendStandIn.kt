@@ -207,6 +207,11 @@ class BackendStandIn(
 
     fun hasPushToken(token: String): Boolean = synchronized(lock) { accounts.values.any { token in it.pushTokens } }
 
+    /** What a longer trial offer does: trials taken from now on run [days] (null: standin-data.json's). */
+    fun trialDays(days: Int?) = synchronized(lock) { trialDays = days }
+
+    private var trialDays: Int? = null
+
     /** The Xray transport block a connect answered for [sessionId], as the client received it. */
     fun xrayAnswer(sessionId: String): JsonObject? = synchronized(lock) { xrayAnswers[sessionId] }
 
@@ -996,7 +1001,7 @@ class BackendStandIn(
         }
         if (a.trialUsed || a.subscription != null || hardwareUsed) throw Failure(409, "trial_already_used")
         a.trialUsed = true
-        val days = data.int("trial_days")!!
+        val days = trialDays ?: data.int("trial_days")!!
         val s = Subscription("sub_" + token(6), "trial", "Trial", data.int("trial_devices")!!, now(),
             now().plusSeconds(days * 86400L), null, 0.0)
         a.subscription = s

@@ -360,6 +360,32 @@ class TunnelScreensTest {
     }
 
     @Test
+    fun j41ASlotCheckoutLeftUnpaidLeavesThePayButtonsWorking() {
+        // A 30-day trial: one slot costs its full 99 ₽ a month, over the minimum.
+        backend.trialDays(30)
+        try {
+            launched { activity, screen ->
+                onTrial(activity, screen, "tg-41-card")
+                screen.click("SUBSCRIPTION")
+                screen.click("subscription_buy_slot")
+                screen.click("buy_slot_quote")
+                screen.await("buy_slot_pay_card")
+                assertEquals("99 ₽", screen.find("buy_slot_price").text)
+                screen.click("buy_slot_pay_card")
+                var opened: Intent? = null
+                settle { opened = shadowOf(activity).nextStartedActivity; opened != null }
+                assertTrue(opened!!.dataString!!.contains("/pay/chk_"))
+                // "Not paying now": the price is back with its pay buttons working.
+                screen.click("buy_slot_cancel")
+                screen.await("buy_slot_pay_card")
+                assertTrue(screen.find("buy_slot_pay").enabled)
+            }
+        } finally {
+            backend.trialDays(null)
+        }
+    }
+
+    @Test
     fun j33OnPremiumAutoConnectAndLocalNetworkAccessTurnOn() = launched { activity, screen ->
         onTrial(activity, screen, "tg-33")
         screen.click("SETTINGS")
