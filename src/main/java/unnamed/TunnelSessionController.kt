@@ -366,7 +366,12 @@ class TunnelSessionController(
             val outcome = withContext(dispatchers.io) {
                 services.messenger.connect(node, transport, keys.publicKey, UUID.randomUUID().toString(), previousSessionId ?: "")
             }
-            if (epoch != disconnectEpoch) return
+            if (epoch != disconnectEpoch) {
+                // Overtaken by a disconnect or a newer connect: the session this answer opened on the
+                // server is closed there (it would count as one of the account's live devices).
+                if (outcome is ConnectOutcome.Success) withContext(dispatchers.io) { CheckSessionCoroutine(this@TunnelSessionController, outcome.response, 0).invoke() }
+                return
+            }
             val response = when (outcome) {
                 is ConnectOutcome.Success -> outcome.response
                 else -> {

@@ -9,6 +9,7 @@ import app.alrinor.vpn.MainActivity
 import app.alrinor.vpn.push.AlriNorMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -122,6 +123,22 @@ class TunnelEgressTest {
         assertTrue(controller.isTunnelUp())
         assertNotEquals(first, state.activeSessionId)
         assertEquals(state.activeSessionId, serverSession())
+    }
+
+    @Test
+    fun j21AConnectAnsweredAfterADisconnectLeavesNoSessionOnTheServer() {
+        val answer = CountDownLatch(1)
+        backend.beforeAnswer = { path -> if (path == "api/v1/vpn/connect") answer.await() }
+        runBlocking { controller.refreshServerList() }
+        val connect = controller.scope.launch { controller.connect() }
+        TunnelTestSupport.settle { backend.requests("api/v1/vpn/connect") == 1 }
+        // The disconnect button, while the server's answer is on its way.
+        ViewModelAction(controller, 20).invoke()
+        TunnelTestSupport.settle { controller.uiState.value.status == ConnectionPhase.DISCONNECTED }
+        answer.countDown()
+        TunnelTestSupport.settle { connect.isCompleted }
+        assertNull(serverSession())
+        assertFalse(controller.isTunnelUp())
     }
 
     @Test

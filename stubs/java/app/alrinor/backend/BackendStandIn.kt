@@ -207,6 +207,10 @@ class BackendStandIn(
 
     fun hasPushToken(token: String): Boolean = synchronized(lock) { accounts.values.any { token in it.pushTokens } }
 
+    /** What a slow link does: runs with the path once a request is handled, before its answer goes out. */
+    @Volatile
+    var beforeAnswer: ((String) -> Unit)? = null
+
     /** What a longer trial offer does: trials taken from now on run [days] (null: standin-data.json's). */
     fun trialDays(days: Int?) = synchronized(lock) { trialDays = days }
 
@@ -242,6 +246,7 @@ class BackendStandIn(
                 ?.takeIf { it.startsWith("Bearer ") }?.substring(7)
             synchronized(lock) { requestCounts[path] = (requestCounts[path] ?: 0) + 1 }
             val result = synchronized(lock) { route(exchange.requestMethod, path, query, json, bearer) }
+            beforeAnswer?.invoke(path)
             status = if (result == null) 204 else 200
             body = result?.toString()
         } catch (f: Failure) {
