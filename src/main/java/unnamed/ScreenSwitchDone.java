@@ -19,10 +19,15 @@ public final class ScreenSwitchDone {
         // The connect button toggles the connection; on a premium location a free account gets the upgrade.
         Callable2 toggle = new StateCallbacks(ui, onConnect, onDisconnect, (byte) 7);
         new SubscriptionPanel(ui, onStartUpdate, onDismissUpdate, onOpenLink, toggle, onUpgrade, onManage, onSplit, onStartTrial, onReferral, onUpgrade, onManage, onMaintenanceInfo, onLocations).invoke(new ContentScope() { }, composer, 0);
-        // The location row: the chosen location (or the prompt to choose one) opens the locations screen.
+        // The location row: the chosen location's name, "Auto" for the automatic choice, or the
+        // prompt to choose one; a click opens the locations screen.
         UiNode location = composer.emit("row", InputUtils.testTag(ModifierCompanion.INSTANCE, "home_location"));
         location.onClick = onLocations;
-        Text.render(ui.selectedServer != null ? ui.selectedServer : english ? "Choose a location" : "Выберите локацию", null, 0L, Dimens.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        String place = ui.selectedServer != null ? LocaleHolder.current(composer).autoText() : english ? "Choose a location" : "Выберите локацию";
+        for (app.alrinor.vpn.api.dto.ServerItem server : ui.servers) {
+            if (server.getId().equals(ui.selectedServer)) place = server.getCountry() + ", " + server.getCity();
+        }
+        Text.render(place, null, 0L, Dimens.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         composer.endEmit();
         // The free-session card: a free account watches a rewarded ad for 60 minutes of VPN; once no
         // ad could be had, the card says free mode is unavailable and a click offers Premium.

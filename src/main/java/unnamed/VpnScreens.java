@@ -100,8 +100,9 @@ public final class VpnScreens {
     }
 
     /**
-     * The locations screen: every server as a row (the selected one marked); a click picks it, or
-     * opens the upgrade when it is locked for a free account; the star keeps it as a favourite.
+     * The locations screen: the automatic choice ("auto"), then every server as a row (the selected
+     * one marked); a click picks it, or opens the upgrade when it is locked for a free account; the
+     * star keeps it as a favourite.
      */
     public static void LocationsScreen(UiState state, ActionFunction onSelect, ActionFunction onToggleFavorite, Callable2 onUpgrade, Callable2 onClose, f11 composer, int changed) {
         composer.startReplaceGroup(-1401254201);
@@ -109,6 +110,18 @@ public final class VpnScreens {
         composer.emit("column", InputUtils.testTag(ModifierCompanion.INSTANCE, "screen_locations"));
         HexDigits.u(english ? "Back" : "Назад", onClose, 0, InputUtils.testTag(ModifierCompanion.INSTANCE, "locations_back"), composer, 0, 0);
         Text.render(english ? "Locations" : "Локации", null, 0L, Dimens.sp(22), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        // Automatic choice first: the default selection; the connect then takes a server itself.
+        UiNode auto = composer.emit("row", InputUtils.testTag(ModifierCompanion.INSTANCE, "location_auto"));
+        auto.selected = "auto".equals(state.selectedServerId);
+        auto.onClick = new Callable2() {
+            @Override
+            public Object invoke() {
+                return onSelect.invoke("auto");
+            }
+        };
+        Text.render(LocaleHolder.current(composer).autoText(), null, 0L, Dimens.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        Text.render(LocaleHolder.current(composer).leastBusyNodeText(), null, Theme.subtitleColor(composer), Dimens.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+        composer.endEmit();
         java.util.List<app.alrinor.vpn.api.dto.ServerItem> servers = state.servers;
         composer.startReplaceGroup(servers.isEmpty() ? 1 : 2);
         if (servers.isEmpty()) {

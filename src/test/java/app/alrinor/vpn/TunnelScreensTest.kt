@@ -111,14 +111,21 @@ class TunnelScreensTest {
         screen.click("location_de-fra-1")
         settle { activity.viewModel.uiState.value.selectedServerId == "de-fra-1" }
         assertTrue("de-fra-1" in activity.viewModel.uiState.value.favoriteServerIds)
+        // Home names the location.
+        settle { screen.find("home_location").texts() == listOf("Germany, Frankfurt") }
         // The pick and then the recents are written in the background: closing the screen earlier would drop the write.
         settle { runBlocking { activity.viewModel.services.settings.recentServerIdsStore.first() } != null }
         // The next start reads back the pick, the favourite and the recents.
-        launched { again, _ ->
+        launched { again, home ->
             val state = again.viewModel.uiState.value
             assertEquals("de-fra-1", state.selectedServerId)
             assertTrue("de-fra-1" in state.favoriteServerIds)
             assertEquals(listOf("de-fra-1"), state.recentServerIds)
+            // The automatic choice is picked again.
+            home.click("home_location")
+            home.click("location_auto")
+            settle { again.viewModel.uiState.value.selectedServerId == "auto" }
+            settle { home.find("home_location").texts() == listOf("Auto") }
         }
     }
 
