@@ -138,6 +138,10 @@ class TunnelSessionController(
     var autoConnect = false
     var restoreRequested = false
     var refreshInFlight = false
+
+    /** Counts session refreshes, so an older one still running can tell a newer one started. */
+    var refreshGeneration = 0L
+
     override var awaitingSignIn = false
     var connectStartedAt = 0L
     var networkPollMs = 5_000L
@@ -355,7 +359,12 @@ class TunnelSessionController(
             val outcome = withContext(dispatchers.io) {
                 services.messenger.connect(node, transport, keys.publicKey, UUID.randomUUID().toString(), previousSessionId ?: "")
             }
-            if (epoch != disconnectEpoch) return
+            if (epoch != disconnectEpoch) {
+                // Overtaken by a disconnect or a newer connect: the session this answer opened on the
+                // server is closed there (it would count as one of the account's live devices).
+                if (outcome is ConnectOutcome.Success) withContext(dispatchers.io) { CheckSessionCoroutine(this@TunnelSessionController, outcome.response, 0).invoke() }
+                return
+            }
             val response = when (outcome) {
                 is ConnectOutcome.Success -> outcome.response
                 else -> {
@@ -688,10 +697,10 @@ class TunnelSessionController(
         }
     }
 
-    /** Hands a checkout to the payment page and follows it until it is settled. */
+    /** Hands a checkout to the payment page and follows it until it is settled; a slot checkout is no longer starting. */
     suspend fun startCheckout(linkCode: String, paymentUrl: String, amountRub: Double, method: Byte) {
         uiState.update {
-            it.copy(status = ConnectionPhase.PAYMENT_PENDING, checkout = CheckoutState(linkCode, paymentUrl, amountRub, method, 0))
+            it.copy(status = ConnectionPhase.PAYMENT_PENDING, checkout = CheckoutState(linkCode, paymentUrl, amountRub, method, 0), slot = it.slot?.copy(checkingOut = false))
         }
         _events.send(BotUrl(paymentUrl))
         pollCheckout(linkCode)

@@ -207,6 +207,15 @@ class BackendStandIn(
 
     fun hasPushToken(token: String): Boolean = synchronized(lock) { accounts.values.any { token in it.pushTokens } }
 
+    /** What a slow link does: runs with the path once a request is handled, before its answer goes out. */
+    @Volatile
+    var beforeAnswer: ((String) -> Unit)? = null
+
+    /** What a longer trial offer does: trials taken from now on run [days] (null: standin-data.json's). */
+    fun trialDays(days: Int?) = synchronized(lock) { trialDays = days }
+
+    private var trialDays: Int? = null
+
     /** The Xray transport block a connect answered for [sessionId], as the client received it. */
     fun xrayAnswer(sessionId: String): JsonObject? = synchronized(lock) { xrayAnswers[sessionId] }
 
@@ -237,6 +246,7 @@ class BackendStandIn(
                 ?.takeIf { it.startsWith("Bearer ") }?.substring(7)
             synchronized(lock) { requestCounts[path] = (requestCounts[path] ?: 0) + 1 }
             val result = synchronized(lock) { route(exchange.requestMethod, path, query, json, bearer) }
+            beforeAnswer?.invoke(path)
             status = if (result == null) 204 else 200
             body = result?.toString()
         } catch (f: Failure) {
@@ -996,7 +1006,7 @@ class BackendStandIn(
         }
         if (a.trialUsed || a.subscription != null || hardwareUsed) throw Failure(409, "trial_already_used")
         a.trialUsed = true
-        val days = data.int("trial_days")!!
+        val days = trialDays ?: data.int("trial_days")!!
         val s = Subscription("sub_" + token(6), "trial", "Trial", data.int("trial_devices")!!, now(),
             now().plusSeconds(days * 86400L), null, 0.0)
         a.subscription = s

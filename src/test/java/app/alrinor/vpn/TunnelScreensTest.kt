@@ -118,14 +118,21 @@ class TunnelScreensTest {
         screen.click("location_de-fra-1")
         settle { activity.viewModel.uiState.value.selectedServerId == "de-fra-1" }
         assertTrue("de-fra-1" in activity.viewModel.uiState.value.favoriteServerIds)
+        // Home names the location.
+        settle { screen.find("home_location").texts() == listOf("Germany, Frankfurt") }
         // The pick and then the recents are written in the background: closing the screen earlier would drop the write.
         settle { runBlocking { activity.viewModel.services.settings.recentServerIdsStore.first() } != null }
         // The next start reads back the pick, the favourite and the recents.
-        launched { again, _ ->
+        launched { again, home ->
             val state = again.viewModel.uiState.value
             assertEquals("de-fra-1", state.selectedServerId)
             assertTrue("de-fra-1" in state.favoriteServerIds)
             assertEquals(listOf("de-fra-1"), state.recentServerIds)
+            // The automatic choice is picked again.
+            home.click("home_location")
+            home.click("location_auto")
+            settle { again.viewModel.uiState.value.selectedServerId == "auto" }
+            settle { home.find("home_location").texts() == listOf("Auto") }
         }
     }
 
@@ -408,6 +415,32 @@ class TunnelScreensTest {
         assertEquals(SlotUnavailableReason.BELOW_MINIMUM_PRICE, activity.viewModel.uiState.value.slot!!.quote!!.reason)
         assertFalse(screen.find("buy_slot_pay").enabled)
         assertFalse(screen.find("buy_slot_pay_card").enabled)
+    }
+
+    @Test
+    fun j41ASlotCheckoutLeftUnpaidLeavesThePayButtonsWorking() {
+        // A 30-day trial: one slot costs its full 99 ₽ a month, over the minimum.
+        backend.trialDays(30)
+        try {
+            launched { activity, screen ->
+                onTrial(activity, screen, "tg-41-card")
+                screen.click("SUBSCRIPTION")
+                screen.click("subscription_buy_slot")
+                screen.click("buy_slot_quote")
+                screen.await("buy_slot_pay_card")
+                assertEquals("99 ₽", screen.find("buy_slot_price").text)
+                screen.click("buy_slot_pay_card")
+                var opened: Intent? = null
+                settle { opened = shadowOf(activity).nextStartedActivity; opened != null }
+                assertTrue(opened!!.dataString!!.contains("/pay/chk_"))
+                // "Not paying now": the price is back with its pay buttons working.
+                screen.click("buy_slot_cancel")
+                screen.await("buy_slot_pay_card")
+                assertTrue(screen.find("buy_slot_pay").enabled)
+            }
+        } finally {
+            backend.trialDays(null)
+        }
     }
 
     @Test
