@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.first
@@ -356,15 +357,16 @@ class TunnelSessionController(
         }
         try {
             val keys = AwgConfigText.generateKeyPair()
-            val outcome = withContext(dispatchers.io) {
-                services.messenger.connect(node, transport, keys.publicKey, UUID.randomUUID().toString(), previousSessionId ?: "")
+            val attempt = kotlin.coroutines.coroutineContext[Job]
+            // The answer is waited for even when the disconnect cancels this attempt: overtaken by a
+            // disconnect or a newer connect, the session it opened on the server is closed there (it
+            // would count as one of the account's live devices).
+            val outcome = withContext(dispatchers.io + NonCancellable) {
+                services.messenger.connect(node, transport, keys.publicKey, UUID.randomUUID().toString(), previousSessionId ?: "").also {
+                    if (it is ConnectOutcome.Success && (epoch != disconnectEpoch || attempt?.isActive == false)) CheckSessionCoroutine(this@TunnelSessionController, it.response, 0).invoke()
+                }
             }
-            if (epoch != disconnectEpoch) {
-                // Overtaken by a disconnect or a newer connect: the session this answer opened on the
-                // server is closed there (it would count as one of the account's live devices).
-                if (outcome is ConnectOutcome.Success) withContext(dispatchers.io) { CheckSessionCoroutine(this@TunnelSessionController, outcome.response, 0).invoke() }
-                return
-            }
+            if (epoch != disconnectEpoch) return
             val response = when (outcome) {
                 is ConnectOutcome.Success -> outcome.response
                 else -> {

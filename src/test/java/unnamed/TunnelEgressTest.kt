@@ -129,15 +129,16 @@ class TunnelEgressTest {
     fun j21AConnectAnsweredAfterADisconnectLeavesNoSessionOnTheServer() {
         val answer = CountDownLatch(1)
         backend.beforeAnswer = { path -> if (path == "api/v1/vpn/connect") answer.await() }
-        runBlocking { controller.refreshServerList() }
-        val connect = controller.scope.launch { controller.connect() }
-        TunnelTestSupport.settle { backend.requests("api/v1/vpn/connect") == 1 }
-        // The disconnect button, while the server's answer is on its way.
+        // The disclosure accepted and the battery sheet seen before: the connect button connects.
+        runBlocking { controller.refreshServerList(); controller.services.settings.setBatteryPromptShownAt(1L) }
+        controller.M = 1L
+        controller.d0()
+        TunnelTestSupport.settle { serverSession() != null }
+        // The disconnect button (it cancels the connect), while the server's answer is on its way.
         ViewModelAction(controller, 20).invoke()
         TunnelTestSupport.settle { controller.uiState.value.status == ConnectionPhase.DISCONNECTED }
         answer.countDown()
-        TunnelTestSupport.settle { connect.isCompleted }
-        assertNull(serverSession())
+        TunnelTestSupport.settle { serverSession() == null }
         assertFalse(controller.isTunnelUp())
     }
 
