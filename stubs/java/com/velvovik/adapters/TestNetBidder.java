@@ -58,6 +58,8 @@ public final class TestNetBidder extends BidderBase {
     @Override
     public void loadContent(LoadingAd request, double price, int networkId) {
         notice(1, "win", request.price);
+        // The won bid is spent: a resume still queued from its result puts no floor on the next load.
+        nativeAd.price = 0.0;
         request.loadFromAdapter();
     }
 

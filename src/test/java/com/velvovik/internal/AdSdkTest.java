@@ -144,23 +144,39 @@ public class AdSdkTest {
 
     @Test
     public void bidsRunWithTheWaterfallAndTheWinnerAndLoserAreNotified() {
-        // The waterfall unit "hi" at 2.0 and two bidding units: the ad server bids 1.5 and 3.0.
-        ConfigServer.put(casId, "{\"units\":[{\"id\":31,\"net\":\"TestNet\",\"label\":\"hi\"},"
-                + "{\"id\":31,\"net\":\"TestNet\",\"label\":\"loBid\"},{\"id\":31,\"net\":\"TestNet\",\"label\":\"hiBid\"}],"
-                + "\"cpm\":[null,[2.0,1.0,1.0]]}");
-        TestNetServer.serve("hi", "<html>hi</html>");
-        TestNetServer.serve("loBid", "<html>lo bid</html>", 1.5);
-        TestNetServer.serve("hiBid", "<html>hi bid</html>", 3.0);
-        IntervalScreenAd interstitial = (IntervalScreenAd) manager.activityRef;
-        interstitial.load(activity, 0);
+        // The rewarded waterfall unit "wf" at 1.2, loaded at once on the UI thread (ahead of the
+        // bids), and two bidding units: the ad server bids 0.9 and 2.4.
+        ConfigServer.put(casId, "{\"units\":[{\"id\":31,\"net\":\"TestNet\",\"label\":\"wf\",\"settings\":\"{\\\"in_ui_init\\\":1,\\\"in_ui_load\\\":127}\"},"
+                + "{\"id\":31,\"net\":\"TestNet\",\"label\":\"lowBid\"},{\"id\":31,\"net\":\"TestNet\",\"label\":\"topBid\"}],"
+                + "\"cpm\":[null,null,[1.2,1.0,1.0]]}");
+        TestNetServer.serve("wf", "<html>wf</html>");
+        TestNetServer.serve("lowBid", "<html>low bid</html>", 0.9);
+        TestNetServer.serve("topBid", "<html>top bid</html>", 2.4);
+        RewardedScreenAd rewarded = (RewardedScreenAd) manager.fallbackActivityRef;
+        rewarded.load(activity, 0);
         settle();
-        assertEquals("[loaded 5]", events.toString());
+        assertEquals("[loaded 6]", events.toString());
         // The higher bid wins over the waterfall's ad: its content is loaded.
-        assertEquals("hiBid", interstitial.readyAd.getUnitId());
-        assertEquals(3.0, interstitial.readyAd.getCpm(), 0.0);
+        assertEquals("topBid", rewarded.readyAd.getUnitId());
+        assertEquals(2.4, rewarded.readyAd.getCpm(), 0.0);
         List<String> notices = AuctionServer.received();
-        assertTrue(notices.toString(), notices.contains("1 testnet://win/hiBid?price=3.0"));
-        assertTrue(notices.toString(), notices.contains("4 testnet://loss/loBid?price=3.0"));
+        assertTrue(notices.toString(), notices.contains("1 testnet://win/topBid?price=2.4"));
+        assertTrue(notices.toString(), notices.contains("4 testnet://loss/lowBid?price=2.4"));
+
+        // The ad shows, then the top bidder has no fill and the app loads again (by hand, as the
+        // app does): the load gets "wf" at 1.2.
+        rewarded.setAutoloadEnabled(false);
+        rewarded.rewardedAd = new RewardedAdWrapper(new BooleanHolder());
+        rewarded.show(activity, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        TestNetServer.noFill("topBid");
+        ConsentServices.loadThrottle.blockedUntil = 0;
+        events.clear();
+        rewarded.load(activity, 0);
+        settle();
+        assertEquals("[loaded 6]", events.toString());
+        assertEquals("wf", rewarded.readyAd.getUnitId());
+        assertEquals(1.2, rewarded.readyAd.getCpm(), 0.001);
     }
 
     @Test
