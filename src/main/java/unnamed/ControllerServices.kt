@@ -165,6 +165,8 @@ class PlanInfo(
     @JvmField val email: String?,
     @JvmField val emailVerified: Boolean,
     @JvmField val trialEligible: Boolean,
+    @JvmField val subscription: Subscription?,
+    @JvmField val accountIdentified: Boolean,
 )
 
 /** The device count and allowance of the active-session answer. */

@@ -232,18 +232,14 @@ class TunnelSessionController(
 
     // ---- Loaders ----
 
-    /** The account's plan: tier and e-mail from user/me, the subscription and trial from billing. */
+    /** The account's plan: tier and e-mail from user/me, the subscription and trial from billing (the refresh writes them). */
     suspend fun loadPlan(): Result<PlanInfo> = runCatching {
         val me = services.api.getUserMe()
         val billing = services.api.getSubscription()
-        uiState.update {
-            it.copy(
-                subscription = billing.subscription?.toSubscription(),
-                trialAvailable = billing.trialAvailable,
-                accountIdentified = billing.accountIdentified,
-            )
-        }
-        PlanInfo(me.tier == 1 || billing.subscription != null, me.email, me.emailVerified, billing.trialAvailable)
+        PlanInfo(
+            me.tier == 1 || billing.subscription != null, me.email, me.emailVerified, billing.trialAvailable,
+            billing.subscription?.toSubscription(), billing.accountIdentified,
+        )
     }
     suspend fun loadServers(): Result<List<ServerItem>> = runCatching { services.messenger.getServers() }
     suspend fun loadActiveSession(): Result<ActiveSessionResponse> = runCatching {
@@ -472,7 +468,9 @@ class TunnelSessionController(
         scope.launch { connect(nodeId, services.preferences.readEncrypted("session_id")) }
     }
 
+    /** After the trial started: READY, and a refresh that read the plan before the trial leaves its writes to the next one. */
     fun resetToReady() {
+        refreshGeneration++
         uiState.update { it.copy(status = ConnectionPhase.READY) }
     }
 

@@ -144,6 +144,8 @@ internal suspend fun TunnelSessionController.refreshSession(): Boolean = corouti
             email = email,
             emailVerified = verified,
             trialEligible = trial,
+            subscription = if (plan != null) plan.subscription else current.subscription,
+            accountIdentified = if (plan != null) plan.accountIdentified else current.accountIdentified,
             hasActiveSession = active,
             sessionId = sessionId,
             secondsRemaining = remaining,

@@ -15,7 +15,7 @@ import androidx.credentials.exceptions.GetCredentialException
 import com.google.android.libraries.identity.googleid.GetGoogleIdOption
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ActionCompleted
@@ -53,9 +53,6 @@ class MainActivity : Activity(), g82 {
     /** The PKCE verifier of the Yandex sign-in under way. */
     private var yandexVerifier: String? = null
 
-    /** Collects the view models' one-shot events while the activity lives. */
-    private var events: Job? = null
-
     /** What the activity shows: ScreenRouter over the view models' state, rendered again when it changes. */
     lateinit var screen: ScreenTree
 
@@ -79,7 +76,7 @@ class MainActivity : Activity(), g82 {
         viewModel.checkForUpdate()
         handleRedirect(intent)
         screen = screens()
-        events = viewModel.scope.launch {
+        viewModel.scope.launch {
             launch {
                 for (event in viewModel._events) {
                     if (event is UiEvent.OpenUrl) openUrl(event.url) else if (event == UiEvent.VpnPermissionNeeded) connectWithPermission()
@@ -163,7 +160,9 @@ class MainActivity : Activity(), g82 {
     }
 
     override fun onDestroy() {
-        events?.cancel()
+        // The closed screen's controller stops with it (its events and watchers, and an unfinished
+        // refresh that would still connect when auto-connect is on).
+        viewModel.scope.cancel()
         super.onDestroy()
     }
 

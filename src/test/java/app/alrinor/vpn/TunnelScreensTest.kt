@@ -30,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowVpnService
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import unnamed.ApiSettings
@@ -389,8 +390,18 @@ class TunnelScreensTest {
         screen.click("settings_back")
         signInWithTelegram(activity, screen, "tg-40")
         screen.await("No ads, no card \u2014 try everything")
+        // The trial starts while a pull's plan read is on its way: that older answer does not bring the offer back.
+        val planRead = CountDownLatch(1)
+        val reads = backend.requests("api/v1/billing/subscription")
+        backend.beforeAnswer = { if (it == "api/v1/billing/subscription") planRead.await() }
+        screen.click("home_refresh")
+        settle { backend.requests("api/v1/billing/subscription") > reads }
         screen.click("home_trial_offer")
         settle { !activity.viewModel.uiState.value.trialAvailable }
+        backend.beforeAnswer = null
+        planRead.countDown()
+        settle { !activity.viewModel.refreshInFlight }
+        assertFalse(activity.viewModel.uiState.value.trialAvailable)
         assertEquals(null, activity.viewModel.uiState.value.error)
         screen.click("home_refresh")
         settle { activity.viewModel.uiState.value.isPremium }
@@ -444,20 +455,22 @@ class TunnelScreensTest {
     }
 
     @Test
-    fun j33OnPremiumAutoConnectAndLocalNetworkAccessTurnOn() = launched { activity, screen ->
-        onTrial(activity, screen, "tg-33")
-        screen.click("SETTINGS")
-        screen.click("settings_auto_connect")
-        // Each toggle is saved under its own key.
-        val settings = activity.viewModel.services.settings
-        settle { runBlocking { settings.autoConnectStore.first() } == true }
-        assertEquals(null, runBlocking { settings.localNetworkStore.first() })
-        screen.click("settings_local_network")
-        settle { activity.viewModel.uiState.value.autoConnectEnabled && activity.viewModel.uiState.value.localNetworkAccessEnabled }
-        settle { runBlocking { settings.localNetworkStore.first() } == true }
-        assertTrue(activity.viewModel.services.awg.routeExclusionsEnabled)
-        settle { screen.find("settings_auto_connect").all().single { it.kind == "switch" }.checked }
-        // The next start keeps both and, with auto-connect on, connects by itself.
+    fun j33OnPremiumAutoConnectAndLocalNetworkAccessTurnOn() {
+        launched { activity, screen ->
+            onTrial(activity, screen, "tg-33")
+            screen.click("SETTINGS")
+            screen.click("settings_auto_connect")
+            // Each toggle is saved under its own key.
+            val settings = activity.viewModel.services.settings
+            settle { runBlocking { settings.autoConnectStore.first() } == true }
+            assertEquals(null, runBlocking { settings.localNetworkStore.first() })
+            screen.click("settings_local_network")
+            settle { activity.viewModel.uiState.value.autoConnectEnabled && activity.viewModel.uiState.value.localNetworkAccessEnabled }
+            settle { runBlocking { settings.localNetworkStore.first() } == true }
+            assertTrue(activity.viewModel.services.awg.routeExclusionsEnabled)
+            settle { screen.find("settings_auto_connect").all().single { it.kind == "switch" }.checked }
+        }
+        // The next start, once the first screen is closed, keeps both and, with auto-connect on, connects by itself.
         TunnelTestSupport.liveDevice()
         Robolectric.buildActivity(MainActivity::class.java).setup().use {
             val again = it.get().viewModel
