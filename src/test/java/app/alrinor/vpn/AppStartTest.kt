@@ -74,6 +74,8 @@ class AppStartTest {
     fun j11TheYandexRedirectSignsIn() {
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
             val activity = controller.get()
+            // The user signs in once the home screen has loaded (the start's refresh is done).
+            TunnelTestSupport.settle { activity.viewModel.uiState.value.status == ConnectionPhase.READY && !activity.viewModel.refreshInFlight }
             activity.startYandexSignIn()
             val authorize = shadowOf(activity).nextStartedActivity.data!!
             assertEquals(MainActivity.YANDEX_REDIRECT_URI, authorize.getQueryParameter("redirect_uri"))
