@@ -516,9 +516,13 @@ class TunnelSessionController(
 
     // ---- The screens' actions ----
 
+    /** Refreshes started and not yet ended: a forced one can overlap another, and the flag stays set until the last ends. */
+    private var refreshesRunning = 0
+
     fun refresh(force: Boolean) {
         if (refreshInFlight && !force) return
         refreshInFlight = true
+        refreshesRunning++
         // As refreshCoroutine does, a refresh starts with the last message cleared.
         uiState.update { it.copy(errorText = null, message = null) }
         prepareAds()
@@ -532,7 +536,7 @@ class TunnelSessionController(
                 // The devices in use and the allowance, for the subscription screen.
                 VpnSessionWorker(this@TunnelSessionController).applyDevicePlan()
             } finally {
-                refreshInFlight = false
+                if (--refreshesRunning == 0) refreshInFlight = false
             }
         }
     }
