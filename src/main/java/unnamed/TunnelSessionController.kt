@@ -340,7 +340,9 @@ class TunnelSessionController(
     suspend fun connect(serverId: String? = null, previousSessionId: String? = null) {
         val epoch = ++disconnectEpoch
         val current = uiState.value
-        val node = serverId ?: current.selectedServerId?.takeIf { it != "auto" }
+        // A fresh connect goes to the selection: a pick left from an earlier connect is spent.
+        if (!current.connected) pendingNodeId = null
+        val node = serverId?.takeIf { it != "auto" } ?: current.selectedServerId?.takeIf { it != "auto" }
             ?: sortServers(current.servers.filterIsInstance<ServerItem>()).firstOrNull { !it.locked }?.id
         if (node == null) {
             uiState.update { it.copy(error = ErrorType.SERVER_UNAVAILABLE) }
@@ -393,6 +395,7 @@ class TunnelSessionController(
                     config = response,
                 )
             }
+            pendingNodeId?.let { if (it == node) pendingNodeId = null else scheduleRebuild(true) }
             // The report's fields in order: server, protocol, phase, outcome, bytes, error code.
             scope.launch { services.messenger.reportVpnEvent(node, if (transport == "xray") 1 else 0, 2, 0, 0L, null) }
             sessionJob?.cancel()
@@ -606,7 +609,8 @@ class TunnelSessionController(
             services.settings.setSelectedServerId(serverId)
             services.settings.setRecentServerIds(LinkedHashSet(recents))
         }
-        if (previous != serverId && uiState.value.connected) {
+        // Picked during a connect, the node is handed on once that connect has succeeded.
+        if (previous != serverId && (uiState.value.connected || uiState.value.connectInFlight)) {
             pendingNodeId = serverId
             scheduleRebuild(true)
         }

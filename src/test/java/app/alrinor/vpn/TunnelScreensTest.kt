@@ -134,6 +134,26 @@ class TunnelScreensTest {
             home.click("location_auto")
             settle { again.viewModel.uiState.value.selectedServerId == "auto" }
             settle { home.find("home_location").texts() == listOf("Auto") }
+            // A location picked while the connect's answer is on its way is where the VPN ends up
+            // (on the trial, so that the AWG-only Helsinki can be picked).
+            onTrial(again, home, "tg-18")
+            TunnelTestSupport.liveDevice()
+            val answer = CountDownLatch(1)
+            val connects = backend.requests("api/v1/vpn/connect")
+            backend.beforeAnswer = { if (it == "api/v1/vpn/connect") answer.await() }
+            connectPastTheFirstPrompts(home)
+            settle { backend.requests("api/v1/vpn/connect") > connects }
+            home.click("home_location")
+            home.click("location_fi-hel-1")
+            backend.beforeAnswer = null
+            answer.countDown()
+            val vm = again.viewModel
+            settle { vm.uiState.value.connected }
+            // The first commit's rebuild waits 3 s before it moves the session.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+            settle { vm.uiState.value.connected && vm.nodeId == "fi-hel-1" && !vm.rebuilding }
+            assertEquals("fi-hel-1", runBlocking { vm.services.messenger.getActiveSession().session?.serverId })
+            assertEquals(connects + 2, backend.requests("api/v1/vpn/connect"))
         }
     }
 
