@@ -112,42 +112,48 @@ class TunnelScreensTest {
     }
 
     @Test
-    fun j18ALocationIsPickedAndKeptAsAFavourite() = launched { activity, screen ->
-        screen.click("home_location")
-        screen.click("location_favorite_de-fra-1")
-        screen.await("★")
-        screen.click("location_de-fra-1")
-        settle { activity.viewModel.uiState.value.selectedServerId == "de-fra-1" }
-        assertTrue("de-fra-1" in activity.viewModel.uiState.value.favoriteServerIds)
-        // Home names the location.
-        settle { screen.find("home_location").texts() == listOf("Germany, Frankfurt") }
-        // The pick and then the recents are written in the background: closing the screen earlier would drop the write.
-        settle { runBlocking { activity.viewModel.services.settings.recentServerIdsStore.first() } != null }
-        // The next start reads back the pick, the favourite and the recents.
-        launched { again, home ->
-            val state = again.viewModel.uiState.value
-            assertEquals("de-fra-1", state.selectedServerId)
-            assertTrue("de-fra-1" in state.favoriteServerIds)
-            assertEquals(listOf("de-fra-1"), state.recentServerIds)
-            // The automatic choice is picked again.
-            home.click("home_location")
-            home.click("location_auto")
-            settle { again.viewModel.uiState.value.selectedServerId == "auto" }
-            settle { home.find("home_location").texts() == listOf("Auto") }
-            // A location picked while the connect's answer is on its way is where the VPN ends up
-            // (on the trial, so that the AWG-only Helsinki can be picked).
-            onTrial(again, home, "tg-18")
-            TunnelTestSupport.liveDevice()
+    fun j18ALocationIsPickedAndKeptAsAFavourite() {
+        launched { activity, screen ->
+            screen.click("home_location")
+            screen.click("location_favorite_de-fra-1")
+            screen.await("★")
+            screen.click("location_de-fra-1")
+            settle { activity.viewModel.uiState.value.selectedServerId == "de-fra-1" }
+            assertTrue("de-fra-1" in activity.viewModel.uiState.value.favoriteServerIds)
+            // Home names the location.
+            settle { screen.find("home_location").texts() == listOf("Germany, Frankfurt") }
+            // The pick and then the recents are written in the background: closing the screen earlier would drop the write.
+            settle { runBlocking { activity.viewModel.services.settings.recentServerIdsStore.first() } != null }
+            // The next start reads back the pick, the favourite and the recents.
+            launched { again, home ->
+                val state = again.viewModel.uiState.value
+                assertEquals("de-fra-1", state.selectedServerId)
+                assertTrue("de-fra-1" in state.favoriteServerIds)
+                assertEquals(listOf("de-fra-1"), state.recentServerIds)
+                // The automatic choice is picked again.
+                home.click("home_location")
+                home.click("location_auto")
+                settle { again.viewModel.uiState.value.selectedServerId == "auto" }
+                settle { home.find("home_location").texts() == listOf("Auto") }
+            }
+        }
+        // A location picked while the connect's answer is on its way is where the VPN ends up (on the
+        // trial, so that the AWG-only Helsinki can be picked); the network is up from the start.
+        TunnelTestSupport.liveDevice()
+        launched { activity, screen ->
+            onTrial(activity, screen, "tg-18")
+            screen.click("home_location")
+            screen.click("location_nl-ams-1")
             val answer = CountDownLatch(1)
             val connects = backend.requests("api/v1/vpn/connect")
             backend.beforeAnswer = { if (it == "api/v1/vpn/connect") answer.await() }
-            connectPastTheFirstPrompts(home)
+            connectPastTheFirstPrompts(screen)
             settle { backend.requests("api/v1/vpn/connect") > connects }
-            home.click("home_location")
-            home.click("location_fi-hel-1")
+            screen.click("home_location")
+            screen.click("location_fi-hel-1")
             backend.beforeAnswer = null
             answer.countDown()
-            val vm = again.viewModel
+            val vm = activity.viewModel
             settle { vm.uiState.value.connected }
             // The first commit's rebuild waits 3 s before it moves the session.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
