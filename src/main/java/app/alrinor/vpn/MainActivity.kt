@@ -1,6 +1,7 @@
 package app.alrinor.vpn
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.net.VpnService
@@ -169,7 +170,11 @@ class MainActivity : Activity(), g82 {
     /** Opens a page, a payment or a bot link in the app that handles it. */
     fun openUrl(url: String?) {
         if (url.isNullOrBlank()) return
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: ActivityNotFoundException) {
+            // No app handles the link: nothing opens.
+        }
     }
 
     /** Connects once the system's VPN permission is granted, asking for it first when needed. */
@@ -210,7 +215,7 @@ class MainActivity : Activity(), g82 {
             .appendQueryParameter("code_challenge", challenge)
             .appendQueryParameter("code_challenge_method", "S256")
             .build()
-        startActivity(Intent(Intent.ACTION_VIEW, uri))
+        openUrl(uri.toString())
     }
 
     /**

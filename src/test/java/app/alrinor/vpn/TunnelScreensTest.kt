@@ -278,6 +278,13 @@ class TunnelScreensTest {
     @Test
     fun j39PayingInTheBotOpensItsLink() = launched { activity, screen ->
         screen.click("PREMIUM")
+        // On a device with no app for the link nothing opens, and the app goes on.
+        shadowOf(activity.application).checkActivities(true)
+        screen.click("premium_pay_bot")
+        settle { activity.viewModel.uiState.value.status == ConnectionPhase.RETURN_AFTER_PAYMENT }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(activity).nextStartedActivity)
+        shadowOf(activity.application).checkActivities(false)
         screen.click("premium_pay_bot")
         var opened: Intent? = null
         settle { opened = shadowOf(activity).nextStartedActivity; opened != null }
