@@ -25,7 +25,7 @@ public final class ConsentServices extends j {
     public static final ConsentServices shared = instance;
 
     /** Extras the builder passes to the SDK. */
-    public static final HashMap<Object, Object> C = new HashMap<>();
+    public static final HashMap<Object, Object> C = j.C;
 
     public static final ContextService contextService = new ContextService();
     public static final ContextService lifecycle = contextService;
