@@ -1,7 +1,9 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Context
 import android.content.ContextWrapper
+import android.net.ConnectivityManager
 import com.velvovik.adapters.TestNetServer
 import com.velvovik.internal.main.AdapterRegistry
 import com.velvovik.internal.services.ConsentServices
@@ -12,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** J43 (the app's CAS id has one TestNet rewarded unit, "rewarded", on the config server): the home screen's "watch an ad" action, through the ad SDK and the backend's `ads/reward`. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,5 +64,26 @@ class RewardedAdTest {
         rig.waitFor("the load failure") { it.error != null }
         assertEquals(ErrorType.FREE_MODE_UNAVAILABLE, vm.uiState.value.error)
         assertTrue(vm.uiState.value.secondsRemaining!! <= before)
+    }
+
+    @Test
+    fun anAdWithNoNetworkIsNotShownAndEarnsNothing() {
+        TestNetServer.serve("rewarded", "<html>reward</html>")
+        val before = connectedWithAds()
+        // The device loses its network: the platform has no active network (the SDK reads it from the context it started with).
+        val network = (ConsentServices.contextService.application as Context).getSystemService(ConnectivityManager::class.java)!!
+        val active = network.activeNetworkInfo
+        shadowOf(network).setActiveNetworkInfo(null)
+        try {
+            vm.watchAd(activity)
+            rig.waitFor("the show's failure") { it.error != null }
+        } finally {
+            shadowOf(network).setActiveNetworkInfo(active)
+        }
+        assertEquals(ErrorType.AD_NOT_COMPLETED, vm.uiState.value.error)
+        assertTrue(vm.uiState.value.secondsRemaining!! <= before)
+        // With the network back the loaded ad shows and extends the session.
+        vm.watchAd(activity)
+        rig.waitFor("the reward") { it.secondsRemaining!! > before }
     }
 }

@@ -14,8 +14,10 @@ public final class NetworkState {
             return true;
         try {
             ConnectivityManager manager = (ConnectivityManager) ((Context) application).getSystemService(Context.CONNECTIVITY_SERVICE);
-            NetworkInfo info = manager != null ? manager.getActiveNetworkInfo() : null;
-            return info == null || info.isConnected();
+            if (manager == null)
+                return true;
+            NetworkInfo info = manager.getActiveNetworkInfo();
+            return info != null && info.isConnected();
         } catch (Throwable e) {
             return true;
         }
