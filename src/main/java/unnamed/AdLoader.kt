@@ -23,8 +23,12 @@ class AdLoader(@JvmField val context: Context) {
             val builder = ContextHolder(0.toByte())
             val manager = ContextHolder(casId)
             // The SDK tells its init listeners after every initialization, a failed one with its
-            // error; the first completes the start (null: the SDK could not start).
-            builder.activityRef = InitListenerEntry(InitListenerEntry.Listener { result -> started.complete(if (result is AdError) null else manager) })
+            // error; the first completes the start (null: the SDK could not start). A later success
+            // (the SDK tries some failed starts again itself) answers the calls after it.
+            builder.activityRef = InitListenerEntry(InitListenerEntry.Listener { result ->
+                if (!started.complete(if (result is AdError) null else manager) && result !is AdError)
+                    starts[casId] = PendingCall<ContextHolder?>().apply { complete(manager) }
+            })
             MainThread.handler.post(DispatchRunnable(builder, manager, context.applicationContext, 6.toByte()))
         }
         return start.await()
