@@ -99,11 +99,16 @@ class ApkUpdater(context: Context, kind: Byte) : yn0 {
         val params = PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL)
         val sessionId = installer.createSession(params)
         installer.openSession(sessionId).use { session ->
-            apk.inputStream().use { input ->
-                session.openWrite("alrinor-update", 0, apk.length()).use { output ->
-                    input.copyTo(output)
-                    session.fsync(output)
+            try {
+                apk.inputStream().use { input ->
+                    session.openWrite("alrinor-update", 0, apk.length()).use { output ->
+                        input.copyTo(output)
+                        session.fsync(output)
+                    }
                 }
+            } catch (e: Throwable) {
+                runCatching { session.abandon() }
+                throw e
             }
             val callback = Intent(context, InstallResultReceiver::class.java)
                 .setAction("app.alrinor.vpn.INSTALL_RESULT")
