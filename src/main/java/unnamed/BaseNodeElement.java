@@ -261,7 +261,7 @@ public abstract class BaseNodeElement extends nd0 implements EventListener, fi1,
         final PacketSink interactionSource = this.interactionSource;
         if (interactionSource != null)
         {
-            final fj2 interaction = new fj2(contactTracker.c);
+            final fj2 interaction = new fj2(contactTracker != null ? contactTracker.c : this.keyPressTime);
             final boolean hasActiveParent;
             if (contactTracker == null)
             {
