@@ -55,9 +55,9 @@ public final class ChipStyle {
             return false;
          } else if(!FloatUtils.equalsFloat(this.paddingTop, that.paddingTop)) {
             return false;
-         } else if(this.paddingEnd != that.paddingEnd) {
+         } else if(!FloatUtils.equalsFloat(this.paddingEnd, that.paddingEnd)) {
             return false;
-         } else if(this.paddingBottom != that.paddingBottom) {
+         } else if(!FloatUtils.equalsFloat(this.paddingBottom, that.paddingBottom)) {
             return false;
          } else if(!this.shape.equals(that.shape)) {
             return false;
