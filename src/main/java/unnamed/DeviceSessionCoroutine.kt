@@ -676,13 +676,17 @@ class DeviceSessionCoroutine : j83, k01 {
             if (after != null) {
                 spilledValue = failure
                 label = 4
-                after.j(this)
+                if (after.j(this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
             }
             throw failure
         }
         if (after != null) {
             label = 3
-            after.j(this)
+            if (after.j(this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
+            }
         }
         return Unit
     }
