@@ -21,6 +21,7 @@ internal class DisplayingDisappearingItemsElement(
         node.u.b = null
 
         node.u = animator
+        animator.b = node
     }
 
     override fun hashCode() = animator.hashCode()
