@@ -20,6 +20,7 @@ public final class ErrorMessageContent implements BinaryFunction {
     public final boolean $singleLine;
     public final int $maxLines;
     public final boolean $minLinesFlag;
+    private final int $minLines;
     public final VisualTransform $visualTransformation;
     public final InteractionStream $interactionSource;
     public final BinaryFunction $trailing;
@@ -39,9 +40,9 @@ public final class ErrorMessageContent implements BinaryFunction {
         this.$keyboardActions = keyboardActions;
         this.$singleLine = singleLine;
         this.$maxLines = maxLines;
-        // minLines is collapsed to a flag and passed on later as 1 or 0. For example, minLines 3
-        // arrives as 1.
+        // minLines is kept both as a flag and as the count that is passed on to the text field.
         this.$minLinesFlag = minLines != 0;
+        this.$minLines = minLines;
         this.$visualTransformation = visualTransformation;
         this.$interactionSource = interactionSource;
         this.$trailing = trailing;
@@ -97,7 +98,7 @@ public final class ErrorMessageContent implements BinaryFunction {
             // The decoration box captures the same values passed to the field, so both must stay
             // in step.
             StyleKey decorationBox = ComposeSections.composableLambda(-1189274459, new DecorationBoxContent(text1, enabled, singleLine, visualTransformation, interactionSource, isError, label, trailing, colors, shape), composer);
-            TextFieldCore.basicTextField(text1, this.$onValueChange, sizedModifier, enabled, this.$textStyle, this.$keyboardOptions, this.$keyboardActions, singleLine, this.$maxLines, this.$minLinesFlag ? 1 : 0, visualTransformation, null, interactionSource, solidBrush, decorationBox, composer, 0, 196608, 4096);
+            TextFieldCore.basicTextField(text1, this.$onValueChange, sizedModifier, enabled, this.$textStyle, this.$keyboardOptions, this.$keyboardActions, singleLine, this.$maxLines, this.$minLines, visualTransformation, null, interactionSource, solidBrush, decorationBox, composer, 0, 196608, 4096);
         } else {
             composer.skipToGroupEnd();
         }
