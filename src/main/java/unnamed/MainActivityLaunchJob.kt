@@ -26,7 +26,7 @@ internal suspend fun handleEditorSession(
             annotate(session.current)
         }?.also {
             if (hasAlert) {
-                val cursor = session.current.selection.selectionLength
+                val cursor = session.current.selection.end
                 session.publishSnapshot(
                     EditorSession.snapshot(
                         text = session.current.text,
