@@ -82,7 +82,7 @@ public final class StateRegistryWrapper implements StateRegistry, StateSaver {
 
     @Override
     public final void render(Object value, StyleKey q, Composer f, int i) {
-        f.startReplaceGroup(-858296452);
+        f.startRestartGroup(-858296452);
         // Change bits: value uses 4 (changed) or 2 (same), q uses 32 or 16, and this uses 256 or
         // 128. Bits the caller already set are kept.
         int i2 = (i & 6) == 0 ? (f.changed(value) ? 4 : 2) | i : i;
