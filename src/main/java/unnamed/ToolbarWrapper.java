@@ -61,15 +61,15 @@ public final class ToolbarWrapper implements ToolbarDecorator {
 
     public final void updateLogo() {
         Drawable logo;
-        // Bit 2 shows a logo. When bit 1 is also set, a non-null icon takes precedence over logo.
+        // Bit 2 shows a logo. When bit 1 is also set, a non-null logo takes precedence over icon.
         boolean showLogo = (this.displayOptions & 2) != 0;
         Toolbar toolbar = this.toolbar;
         if (showLogo) {
             if ((this.displayOptions & 1) != 0) {
-                Drawable drawable = this.icon;
-                logo = drawable == null ? this.logo : drawable;
+                Drawable drawable = this.logo;
+                logo = drawable == null ? this.icon : drawable;
             } else {
-                logo = this.logo;
+                logo = this.icon;
             }
         } else {
             logo = null;
