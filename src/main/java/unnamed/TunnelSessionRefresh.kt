@@ -149,7 +149,7 @@ internal suspend fun TunnelSessionController.refreshSession(): Boolean = corouti
             hasActiveSession = active,
             sessionId = sessionId,
             secondsRemaining = remaining,
-            sessionInfo = sessionInfoOf(sessionResponse) ?: current.sessionInfo,
+            sessionInfo = (if (sameGeneration) sessionInfoOf(sessionResponse) else null) ?: current.sessionInfo,
         )
     }
     applyPlan(backendState.value.premium)
