@@ -1693,12 +1693,12 @@ public abstract class VpnScreenHelpers {
                 if (description == null) {
                     oy bounds = range.b;
                     float fraction;
-                    // The fraction is range.a over bounds.a, taken from zero. A zero denominator
-                    // gives 0, and the result is clamped to [0, 1].
-                    if (bounds.a - 0.0F == 0.0F) {
+                    // The fraction is range.a's distance from bounds.a over the width from bounds.a
+                    // to bounds.b. A zero denominator gives 0, and the result is clamped to [0, 1].
+                    if (bounds.b - bounds.a == 0.0F) {
                         fraction = 0.0F;
                     } else {
-                        fraction = (range.a - 0.0F) / (bounds.a - 0.0F);
+                        fraction = (range.a - bounds.a) / (bounds.b - bounds.a);
                     }
                     if (fraction < 0.0F) {
                         fraction = 0.0F;
