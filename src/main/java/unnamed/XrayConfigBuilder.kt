@@ -102,7 +102,7 @@ class XrayConfigBuilder(@JvmField val variant: Byte) :
             // NumberFormatException instead.
             if (endpoint.startsWith("[")) {
                 val close = endpoint.indexOf(']')
-                if (close <= 0 || close + 2 > endpoint.length || endpoint[close + 1] != ':') {
+                if (close <= 0 || close + 2 >= endpoint.length || endpoint[close + 1] != ':') {
                     Failures.invalidInput("Invalid endpoint: $endpoint")
                     return null
                 }
@@ -264,7 +264,7 @@ class XrayConfigBuilder(@JvmField val variant: Byte) :
             } else if (routeCidrStrings.isEmpty()) {
                 ""
             } else {
-                "\n                  \"route_address\": ${formatJsonStringArray(listOf("0.0.0.0/0") + routeCidrStrings)},"
+                "\n                  \"route_address\": ${formatJsonStringArray(routeCidrStrings)},"
             }
 
             // Rules are matched top to bottom, so the DNS-protocol rule comes first and DNS
