@@ -91,8 +91,10 @@ public final class XrayEngineCommand implements Callable2 {
                     LibXray.registerListenerController(xrayVpnService);
                     // An absent or blank DNS server skips DNS setup.
                     if (dns != null && !StringChecks.isBlank(dns)) {
-                        // Default to port 53 when the DNS server has no port
-                        String dnsAddress = !StringChecks.contains(dns, ':') ? dns.concat(":53") : dns;
+                        // Default to port 53 when the DNS server has no port (an IPv6 address,
+                        // with more than one ':', is bracketed first).
+                        String dnsAddress = !StringChecks.contains(dns, ':') ? dns.concat(":53")
+                                : dns.indexOf(':') != dns.lastIndexOf(':') ? "[" + dns + "]:53" : dns;
                         LibXray.initDns(xrayVpnService, dnsAddress);
                     }
 
