@@ -21,7 +21,7 @@ import unnamed.AdError;
 
 /**
  * Tracks one network's load attempt for a placement. State 2 means idle after a response, 10 and
- * above count as loaded, 11 is destroyed on the next skip check, and 16 survives applyResponse.
+ * above count as loading, 11 is destroyed on the next skip check, and 16 survives applyResponse.
  */
 public class MediationAdController implements AdLoadListener {
     public final AdNetworkConfig owner;
@@ -39,7 +39,7 @@ public class MediationAdController implements AdLoadListener {
         responseHandlerRef = new SystemPropertyReader(null);
     }
 
-    public final boolean isAdLoaded() {
+    public final boolean isLoading() {
         return state >= 10;
     }
 
@@ -49,7 +49,7 @@ public class MediationAdController implements AdLoadListener {
             destroyAd();
             return false;
         }
-        if (isAdLoaded()) return true;
+        if (isLoading()) return true;
         // startTime holds a retry-after timestamp set by applyResponse. While it lies in the
         // future the network is skipped, and 0 means no wait.
         long startTime = nativeAd.startTime;
@@ -219,7 +219,7 @@ public class MediationAdController implements AdLoadListener {
 
     public boolean isReadyToShow() {
         CoreAd ad = currentAd;
-        return !isAdLoaded() && ad != null && !ad.isExpired();
+        return !isLoading() && ad != null && !ad.isExpired();
     }
 
     public void destroyAd() {

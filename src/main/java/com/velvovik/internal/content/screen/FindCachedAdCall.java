@@ -25,10 +25,10 @@ public final class FindCachedAdCall implements Callable {
 
         BidderBase[] controllers = mediation.bidding.bidders;
         int length = controllers.length;
-        // The last bidding controller that is not loaded yet holds a non-bidder ad wins.
+        // The last bidding controller that is not loading and holds a non-bidder ad wins.
         for (int i = 0; i < length; i++) {
             MediationAdController controller = controllers[i];
-            if (!controller.isAdLoaded()) {
+            if (!controller.isLoading()) {
                 CoreAd currentAd = controller.currentAd;
                 if (currentAd != null && !(currentAd instanceof BidderBase)) {
                     found = controller;
