@@ -162,12 +162,12 @@ public final class ComposeSections {
             Texts.text(subscriptionTitle, null, ((BrandColors) composer.consume(localColors)).textPrimary, Dimens.sp(22), null, FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                     262058);
             int ordinal = state.ordinal();
-            // Ordinal 0 shows no chip, 1 the trial chip in gold, and anything higher the pending
+            // Ordinal 0 shows no chip, 1 the trial chip in gold, and anything higher the active
             // chip in the success colour.
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     composer.startReplaceGroup(1068112047);
-                    PremiumScreenBase.labelChip(LocaleHolder.current(composer).pendingLabel(), ((BrandColors) composer.consume(localColors)).success, composer, 0);
+                    PremiumScreenBase.labelChip(LocaleHolder.current(composer).activeStatusText(), ((BrandColors) composer.consume(localColors)).success, composer, 0);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1068107695);

@@ -518,10 +518,6 @@ public final class LocalizedStrings {
     }
 
     /** The texts under the other names the subscription and settings sections call them by. */
-    public String pendingLabel() {
-        return activeStatusText();
-    }
-
     public String trialLabel() {
         return trialStatusText();
     }
