@@ -48,8 +48,7 @@ public final class ChipStyle {
          return false;
       } else {
          ChipStyle that = (ChipStyle)other;
-         String thatTitle = that.title;
-         if(!PremiumScreenBase.objectsEqual(this.title, thatTitle)) {
+         if(!PremiumScreenBase.objectsEqual(this.title, that.title)) {
             return false;
          } else if(!FloatUtils.equalsFloat(this.paddingStart, that.paddingStart)) {
             return false;
@@ -62,9 +61,7 @@ public final class ChipStyle {
          } else if(!this.shape.equals(that.shape)) {
             return false;
          } else {
-            long thatDuration = that.duration;
-            int unspecified = PathColor.unspecified;
-            if(!LongUtils.equalsLong(this.duration, thatDuration)) {
+            if(!LongUtils.equalsLong(this.duration, that.duration)) {
                return false;
             } else if(this.style != that.style) {
                return false;
@@ -87,7 +84,6 @@ public final class ChipStyle {
       int endHash = HelperUtils.combineFloatHash(this.paddingEnd, topHash, 31);
       int bottomHash = HelperUtils.combineFloatHash(this.paddingBottom, endHash, 31);
       int shapeHash = (this.shape.hashCode() + bottomHash) * 31;
-      int unspecified = PathColor.unspecified;
       int durationHash = HelperUtils.combineLongHash(shapeHash, 31, this.duration);
       int styleHash = DoubleHashes.combineIntHash(this.style, durationHash, 31);
       return Boolean.hashCode(this.enabled) + styleHash;
