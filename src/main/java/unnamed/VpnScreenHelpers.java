@@ -1650,9 +1650,9 @@ public abstract class VpnScreenHelpers {
         }
         z22 properties = unmergedConfig.g;
         Object toggleValue = properties.g(ey2.K);
-        lf3 toggleState = (lf3) (toggleValue == null ? null : toggleValue);
+        lf3 toggleState = (lf3) toggleValue;
         Object roleValue = properties.g(ey2.z);
-        cr2 role = (cr2) (roleValue == null ? null : roleValue);
+        cr2 role = (cr2) roleValue;
         // Toggle ordinals 0 and 1 give on and off text only when role.a is 2. Ordinal 2 gives the
         // indeterminate text for any role. Any other ordinal goes to ms0.e, and null is returned.
         if (toggleState != null) {
@@ -1674,7 +1674,7 @@ public abstract class VpnScreenHelpers {
             }
         }
         Object selectedValue = properties.g(ey2.J);
-        Boolean selected = (Boolean) (selectedValue == null ? null : selectedValue);
+        Boolean selected = (Boolean) selectedValue;
         if (selected != null) {
             boolean isSelected = selected;
             // Selection text is skipped when role.a is 4, the same exception isToggleable makes.
@@ -1687,7 +1687,7 @@ public abstract class VpnScreenHelpers {
             }
         }
         Object rangeValue = properties.g(ey2.c);
-        ek2 range = (ek2) (rangeValue == null ? null : rangeValue);
+        ek2 range = (ek2) rangeValue;
         if (range != null) {
             if (range != ek2.c) {
                 if (description == null) {
@@ -1723,13 +1723,13 @@ public abstract class VpnScreenHelpers {
             // is used only when it has no content description, no text and no editable text.
             z22 mergedProperties = new ay2(semanticsNode.a, true, semanticsNode.c, unmergedConfig).k().g;
             Object contentValue = mergedProperties.g(ey2.a);
-            Collection contentDescriptions = (Collection) (contentValue == null ? null : contentValue);
+            Collection contentDescriptions = (Collection) contentValue;
             if (contentDescriptions == null || contentDescriptions.isEmpty()) {
                 Object textValue = mergedProperties.g(ey2.C);
-                Collection texts = (Collection) (textValue == null ? null : textValue);
+                Collection texts = (Collection) textValue;
                 if (texts == null || texts.isEmpty()) {
                     Object editableValue = mergedProperties.g(editableKey);
-                    CharSequence editableText = (CharSequence) (editableValue == null ? null : editableValue);
+                    CharSequence editableText = (CharSequence) editableValue;
                     if (editableText == null || editableText.length() == 0) {
                         emptyDescription = resources.getString(R.string.state_empty);
                     }
@@ -1745,11 +1745,11 @@ public abstract class VpnScreenHelpers {
         hy2 editableKey = ey2.G;
         Object editableValue = config.g.g(editableKey);
         kc firstText = null;
-        kc editableText = (kc) (editableValue == null ? null : editableValue);
+        kc editableText = (kc) editableValue;
         vx2 unmergedConfig = semanticsNode.d;
         hy2 textKey = ey2.C;
         Object textValue = unmergedConfig.g.g(textKey);
-        List texts = (List) (textValue == null ? null : textValue);
+        List texts = (List) textValue;
         if (texts != null) {
             firstText = (kc) dz.Z(texts);
         }
@@ -1765,7 +1765,7 @@ public abstract class VpnScreenHelpers {
         vx2 config = semanticsNode.d;
         hy2 descriptionKey = ey2.a;
         Object descriptionValue = config.g.g(descriptionKey);
-        List descriptions = (List) (descriptionValue == null ? null : descriptionValue);
+        List descriptions = (List) descriptionValue;
         // Content counts if there is a first content description, text, a state description, or a
         // toggle or selection state.
         int hasContent = (descriptions != null ? (String) dz.Z(descriptions) : null) == null && getRangeInfo(semanticsNode) == null
@@ -1779,10 +1779,10 @@ public abstract class VpnScreenHelpers {
         vx2 config = semanticsNode.d;
         hy2 toggleKey = ey2.K;
         Object toggleValue = config.g.g(toggleKey);
-        lf3 toggleState = (lf3) (toggleValue == null ? null : toggleValue);
+        lf3 toggleState = (lf3) toggleValue;
         z22 properties = semanticsNode.d.g;
         Object roleValue = properties.g(ey2.z);
-        cr2 role = (cr2) (roleValue == null ? null : roleValue);
+        cr2 role = (cr2) roleValue;
         boolean hasToggleState = toggleState != null;
         Object selectedValue = properties.g(ey2.J);
         // A selected state makes the node toggleable unless role.a is 4.
