@@ -32,7 +32,7 @@ import java.io.File
 import java.net.URL
 import java.security.MessageDigest
 
-/** J49: the update is downloaded through DownloadManager, verified, and handed to PackageInstaller. */
+/** The update is downloaded through DownloadManager, verified, and handed to PackageInstaller. */
 @RunWith(RobolectricTestRunner::class)
 class ApkUpdateTest {
     private val app: Application = RuntimeEnvironment.getApplication()

@@ -95,7 +95,7 @@ class AuthJobsTest {
     private fun token(name: String) = storage.readEncrypted(name)
 
     @Test
-    fun j2DeviceMetadataIsRegistered() = runBlocking {
+    fun deviceMetadataIsRegistered() = runBlocking {
         repo.authenticateDevice()
         // The device was updated since it signed in; registering sends its metadata again.
         repo.clientInfo = ClientInfo(AppPlatform.ANDROID, "Pixel 9", "16", "1.3.0", false)
@@ -106,7 +106,7 @@ class AuthJobsTest {
     }
 
     @Test
-    fun j1DeviceSignInKeepsTheTokens() = runBlocking {
+    fun deviceSignInKeepsTheTokens() = runBlocking {
         val userId = repo.authenticateDevice()
         assertTrue(userId.isNotEmpty())
         assertNotNull(token("access_token"))
@@ -115,7 +115,7 @@ class AuthJobsTest {
     }
 
     @Test
-    fun j3AnExpiredAccessTokenIsRefreshed() = runBlocking {
+    fun anExpiredAccessTokenIsRefreshed() = runBlocking {
         repo.authenticateDevice()
         val before = token("access_token")
         clock.now = clock.now.plusSeconds(601)
@@ -124,7 +124,7 @@ class AuthJobsTest {
     }
 
     @Test
-    fun j3ARefusedRefreshClearsTheTokens() = runBlocking {
+    fun aRefusedRefreshClearsTheTokens() = runBlocking {
         repo.authenticateDevice()
         storage.writeEncrypted("refresh_token", "revoked")
         assertNull(repo.refreshSession(token("access_token")))
@@ -135,7 +135,7 @@ class AuthJobsTest {
 
 
     @Test
-    fun j5AWeakPasswordShowsOnThePasswordField() {
+    fun aWeakPasswordShowsOnThePasswordField() {
         vm.register("weak@example.com", "short")
         assertEquals(AuthError.WEAK_PASSWORD, settle().passwordError)
         // Six characters are enough, as the field's hint says.
@@ -147,7 +147,7 @@ class AuthJobsTest {
 
 
     @Test
-    fun j12TelegramStartAndPollUntilConfirmed() = runBlocking {
+    fun telegramStartAndPollUntilConfirmed() = runBlocking {
         vm.resolveTelegramLink("Pixel")
         val state = vm.state.value
         assertNull(state.error)

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
-/** J4's form: the e-mail sign-in body composed through the runtime stand-in. */
+/** The e-mail sign-in form's body composed through the runtime stand-in. */
 public class AuthScreenTest {
     private final List<String> calls = new ArrayList<>();
 

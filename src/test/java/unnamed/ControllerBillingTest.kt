@@ -21,7 +21,7 @@ class ControllerBillingTest {
 
 
     @Test
-    fun j40TheTrialStartsOnceAndThenIsUnavailable() {
+    fun theTrialStartsOnceAndThenIsUnavailable() {
         rig.refreshed()
         runBlocking { VpnSessionWorker(vm).refreshStartTrial() }
         assertEquals(ConnectionPhase.READY, vm.uiState.value.status)

@@ -26,7 +26,7 @@ class ControllerRig(val backend: BackendStandIn = BackendStandIn().start()) {
         app.container = container
         storage = container.preferences
         awg = container.billingHelper
-        // The VPN disclosure was accepted and the battery sheet shown on this device before (J35 and J34 show them on the first connect).
+        // The VPN disclosure was accepted and the battery sheet shown on this device before (the first connect shows them).
         kotlinx.coroutines.runBlocking { container.httpClient.setVpnDisclosureAcceptedAt(1L); container.httpClient.setBatteryPromptShownAt(1L) }
         val services = ControllerServices(container)
         app.services = services

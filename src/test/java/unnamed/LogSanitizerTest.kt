@@ -3,7 +3,7 @@ package unnamed
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The rules a problem report's log copy rests on (J50). */
+/** The rules a problem report's log copy rests on. */
 class LogSanitizerTest {
     @Test
     fun tokensKeysAndAddressesAreRemovedAndIdentifiersShortened() {

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J43 (the app's CAS id has one TestNet rewarded unit, "rewarded", on the config server): the home screen's "watch an ad" action, through the ad SDK and the backend's `ads/reward`. */
+/** The rewarded ad (the app's CAS id has one TestNet rewarded unit, "rewarded", on the config server): the home screen's "watch an ad" action, through the ad SDK and the backend's `ads/reward`. */
 @RunWith(RobolectricTestRunner::class)
 class RewardedAdTest {
     private val rig = ControllerRig()

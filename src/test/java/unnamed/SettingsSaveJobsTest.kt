@@ -21,7 +21,7 @@ class SettingsSaveJobsTest {
     }
 
     @Test
-    fun j33TheCallbacksJobsKeepWhatWasPicked() {
+    fun theCallbacksJobsKeepWhatWasPicked() {
         BuildersKt.launch(vm.scope, vm.dispatchers.io, FavoritesSaveJob(vm, linkedSetOf("de-fra-1"), null, 1), 2)
         BuildersKt.launch(vm.scope, vm.dispatchers.io, PackageSetSaveJob(vm, linkedSetOf("org.example.mail"), null, 1), 2)
         BuildersKt.launch(vm.scope, null, FavoriteSaveAction(vm, PlanList.LIGHT, null, 1), 3)

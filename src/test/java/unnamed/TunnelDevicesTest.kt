@@ -64,7 +64,7 @@ class TunnelDevicesTest {
 
 
     @Test
-    fun j46RevokingAnotherDeviceAndAMissingOneReloads() {
+    fun revokingAnotherDeviceAndAMissingOneReloads() {
         val tablet = loadedDevices { it.size == 2 }.single { it.id == "tablet-b" }
         runBlocking { DeviceRevokeJob(controller, "tablet-b", 3).run() }
         val after = loadedDevices { it.size == 1 }

@@ -60,7 +60,7 @@ class TunnelEgressTest {
     private fun serverSession() = runBlocking { controller.services.messenger.getActiveSession().session?.sessionId }
 
     @Test
-    fun j25TwoFailedProbesOnALiveLinkFailOver() = UdpResponder(answers = true).use {
+    fun twoFailedProbesOnALiveLinkFailOver() = UdpResponder(answers = true).use {
         val first = connected()
         assertEquals("nl-ams-1", controller.nodeId)
         System.setProperty("alrinor.egress.endpoints", "127.0.0.1:${TunnelTestSupport.closedPort()}")
@@ -89,7 +89,7 @@ class TunnelEgressTest {
     }
 
     @Test
-    fun j27ADeadTransportMidSessionIsRevived() {
+    fun aDeadTransportMidSessionIsRevived() {
         val first = connected()
         val awg = controller.services.awg
         // The engine reports the tunnel down without the app stopping it.
@@ -105,7 +105,7 @@ class TunnelEgressTest {
     }
 
     @Test
-    fun j28AStrandedSessionReconnectsOnAUsableLink() {
+    fun aStrandedSessionReconnectsOnAUsableLink() {
         val first = connected()
         val awg = controller.services.awg
         awg.getBackend().setState(awg.tunnel, Tunnel.State.DOWN, null)
@@ -126,7 +126,7 @@ class TunnelEgressTest {
     }
 
     @Test
-    fun j21AConnectAnsweredAfterADisconnectLeavesNoSessionOnTheServer() {
+    fun aConnectAnsweredAfterADisconnectLeavesNoSessionOnTheServer() {
         val answer = CountDownLatch(1)
         backend.beforeAnswer = { path -> if (path == "api/v1/vpn/connect") answer.await() }
         // The disclosure accepted and the battery sheet seen before: the connect button connects.
@@ -143,7 +143,7 @@ class TunnelEgressTest {
     }
 
     @Test
-    fun j23TheExpiryAlarmEndsTheSessionInTheBackground() {
+    fun theExpiryAlarmEndsTheSessionInTheBackground() {
         val app = RuntimeEnvironment.getApplication() as AlriNorApplication
         val session = connected()
         controller.armSessionExpiry(session, "2030-01-01T00:00:00Z")
@@ -162,7 +162,7 @@ class TunnelEgressTest {
     }
 
     @Test
-    fun j26AndJ47ThePushServiceRegistersItsTokenAndMarksServersDown() {
+    fun thePushServiceRegistersItsTokenAndMarksServersDown() {
         val app = RuntimeEnvironment.getApplication() as AlriNorApplication
         val service = Robolectric.setupService(AlriNorMessagingService::class.java)
         service.onNewToken("push-1")
@@ -186,7 +186,7 @@ class TunnelEgressTest {
     }
 
     @Test
-    fun j29AStaleSessionLeftOnTheServerIsCleanedUpAtTheNextStart() {
+    fun aStaleSessionLeftOnTheServerIsCleanedUpAtTheNextStart() {
         leftBehind()
         (RuntimeEnvironment.getApplication() as AlriNorApplication).onCreate()
         // Closed on the server, then forgotten once that answer is back.
@@ -194,7 +194,7 @@ class TunnelEgressTest {
     }
 
     @Test
-    fun j29TheRefreshClearsOwnLeftoversFirst() {
+    fun theRefreshClearsOwnLeftoversFirst() {
         leftBehind()
         // The app's next controller, as MainActivity makes it over the same parts.
         val next = TunnelSessionController(controller.services, UiStates.initial())

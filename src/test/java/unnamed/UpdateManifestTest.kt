@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J48 rules: the `app/version` manifest read as an update offer and a service status. */
+/** The update rules: the `app/version` manifest read as an update offer and a service status. */
 // In the sandbox: the coroutines' error path looks up android.os.Build, whose first load outside it, before Robolectric's native runtime, breaks every later test.
 @RunWith(RobolectricTestRunner::class)
 class UpdateManifestTest {

@@ -12,7 +12,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The routing rules of the Xray config (J31 smart routing, J32 bypass domains). */
+/** The routing rules of the Xray config (smart routing, bypass domains). */
 class XrayConfigBuilderTest {
     private val response = ConnectResponse(
         sessionId = "s1", protocol = 1, dns = listOf("10.8.0.1"), sessionExpiresAt = null, awg = null, proxy = null,

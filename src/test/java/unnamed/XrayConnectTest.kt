@@ -22,7 +22,7 @@ import java.time.Duration
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.TimeUnit
 
-/** J20: connect over Xray from the controller, against the backend stand-in and the libXray stand-in. */
+/** Connect over Xray from the controller, against the backend stand-in and the libXray stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowVpnBuilder::class])
 class XrayConnectTest {
@@ -42,7 +42,7 @@ class XrayConnectTest {
     }
 
     @Test
-    fun j20ConnectOverXrayRunsTheAnswersTransportInTheEngine() {
+    fun connectOverXrayRunsTheAnswersTransportInTheEngine() {
         rig.refreshed()
         // First over AWG: the node change to the Xray server rebuilds the tunnel, one engine at a time.
         vm.d0()
@@ -71,7 +71,7 @@ class XrayConnectTest {
     }
 
     @Test
-    fun j27ARevokedXrayServiceIsRevived() {
+    fun aRevokedXrayServiceIsRevived() {
         rig.refreshed()
         vm.selectServer("de-fra-1")
         vm.d0()
@@ -84,7 +84,7 @@ class XrayConnectTest {
     }
 
     @Test
-    fun j30AnExcludedAppStaysOutsideTheTunnel() {
+    fun anExcludedAppStaysOutsideTheTunnel() {
         ShadowVpnBuilder.disallowed.clear()
         rig.refreshed()
         // As the split screen's mode and app rows call them.

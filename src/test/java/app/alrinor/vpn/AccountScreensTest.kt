@@ -84,7 +84,7 @@ class AccountScreensTest {
     }
 
     @Test
-    fun j4EmailSignInAndAWrongPassword() = settings { _, screen ->
+    fun emailSignInAndAWrongPassword() = settings { _, screen ->
         backend.addAccount("ann@example.com", "secret123")
         screen.click("Sign in / sign up")
         screen.click("auth_gate_email")
@@ -99,7 +99,7 @@ class AccountScreensTest {
     }
 
     @Test
-    fun j5j6j7RegisterResendAndVerifyTheCode() = settings { _, screen ->
+    fun registerResendAndVerifyTheCode() = settings { _, screen ->
         screen.click("Sign in / sign up")
         screen.click("auth_gate_email")
         screen.click("Sign up")
@@ -144,7 +144,7 @@ class AccountScreensTest {
     }
 
     @Test
-    fun j12TelegramSignInLeavesTheSignInScreen() = settings { activity, screen ->
+    fun telegramSignInLeavesTheSignInScreen() = settings { activity, screen ->
         screen.click("Sign in / sign up")
         screen.click("auth_gate_telegram")
         var opened: Intent? = null
@@ -155,7 +155,7 @@ class AccountScreensTest {
     }
 
     @Test
-    fun j3AnExpiredSessionAsksToSignInAgain() = settings { activity, screen ->
+    fun anExpiredSessionAsksToSignInAgain() = settings { activity, screen ->
         signInWithGoogle(activity, screen, "g-3", "hal@example.com")
         // A month on, the refresh token has expired too: the server refuses it. (The clock goes
         // back after: Google's ID tokens carry the real time.)
@@ -175,7 +175,7 @@ class AccountScreensTest {
     }
 
     @Test
-    fun j8ForgotPasswordSendsACodeAndSetsANewPassword() = settings { _, screen ->
+    fun forgotPasswordSendsACodeAndSetsANewPassword() = settings { _, screen ->
         backend.addAccount("cat@example.com", "secret123")
         screen.click("Sign in / sign up")
         screen.click("auth_gate_email")
@@ -195,7 +195,7 @@ class AccountScreensTest {
     }
 
     @Test
-    fun j9AnAccountWithoutAPasswordSetsOne() = settings { activity, screen ->
+    fun anAccountWithoutAPasswordSetsOne() = settings { activity, screen ->
         signInWithGoogle(activity, screen, "g-9", "dan@example.com")
         // Opening the screen sends the code.
         screen.await("settings_set_password")
@@ -214,7 +214,7 @@ class AccountScreensTest {
     }
 
     @Test
-    fun j14j15j16SignOutSignOutEverywhereAndDeleteTheAccount() = settings { activity, screen ->
+    fun signOutSignOutEverywhereAndDeleteTheAccount() = settings { activity, screen ->
         val storage = SecureStorage(activity)
         signInWithGoogle(activity, screen, "g-14", "fay@example.com")
         screen.click("settings_logout")
@@ -241,14 +241,14 @@ class AccountScreensTest {
         assertFalse(backend.hasGoogleAccount("g-14"))
     }
     @Test
-    fun j36TheKillSwitchRowOpensTheSystemVpnSettings() = settings { activity, screen ->
+    fun theKillSwitchRowOpensTheSystemVpnSettings() = settings { activity, screen ->
         screen.click("settings_kill_switch")
         screen.click("kill_switch_open_settings")
         assertEquals(android.provider.Settings.ACTION_VPN_SETTINGS, shadowOf(activity).nextStartedActivity.action)
     }
 
     @Test
-    fun j51TheAboutScreenShowsTheVersionAndOpensItsLinks() {
+    fun theAboutScreenShowsTheVersionAndOpensItsLinks() {
         val links = mapOf(
             "settings_faq" to "https://example.com/faq", "settings_privacy" to "https://example.com/privacy",
             "settings_terms" to "https://example.com/terms", "settings_contact" to "https://example.com/contact",
@@ -270,7 +270,7 @@ class AccountScreensTest {
         }
     }
     @Test
-    fun j50ReportAProblemSharesTheSanitisedLog() = settings { activity, screen ->
+    fun reportAProblemSharesTheSanitisedLog() = settings { activity, screen ->
         unnamed.AppLog.log(unnamed.LogLevel.INFO, "Tunnel", "up via 203.0.113.7:443", null)
         screen.click("settings_about")
         screen.click("settings_report_problem")
@@ -288,7 +288,7 @@ class AccountScreensTest {
     }
 
     @Test
-    fun j33TheNotificationsToggleThemeAndLanguagePickers() = settings { activity, screen ->
+    fun theNotificationsToggleThemeAndLanguagePickers() = settings { activity, screen ->
         fun notificationsSwitch() = screen.find("settings_notifications").all().single { it.kind == "switch" }.checked
         assertEquals(true, notificationsSwitch())
         screen.click("settings_notifications")

@@ -23,7 +23,7 @@ import unnamed.SecureStorage
 import unnamed.TestKeyStore
 import unnamed.TunnelTestSupport
 
-/** J0: the Application starts, MainActivity comes up with its view models, refreshes and shows the home screen; the bottom bar switches the tabs. */
+/** The Application starts, MainActivity comes up with its view models, refreshes and shows the home screen; the bottom bar switches the tabs. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     companion object {
@@ -71,7 +71,7 @@ class AppStartTest {
     }
 
     @Test
-    fun j11TheYandexRedirectSignsIn() {
+    fun theYandexRedirectSignsIn() {
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
             val activity = controller.get()
             // The user signs in once the home screen has loaded (the start's refresh is done).
@@ -95,7 +95,7 @@ class AppStartTest {
     }
 
     @Test
-    fun j10GoogleSignInThroughCredentialManager() {
+    fun googleSignInThroughCredentialManager() {
         // No system credential service here: Credential Manager asks the manifest's provider.
         ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
         CredentialProviderPlayServicesImpl.signedIn = CredentialProviderPlayServicesImpl.Account("g-42", "gail@example.com")

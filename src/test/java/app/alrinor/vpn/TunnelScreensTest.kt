@@ -77,7 +77,7 @@ class TunnelScreensTest {
         }
     }
 
-    /** The connect button, then the VPN disclosure accepted and the battery sheet put off (J35, J34). */
+    /** The connect button, then the VPN disclosure accepted and the battery sheet put off. */
     private fun connectPastTheFirstPrompts(screen: ScreenTree) {
         screen.await("connect_button")
         screen.click("connect_button")
@@ -93,7 +93,7 @@ class TunnelScreensTest {
     }
 
     @Test
-    fun j17PullingTheHomeScreenRefreshes() = launched { activity, screen ->
+    fun pullingTheHomeScreenRefreshes() = launched { activity, screen ->
         val paths = listOf("vpn/servers", "billing/subscription", "user/quota", "vpn/session/active").map { "api/v1/$it" }
         val before = paths.map { backend.requests(it) }
         screen.click("home_refresh")
@@ -112,7 +112,7 @@ class TunnelScreensTest {
     }
 
     @Test
-    fun j18ALocationIsPickedAndKeptAsAFavourite() {
+    fun aLocationIsPickedAndKeptAsAFavourite() {
         launched { activity, screen ->
             screen.click("home_location")
             screen.click("location_favorite_de-fra-1")
@@ -164,21 +164,21 @@ class TunnelScreensTest {
     }
 
     @Test
-    fun j35J19AndJ21TheDisclosureThenConnectAndDisconnect() = launched { activity, screen ->
+    fun theDisclosureThenConnectAndDisconnect() = launched { activity, screen ->
         TunnelTestSupport.liveDevice()
         screen.await("connect_button")
         screen.click("connect_button")
-        // J35: the first connect shows the VPN disclosure; accepting it is kept and connects.
+        // The first connect shows the VPN disclosure; accepting it is kept and connects.
         screen.await("vpn_disclosure_accept")
         screen.click("vpn_disclosure_accept")
-        // J34: so is the battery sheet; its "Later" goes on with the connect.
+        // So is the battery sheet; its "Later" goes on with the connect.
         screen.await("battery_sheet_later")
         screen.click("battery_sheet_later")
         val vm = activity.viewModel
         settle { vm.uiState.value.status == ConnectionPhase.CONNECTED || vm.uiState.value.status == ConnectionPhase.CONNECT_FAILED }
         assertEquals(ConnectionPhase.CONNECTED, vm.uiState.value.status)
         settle { runBlocking { vm.services.settings.vpnDisclosureStore.first() } != null }
-        // J19: the session is saved with its key and its expiry alarm armed; the app reopened shows it connected.
+        // The session is saved with its key and its expiry alarm armed; the app reopened shows it connected.
         val storage = SecureStorage(activity)
         val session = vm.uiState.value.activeSessionId
         assertEquals(session, storage.readEncrypted("session_id"))
@@ -192,7 +192,7 @@ class TunnelScreensTest {
         screen.click("connect_button")
         settle { vm.uiState.value.status == ConnectionPhase.DISCONNECTED }
         screen.await("Connect")
-        // J21: the tunnel is down, the session forgotten and its alarm disarmed.
+        // Disconnected: the tunnel is down, the session forgotten and its alarm disarmed.
         assertFalse(vm.services.awg.isUp())
         assertNull(storage.readEncrypted("session_id"))
         assertTrue(alarms(activity).isEmpty())
@@ -201,7 +201,7 @@ class TunnelScreensTest {
     private fun alarms(activity: MainActivity) = shadowOf(activity.getSystemService(AlarmManager::class.java)).scheduledAlarms
 
     @Test
-    fun j22TheCountdownEndsTheSessionAtZero() = launched { activity, screen ->
+    fun theCountdownEndsTheSessionAtZero() = launched { activity, screen ->
         TunnelTestSupport.liveDevice()
         connectPastTheFirstPrompts(screen)
         val state = activity.viewModel.uiState
@@ -212,7 +212,7 @@ class TunnelScreensTest {
     }
 
     @Test
-    fun j34TheBatterySheetBeforeTheFirstConnectOpensTheSystemPage() = launched { activity, screen ->
+    fun theBatterySheetBeforeTheFirstConnectOpensTheSystemPage() = launched { activity, screen ->
         screen.click("connect_button")
         screen.await("vpn_disclosure_accept")
         screen.click("vpn_disclosure_accept")
@@ -225,7 +225,7 @@ class TunnelScreensTest {
     }
 
     @Test
-    fun j43TheHomeCardsRewardedAdExtendsTheFreeSession() = launched { activity, screen ->
+    fun theHomeCardsRewardedAdExtendsTheFreeSession() = launched { activity, screen ->
         TunnelTestSupport.liveDevice()
         TestNetServer.serve("rewarded", "<html>reward</html>")
         // Closing a screen ad throttles loads for 10 s, SDK-wide.
@@ -242,7 +242,7 @@ class TunnelScreensTest {
     }
 
     @Test
-    fun j19WithoutTheVpnPermissionTheSystemIsAskedAndTheGrantConnects() = launched { activity, screen ->
+    fun withoutTheVpnPermissionTheSystemIsAskedAndTheGrantConnects() = launched { activity, screen ->
         TunnelTestSupport.liveDevice()
         val ask = Intent("android.net.vpn.SETUP_VPN")
         ShadowVpnService.setPrepareResult(ask)
@@ -256,7 +256,7 @@ class TunnelScreensTest {
     }
 
     @Test
-    fun j32BypassDomainsAreAddedRefusedAndRemoved() = launched { activity, screen ->
+    fun bypassDomainsAreAddedRefusedAndRemoved() = launched { activity, screen ->
         screen.click("SETTINGS")
         screen.click("settings_domains")
         screen.type("domains_input", "example.org")
@@ -276,7 +276,7 @@ class TunnelScreensTest {
     }
 
     @Test
-    fun j39PayingInTheBotOpensItsLink() = launched { activity, screen ->
+    fun payingInTheBotOpensItsLink() = launched { activity, screen ->
         screen.click("PREMIUM")
         // On a device with no app for the link nothing opens, and the app goes on.
         shadowOf(activity.application).checkActivities(true)
@@ -293,7 +293,7 @@ class TunnelScreensTest {
     }
 
     @Test
-    fun j38ACardCheckoutOpensItsPageAndIsPolledUntilCancelled() = launched { activity, screen ->
+    fun aCardCheckoutOpensItsPageAndIsPolledUntilCancelled() = launched { activity, screen ->
         // An anonymous device signs in before it pays in the app.
         screen.click("PREMIUM")
         screen.await("plan_month")
@@ -326,14 +326,14 @@ class TunnelScreensTest {
     }
 
     @Test
-    fun j31SmartRoutingIsPremiumForAFreeAccount() = launched { activity, screen ->
+    fun smartRoutingIsPremiumForAFreeAccount() = launched { activity, screen ->
         screen.click("SETTINGS")
         screen.click("settings_routing")
         screen.await("screen_premium")
     }
 
     @Test
-    fun j37ThePlansAreQuotedWithAPromoCode() = launched { _, screen ->
+    fun thePlansAreQuotedWithAPromoCode() = launched { _, screen ->
         val code = backend.inviteCode()
         screen.click("SETTINGS")
         screen.click("settings_promo")
@@ -357,7 +357,7 @@ class TunnelScreensTest {
     }
 
     @Test
-    fun j44TheReferralScreenCreatesSharesAndClaims() = launched { activity, screen ->
+    fun theReferralScreenCreatesSharesAndClaims() = launched { activity, screen ->
         screen.click("SETTINGS")
         val summaries = backend.requests("api/v1/referral")
         screen.click("settings_referral")
@@ -379,7 +379,7 @@ class TunnelScreensTest {
     }
 
     @Test
-    fun j48TheUpdateBannerOffersANewerReleaseUntilDismissed() {
+    fun theUpdateBannerOffersANewerReleaseUntilDismissed() {
         backend.release(131, "1.3.1")
         launched { activity, screen ->
             screen.await("update_banner")
@@ -414,7 +414,7 @@ class TunnelScreensTest {
     }
 
     @Test
-    fun j40AndJ42TheTrialStartsAndTheSubscriptionTabShowsIt() = launched { activity, screen ->
+    fun theTrialStartsAndTheSubscriptionTabShowsIt() = launched { activity, screen ->
         // The trial banner asks the anonymous device to sign in first, and its click goes there.
         screen.await("Sign in first: Google, Yandex, Telegram or e-mail")
         screen.click("home_trial_offer")
@@ -447,7 +447,7 @@ class TunnelScreensTest {
     }
 
     @Test
-    fun j41AShortTrialGetsASlotQuoteBelowTheMinimumPrice() = launched { activity, screen ->
+    fun aShortTrialGetsASlotQuoteBelowTheMinimumPrice() = launched { activity, screen ->
         onTrial(activity, screen, "tg-41")
         screen.click("SUBSCRIPTION")
         screen.click("subscription_buy_slot")
@@ -462,7 +462,7 @@ class TunnelScreensTest {
     }
 
     @Test
-    fun j41ASlotCheckoutLeftUnpaidLeavesThePayButtonsWorking() {
+    fun aSlotCheckoutLeftUnpaidLeavesThePayButtonsWorking() {
         // A 30-day trial: one slot costs its full 99 ₽ a month, over the minimum.
         backend.trialDays(30)
         try {
@@ -488,7 +488,7 @@ class TunnelScreensTest {
     }
 
     @Test
-    fun j33OnPremiumAutoConnectAndLocalNetworkAccessTurnOn() {
+    fun onPremiumAutoConnectAndLocalNetworkAccessTurnOn() {
         launched { activity, screen ->
             onTrial(activity, screen, "tg-33")
             screen.click("SETTINGS")
@@ -513,11 +513,11 @@ class TunnelScreensTest {
     }
 
     @Test
-    fun j30TheSplitScreenListsLaunchableAppsAndKeepsTheExcludedOneOutOfTheTunnel() {
+    fun theSplitScreenListsLaunchableAppsAndKeepsTheExcludedOneOutOfTheTunnel() {
         // Live from the start: the network watch sees no link come back, so nothing but the rebuild reconnects.
         TunnelTestSupport.liveDevice()
         launched { activity, screen ->
-            // J32: the one name resolved here without DNS, kept as the domains screen's add keeps a name (its check wants a dot).
+            // The one name resolved here without DNS, kept as the domains screen's add keeps a name (its check wants a dot).
             activity.viewModel.syncItems(listOf("localhost"))
             connectPastTheFirstPrompts(screen)
             settle { activity.viewModel.uiState.value.status == ConnectionPhase.CONNECTED }
@@ -536,7 +536,7 @@ class TunnelScreensTest {
             settle { screen.find("split_mode_exclude").selected == true }
             screen.click("Mail")
             settle { activity.viewModel.uiState.value.splitMode == SplitMode.EXCLUDE && activity.viewModel.uiState.value.splitPackages == setOf("com.android.vending", "com.example.mail") }
-            // J24: the live AWG tunnel is rebuilt with the excluded apps, and the bypass domain's address, kept out.
+            // The live AWG tunnel is rebuilt with the excluded apps, and the bypass domain's address, kept out.
             val engine = activity.viewModel.services.awg.getBackend()
             fun kept(name: String) = GoBackend::class.java.getDeclaredField(name).apply { isAccessible = true }.get(engine)
             settle {
@@ -559,7 +559,7 @@ class TunnelScreensTest {
     }
 
     @Test
-    fun j45AndJ46TheDevicesScreenListsAndRevokesADevice() = launched { activity, screen ->
+    fun theDevicesScreenListsAndRevokesADevice() = launched { activity, screen ->
         onTrial(activity, screen, "tg-45")
         val other = backend.signInElsewhere("tg-45", "Pixel 9")
         screen.click("SUBSCRIPTION")
@@ -576,7 +576,7 @@ class TunnelScreensTest {
     }
 
     @Test
-    fun j31OnPremiumTheRoutingModeTurnsSmart() = launched { activity, screen ->
+    fun onPremiumTheRoutingModeTurnsSmart() = launched { activity, screen ->
         onTrial(activity, screen, "tg-31")
         screen.click("SETTINGS")
         screen.click("settings_routing")

@@ -22,7 +22,7 @@ import unnamed.AwgConfigText
 import unnamed.AwgTunnelManager
 import unnamed.SplitConfig
 
-/** J19: the AWG config built from a connect response → AwgTunnelManager → the AmneziaWG engine. */
+/** The AWG config built from a connect response → AwgTunnelManager → the AmneziaWG engine. */
 @RunWith(RobolectricTestRunner::class)
 class AwgTunnelTest {
     private val app: Application = RuntimeEnvironment.getApplication()

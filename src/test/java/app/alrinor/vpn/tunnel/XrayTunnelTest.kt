@@ -24,7 +24,7 @@ import java.util.concurrent.ExecutionException
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.TimeUnit
 
-/** J20: XrayServiceController → XrayVpnService → XrayEngineCommand → the libXray engine. */
+/** XrayServiceController → XrayVpnService → XrayEngineCommand → the libXray engine. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowVpnBuilder::class])
 class XrayTunnelTest {
