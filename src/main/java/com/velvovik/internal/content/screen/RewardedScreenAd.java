@@ -120,8 +120,8 @@ public final class RewardedScreenAd extends ScreenAdController implements b {
         ContentRequest impression = adInfo;
         if (impression != null) {
             // Without an earned flag or state 1, the user is rewarded only when the adapter option
-            // always_reward_user is 1.
-            if (!(rewardEarned.get() || state == 1)) {
+            // always_reward_user is 1. The flag is this show's: it is cleared for the next one.
+            if (!(rewardEarned.getAndSet(false) || state == 1)) {
                 AdExtras extras = mediationAd.getExtras();
                 MediationOptions options = extras instanceof MediationOptions ? (MediationOptions) extras : null;
                 if (options != null) {
