@@ -3,8 +3,8 @@ package unnamed
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * The servers known to be unreachable. A push (`reachability_recheck`) marks a server down, so
- * it is not trusted again until a probe finds it up.
+ * The servers known to be unreachable: a push (`reachability_recheck`) marks a server down for the
+ * rest of the process.
  */
 class ProbeCache {
     private val down: MutableSet<String> = ConcurrentHashMap.newKeySet()
