@@ -6,13 +6,13 @@ import java.util.Map;
 public final class LruLoadingCache extends LinkedHashMap {
     public final ServerActionHandler loader;
     public final EvictionCallback evictionListener;
-    public final byte maxSize;
+    public final int maxSize;
 
     public LruLoadingCache( ServerActionHandler loader,  EvictionCallback evictionListener, int maxSize) {
         super(10, 0.75f, true);
         this.loader = loader;
         this.evictionListener = evictionListener;
-        this.maxSize = (byte) maxSize;
+        this.maxSize = maxSize;
     }
 
     @Override
