@@ -12,8 +12,8 @@ public final class HealthCheckContinuation extends k60
 
 	public HealthCheckContinuation(AuthRepository authrepository, k60 continuation)
 	{
-		this$0 = authrepository;
 		super(continuation);
+		this$0 = authrepository;
 	}
 
 	@Override
