@@ -13,7 +13,8 @@ public final class ValueProvider extends CompositionLocalKey {
     public final Object factory;
     public final byte kind;
     public volatile Object value = EMPTY;
-    public Errors pendingErrors;
+    /** The handler waiting for the provided value; none waits at first. */
+    public kotlin.jvm.functions.Function1 pendingErrors = value -> kotlin.Unit.INSTANCE;
 
     public ValueProvider(Object factory, byte kind) {
         super("ValueProvider", null);

@@ -63,16 +63,16 @@ public final class TypedRunnable implements Runnable{
             case 2 -> {
                 final ValueProvider c = (ValueProvider) target;
                 final ValueHolder c2 = (ValueHolder) argument;
-                // The value can be provided only once. pendingErrors is taken and cleared under
-                // the same lock that sets the value.
+                // The value can be provided only once. The pending handler is taken and cleared
+                // under the same lock that sets the value, then handed the value.
                 if (c.value == ValueProvider.EMPTY) {
-                    final Errors l;
+                    final kotlin.jvm.functions.Function1 l;
                     synchronized (c) {
                         l = c.pendingErrors;
                         c.pendingErrors = null;
                         c.value = c2;
                     }
-                    l.getClass();
+                    l.invoke(c2);
                 } else
                     Checks.illegalState("provide() can be called only once.");
             }
