@@ -22,6 +22,8 @@ public final class UiNode {
     /** Text input: the current value and the Function1 that takes a new one. */
     public String value;
     public Object onValueChange;
+    /** A password field: its value is shown masked. */
+    public boolean masked;
     public final List<UiNode> children = new ArrayList<>();
 
     public UiNode(String kind) {
@@ -140,7 +142,7 @@ public final class UiNode {
     public String describe() {
         StringBuilder sb = new StringBuilder(kind);
         if (text != null) sb.append(" \"").append(text).append('"');
-        if (value != null) sb.append(" value=\"").append(value).append('"');
+        if (value != null) sb.append(" value=\"").append(masked ? "•".repeat(value.length()) : value).append('"');
         if (contentDescription != null) sb.append(" icon=").append(contentDescription);
         if (testTag != null) sb.append(" [").append(testTag).append(']');
         if (checked != null) sb.append(checked ? " on" : " off");

@@ -9,13 +9,14 @@ public final class HexDigits extends Theme {
     }
 
     /**
-     * A labelled text field; keyboardType 6 is e-mail, 7 password; a password field shows its
-     * value masked.
+     * A labelled text field; keyboardType 6 is e-mail, 7 password; a password field holds its
+     * value and shows it masked.
      */
     public static void b(String value, ActionFunction onValueChange, String label, int keyboardType, boolean password, boolean isError, m02 modifier, f11 composer, int changed, int defaults) {
         composer.startReplaceGroup(-1146211734);
         UiNode field = composer.emit("textField", modifier);
-        field.value = password ? "•".repeat(value.length()) : value;
+        field.value = value;
+        field.masked = password;
         field.onValueChange = onValueChange;
         ld3.b(label, null, 0L, go0.J(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         composer.endEmit();

@@ -44,7 +44,10 @@ public class AuthScreenTest {
         assertFalse("sign-in is off while the fields are blank", screen.root().clickTarget(screen.find("Sign in")).enabled);
 
         screen.type("E-mail", "ann@example.org");
-        screen.type("Password", "secret1");
+        screen.type("Password", "secret");
+        // A keyboard adds to what the field holds.
+        UiNode password = screen.root().pathTo(screen.find("Password")).stream().filter(n -> n.onValueChange != null).findFirst().get();
+        screen.type("Password", password.value + "1");
         assertNotNull("the typed e-mail stays after the re-render", screen.root().findByText("ann@example.org"));
         assertTrue(screen.root().clickTarget(screen.find("Sign in")).enabled);
 
